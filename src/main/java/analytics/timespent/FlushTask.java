@@ -1,0 +1,13 @@
+package analytics.timespent;
+
+import appevents.EventQueue;
+
+/**
+ * Wraps EventQueue.flush() so the flush can be handed to an executor.
+ */
+public final class FlushTask implements Runnable {
+   @Override
+   public final void run() {
+      EventQueue.flush();
+   }
+}

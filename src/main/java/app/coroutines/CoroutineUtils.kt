@@ -1,0 +1,112 @@
+package app.coroutines
+
+import androidx.lifecycle.e_2
+import androidx.lifecycle.h_2
+import androidx.lifecycle.j_2
+import androidx.lifecycle.p_2
+
+import app.measurement.service.ResultSupplier
+
+import com.google.android.gms.internal.measurement.zzoy
+import com.google.android.gms.tasks.Task
+
+import coroutine.CancellableContinuation
+import coroutine.JobImpl
+import coroutine.Scopes
+
+import coroutinecontext.Context
+import coroutinecontext.Continuation
+import coroutinecontext.EmptyContext
+
+import dispatch.MainDispatcherLoader
+
+import enums.EnumOrdinals
+
+import flow.Flow
+import flow.StateFlow
+
+import intrinsics.Intercepting
+
+import runtime.NoBranchMatchedException
+
+import taskexecutor.TaskExecutor
+
+import java.util.concurrent.CancellationException
+
+object CoroutineUtils : ResultSupplier {
+
+    fun asLiveData(g: Flow): j_2<Any?> {
+        val context = p_2(g, null)
+        val liveData = j_2<Any?>()
+        val job = JobImpl(null)
+        val mainDispatcher = MainDispatcherLoader.dispatcher.immediate()
+        val scope = Scopes.create(Context.Element.Defaults.plus(mainDispatcher, EmptyContext.instance).plus(job))
+        liveData.a = e_2(liveData, context, scope, h_2(liveData, 0))
+
+        // A StateFlow already holds a value, so it is set at once instead of waiting for the first
+        // collection; on the main thread it is set directly, elsewhere it is posted.
+        if (g is StateFlow) {
+            if (TaskExecutor.getInstance().isMainThread()) {
+                liveData.value = g.value
+                return liveData
+            }
+            liveData.postValue(g.value)
+        }
+        return liveData
+    }
+
+    override fun emptyResult(): Any? = zzoy.zzap()
+
+    fun <T> await(task: Task<T>, continuation: Continuation<T>): Any? {
+        // A task that has already finished is resolved without suspending: its exception is
+        // rethrown first, then cancellation becomes a CancellationException, otherwise the result
+        // is returned.
+        if (task.isComplete) {
+            val exception = task.exception
+            if (exception != null) {
+                throw exception
+            }
+            if (task.isCanceled) {
+                throw CancellationException("Task $task was cancelled normally.")
+            }
+            return task.result
+        }
+        val cont = CancellableContinuation(1, Intercepting.intercepted(continuation))
+        // Cancellability must be set up before the listener is added, since the task may complete
+        // on the calling thread right away.
+        cont.initCancellability()
+        task.addOnCompleteListener(DirectExecutor.instance, TaskCompletionListener(cont))
+        return cont.getResult()
+    }
+
+    fun checkRadix(radix: Int) {
+        // Radix must lie in 2..36, the digits 0-9 plus the 26 letters.
+        require(radix in 2..36) { "radix $radix was not in valid range ${2..36}" }
+    }
+
+    // kind is an enum value carried as an int
+    fun mapKind(kind: Int): Int = when (EnumOrdinals.ordinal(kind)) {
+        0 -> 3
+        1 -> 1
+        2 -> 2
+        else -> throw NoBranchMatchedException()
+    }
+
+    fun charsEqual(a: Char, b: Char, ignoreCase: Boolean): Boolean =
+        if (ignoreCase) {
+            val ca = Character.toUpperCase(a)
+            val cb = Character.toUpperCase(b)
+            // Comparing lowercase forms after uppercase catches characters whose uppercase forms
+            // differ but whose lowercase forms match.
+            ca == cb || Character.toLowerCase(ca) == Character.toLowerCase(cb)
+        } else {
+            a == b
+        }
+
+    /**
+     * Both checks are needed because isWhitespace excludes non-breaking spaces while isSpaceChar
+     * includes them.
+     */
+    fun isBlankChar(ch: Char): Boolean =
+        Character.isWhitespace(ch) || Character.isSpaceChar(ch)
+}

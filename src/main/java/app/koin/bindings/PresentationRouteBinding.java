@@ -1,0 +1,37 @@
+package app.koin.bindings;
+
+import com.calvedex.app.presentation.Koin;
+import f9.a_2;
+import g7.p_2;
+import j9.b_2;
+
+/**
+ * Three-way invoker for route definitions: 0 presentation, 1 usecases, any other value the root
+ * package.
+ */
+public final class PresentationRouteBinding implements p_2 {
+    // Selects which definition invoke() delegates to.
+    public final int selector;
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        // Selector numbering here differs from the tour-routes classes, where 1 is a datasource
+        // package.
+        switch (this.selector) {
+            case 0:
+                return Koin.presentationRouteDefinition(((b_2) scope), ((a_2) parameters));
+            case 1:
+                return com.calvedex.app.usecases.Koin.presentationRouteDefinition(((b_2) scope), ((a_2) parameters));
+            default:
+                // Selector 2, negatives and larger values all land here.
+                return com.calvedex.Koin.presentationRouteDefinition(((b_2) scope), ((a_2) parameters));
+        }
+    }
+
+    /**
+     * Selector is fixed per instance.
+     */
+    public PresentationRouteBinding(int selector) {
+        this.selector = selector;
+    }
+}

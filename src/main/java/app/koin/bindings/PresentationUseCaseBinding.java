@@ -1,0 +1,34 @@
+package app.koin.bindings;
+
+import com.calvedex.app.presentation.Koin;
+import f9.a_2;
+import g7.p_2;
+import j9.b_2;
+
+/**
+ * Shared invoker for two presentation-use-case definitions, chosen once at construction by an
+ * integer selector so one class serves several registrations.
+ */
+public final class PresentationUseCaseBinding implements p_2 {
+    // Selects which definition invoke() delegates to.
+    public final int selector;
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        // Only 0 maps to the presentation package; every other int, negatives included, falls to
+        // default.
+        switch (this.selector) {
+            case 0:
+                return Koin.presentationUseCaseDefinition(((b_2) scope), ((a_2) parameters));
+            default:
+                return com.calvedex.app.usecases.Koin.presentationUseCaseDefinition(((b_2) scope), ((a_2) parameters));
+        }
+    }
+
+    /**
+     * Selector is final, so an instance always calls the same definition.
+     */
+    public PresentationUseCaseBinding(int selector) {
+        this.selector = selector;
+    }
+}

@@ -1,0 +1,39 @@
+package app.lifecycle.scope
+
+import container.ContainerAccess
+import ids.ScopeIds
+import qualifier.TypeQualifier
+import scopes.Scope
+import viewmodel.ViewModelProviderLib
+
+class ScopedViewModelProvider(val owner: ScopeOwner) : () -> Scope {
+
+    override fun invoke(): Scope {
+        val store = OwnerStoreGetter(owner).invoke()
+        val factory = OwnerFactoryGetter(owner).invoke()
+        val extras = OwnerExtrasGetter(owner).invoke()
+        val providerSingle = ViewModelProviderLib(store, factory, extras)
+        val viewModelSingle = ScopeViewModel::class
+        val viewModelBase = viewModelSingle.qualifiedName
+        // qualifiedName is null for local and anonymous classes, so this fails fast instead of
+        // building a bad key.
+        requireNotNull(viewModelBase) { "Local and anonymous classes can not be ViewModels" }
+        // Same key format ViewModelProvider uses by default, so this shares the instance a plain
+        // get(ScopeViewModel::class) on this store would return.
+        val providerId = "androidx.lifecycle.ViewModelProvider.DefaultKey:".plus(viewModelBase)
+        val viewModel = providerSingle.get(viewModelSingle, providerId) as ScopeViewModel
+
+        // The scope is created only on first request for this store; later calls reuse it until
+        // onCleared resets it.
+        if (viewModel.scope == null) {
+            viewModel.scope =
+                ContainerAccess.containerOf(owner).createScope(
+                    ScopeIds.scopeIdOf(owner),
+                    TypeQualifier(ScopeOwner::class),
+                    null,
+                    ViewModelTypes.ownerClass
+                )
+        }
+        return viewModel.scope!!
+    }
+}

@@ -1,0 +1,38 @@
+package com.calvedex.app.common;
+
+import androidx.recyclerview.widget.w_2;
+
+import com.calvedex.app.common.databinding.FilterItemDateBinding;
+import com.calvedex.app.home.HomeFragment;
+
+import functions.UnaryFunction;
+
+import java.util.List;
+
+/**
+ * Function holding a value and a RecyclerView adapter; classId decides the concrete types of both.
+ */
+public final class FilterDateOrHomeFunction implements UnaryFunction {
+    // Selects which handler invoke forwards to.
+    public final int classId;
+    public final Object first;
+    public final w_2 second;
+
+    public FilterDateOrHomeFunction(Object obj, w_2 adapter, int i) {
+        this.classId = i;
+        this.first = obj;
+        this.second = adapter;
+    }
+
+    @Override // functions.UnaryFunction
+    public final Object invoke(Object obj) {
+        // 0: first is a FilterItemDateBinding, the adapter a FilterItemAdapter, and the argument a
+        // Long. Otherwise: a HomeFragment, a CategoriesSliderAdapter, and a List argument.
+        switch (this.classId) {
+            case 0:
+                return FilterItemAdapter.updateStartDateLabel((FilterItemDateBinding) this.first, (FilterItemAdapter) this.second, (Long) obj);
+            default:
+                return HomeFragment.onMainCategoriesChanged((HomeFragment) this.first, (CategoriesSliderAdapter) this.second, (List) obj);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.calvedex.app.common;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.M_2;
+
+/**
+ * Fragment result listener that passes the permission dialog's result on to the owning
+ * MapBoxFragment.
+ */
+public final class MapBoxResultListener implements M_2 {
+    public final MapBoxFragment fragment;
+
+    public MapBoxResultListener(MapBoxFragment mapBoxFragment) {
+        this.fragment = mapBoxFragment;
+    }
+
+    @Override // androidx.fragment.app.M_2
+    public final void a(Bundle bundle, String str) {
+        // The handler takes the key before the bundle, the reverse of the order this callback
+        // receives them.
+        MapBoxFragment.handlePermissionDialogResult(this.fragment, str, bundle);
+    }
+}

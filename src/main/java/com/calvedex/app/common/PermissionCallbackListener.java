@@ -1,0 +1,35 @@
+package com.calvedex.app.common;
+
+import callbacks.SuccessCallback;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import java.util.Map;
+
+import results.ResultListener;
+
+/**
+ * Serves two roles with one target: a permission result listener or a success listener. Which role
+ * is used fixes what target must be.
+ */
+public final class PermissionCallbackListener implements ResultListener, OnSuccessListener {
+    public final Object target;
+
+    public PermissionCallbackListener(Object obj) {
+        this.target = obj;
+    }
+
+    @Override // results.ResultListener
+    public void onResult(Object obj) {
+        // Here target must be a PermissionDialogFragment and the result a Map.
+        PermissionDialogFragment.onPermissionResult((PermissionDialogFragment) this.target, (Map) obj);
+    }
+
+    /**
+     * Here target must be a SuccessCallback.
+     */
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public void onSuccess(Object obj) {
+        ((SuccessCallback) this.target).invoke(obj);
+    }
+}

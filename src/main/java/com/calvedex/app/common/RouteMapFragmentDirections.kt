@@ -1,0 +1,27 @@
+package com.calvedex.app.common
+
+import L0.X_2
+
+/**
+ * Private constructor: this type is never instantiated and is used only through its companion.
+ */
+class RouteMapFragmentDirections private constructor() {
+    companion object {
+        /**
+         * Forwards every argument unchanged to CommonGraphDirections.actionRouteMapFragment.
+         */
+        fun actionRouteMapFragment(
+                userLatitude: Float,
+                userLongitude: Float,
+                locationLatitude: Float,
+                locationLongitude: Float,
+                locationAddress: String
+        ): X_2 = CommonGraphDirections.actionRouteMapFragment(
+                userLatitude = userLatitude,
+                userLongitude = userLongitude,
+                locationLatitude = locationLatitude,
+                locationLongitude = locationLongitude,
+                locationAddress = locationAddress
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.calvedex.app.common.details
+
+/**
+ * Marker interface for detail items.
+ */
+interface DetailItem

@@ -1,0 +1,11 @@
+package com.calvedex.app.database_realm.models
+
+import io.realm.RealmObject
+
+/**
+ * Fields are non-null: an unset label holds id 0 and an empty name.
+ */
+open class DbLabel(
+        var id: Long = 0,
+        var displayName: String = ""
+) : RealmObject()

@@ -1,0 +1,13 @@
+package com.calvedex.app.database_realm.models
+
+import io.realm.RealmObject
+
+/**
+ * parentCategory links to the same type, so categories can nest; null marks a top-level one.
+ */
+public open class DbTourCategory(
+    var id: Long = 0,
+    var parentCategory: DbTourCategory? = null,
+    var iconUrl: String? = null,
+    var displayName: String = ""
+) : RealmObject()

@@ -1,0 +1,13 @@
+package com.calvedex.app.datasource_middleware.models
+
+import s6.Json
+import s6.JsonClass
+
+/**
+ * Both fields are non-null, so the adapter rejects payloads lacking either.
+ */
+@JsonClass(generateAdapter = true)
+data class MwRegion(
+    @Json(name = "id") val id: Long,
+    @Json(name = "displayName") val displayName: String,
+)

@@ -1,0 +1,6 @@
+package com.calvedex.app.entities.common
+
+data class Image(
+    val url: String,
+    val copyright: String?
+)

@@ -1,0 +1,10 @@
+package com.calvedex.app.entities.events
+
+/**
+ * Both fields are nullable, so a contact may lack a name or address.
+ */
+data class Contact(
+    val contactName: String?,
+    val address: Address?
+
+)

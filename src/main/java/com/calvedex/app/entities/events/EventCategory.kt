@@ -1,0 +1,9 @@
+package com.calvedex.app.entities.events
+
+/**
+ * Unlike most entities here, both id and i18nName are non-null.
+ */
+data class EventCategory(
+        val id: Int,
+        val i18nName: String
+)

@@ -1,0 +1,20 @@
+package com.calvedex.app.entities.events
+
+import com.calvedex.app.entities.common.BookingInfo
+
+/**
+ * Every field defaults to null, so an empty EventDate is valid.
+ */
+data class EventDate(
+        val date: String? = null,
+        val startTime: String? = null,
+        val bookingLink: String? = null,
+        val soldout: Boolean? = null
+) {
+    /**
+     * Copies all four fields as they are; nulls carry over unchanged.
+     */
+    fun toBookingInfo() : BookingInfo{
+        return BookingInfo(soldout = soldout, startTime = startTime, bookingLink = bookingLink, date = date)
+    }
+}

@@ -1,0 +1,8 @@
+package com.calvedex.app.entities.remote_config
+
+/**
+ * Onboarding data is nullable, so callers must handle its absence.
+ */
+data class ChallengeOnboarding(
+    val onboardingData: ChallengeOnboardingData?
+)

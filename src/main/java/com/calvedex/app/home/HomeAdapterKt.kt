@@ -1,0 +1,1 @@
+package com.calvedex.app.home

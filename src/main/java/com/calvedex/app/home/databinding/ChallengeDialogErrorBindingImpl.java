@@ -1,0 +1,67 @@
+package com.calvedex.app.home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ChallengeDialogErrorBindingImpl extends ChallengeDialogErrorBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private long mDirtyFlags;
+
+    public ChallengeDialogErrorBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        // One view is mapped, and it becomes objArr[0], the error TextView. There are no includes
+        // and no id-only views.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    /**
+     * No observable fields are bound, so a field change never asks for a rebind.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override // com.calvedex.app.home.databinding.ChallengeDialogErrorBinding, androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, @Nullable Object obj) {
+        return true;
+    }
+
+    private ChallengeDialogErrorBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 0, (TextView) objArr[0]);
+        // Every bit is set until invalidateAll narrows the mask to 1. That guarantees the first
+        // executeBindings counts as pending.
+        this.mDirtyFlags = -1;
+        // Clearing the tag used during view mapping leaves the TextView tag free for other uses.
+        this.dialogError.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+}

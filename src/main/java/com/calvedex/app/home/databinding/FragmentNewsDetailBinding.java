@@ -1,0 +1,166 @@
+package com.calvedex.app.home.databinding;
+
+import views.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvedex.app.home.AppResources;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Holds the views of the news detail layout. Every view is looked up once in bind, so a layout
+ * that lacks one fails when it is bound, not when the view is first used.
+ */
+public final class FragmentNewsDetailBinding implements ViewBinding {
+  @NonNull
+  private final NestedScrollView rootView;
+
+  @NonNull
+  public final ImageView backIcon;
+
+  @NonNull
+  public final TextView button;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final ProgressBar progressbar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView subTitle;
+
+  @NonNull
+  public final TextView text;
+
+  @NonNull
+  public final TextView title;
+
+  private FragmentNewsDetailBinding(@NonNull NestedScrollView rootView,
+      @NonNull ImageView backIcon, @NonNull TextView button, @NonNull View divider,
+      @NonNull ImageView image, @NonNull ProgressBar progressbar,
+      @NonNull RecyclerView recyclerView, @NonNull TextView subTitle, @NonNull TextView text,
+      @NonNull TextView title) {
+    this.rootView = rootView;
+    this.backIcon = backIcon;
+    this.button = button;
+    this.divider = divider;
+    this.image = image;
+    this.progressbar = progressbar;
+    this.recyclerView = recyclerView;
+    this.subTitle = subTitle;
+    this.text = text;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentNewsDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentNewsDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so that bind receives the new root itself. With attachToRoot
+    // true, inflate would return the parent instead.
+    View root = inflater.inflate(AppResources.layout.fragment_news_detail, parent, false);
+    // If attachToParent is true and parent is null, this throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentNewsDetailBinding bind(@NonNull View rootView) {
+    int id;
+    // Each step stores its ID in id before the lookup. A break therefore reports the first view
+    // not found and skips the lookups after it.
+    missingId: {
+      id = AppResources.id.backIcon;
+      ImageView backIcon = ViewFinder.findChildViewById(id, rootView);
+      if (backIcon == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.button;
+      TextView button = ViewFinder.findChildViewById(id, rootView);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.divider;
+      View divider = ViewFinder.findChildViewById(id, rootView);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.image;
+      ImageView image = ViewFinder.findChildViewById(id, rootView);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.progressbar;
+      ProgressBar progressbar = ViewFinder.findChildViewById(id, rootView);
+      if (progressbar == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.recyclerView;
+      RecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.subTitle;
+      TextView subTitle = ViewFinder.findChildViewById(id, rootView);
+      if (subTitle == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.text;
+      TextView text = ViewFinder.findChildViewById(id, rootView);
+      if (text == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.title;
+      TextView title = ViewFinder.findChildViewById(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's top element is a NestedScrollView. Any other root throws
+      // ClassCastException.
+      return new FragmentNewsDetailBinding((NestedScrollView) rootView, backIcon, button, divider,
+          image, progressbar, recyclerView, subTitle, text, title);
+    }
+    // Turns the numeric ID into its full resource name for the error message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

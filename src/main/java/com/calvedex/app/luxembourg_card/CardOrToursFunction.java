@@ -1,0 +1,37 @@
+package com.calvedex.app.luxembourg_card;
+
+import com.calvedex.app.entities.luxembourg_card.LuxembourgCard;
+import com.calvedex.app.ui.tour.ToursOverviewFragment;
+import com.calvedex.app.ui.tour.databinding.FragmentToursOverviewBinding;
+
+import g7.l_2;
+
+/**
+ * Forwards to one of several callbacks, chosen by {@code kind}.
+ */
+public final class CardOrToursFunction implements l_2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Kind 0 needs a LuxembourgCardFragment target and a LuxembourgCard argument; any other kind
+     * needs a FragmentToursOverviewBinding target and an M.d_2 argument.
+     */
+    public CardOrToursFunction(final Object target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(final Object p0) {
+        // Any nonzero kind goes to the tours overview insets handler.
+        switch (this.kind) {
+            case 0: {
+                return LuxembourgCardFragment.handleCard((LuxembourgCardFragment) this.target, (LuxembourgCard) p0);
+            }
+            default: {
+                return ToursOverviewFragment.applyInsetsMargin((FragmentToursOverviewBinding) this.target, (M.d_2) p0);
+            }
+        }
+    }
+}

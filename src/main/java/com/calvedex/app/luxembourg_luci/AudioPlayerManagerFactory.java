@@ -1,0 +1,15 @@
+package com.calvedex.app.luxembourg_luci;
+
+import g7.p_2;
+
+// Koin definition: builds the instance from the scope and its parameters
+public final class AudioPlayerManagerFactory implements p_2 {
+    /**
+     * Casts scope and parameters to the Koin types and builds the audio player manager; a wrong
+     * argument type throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        return Koin.createAudioPlayerManager((j9.b_2) scope, (f9.a_2) parameters);
+    }
+}

@@ -1,0 +1,30 @@
+package com.calvedex.app.luxembourg_luci.ui;
+
+import com.calvedex.app.entities.tours.ToursData;
+import com.calvedex.app.presentation.poi_detail.PoiDetailViewModel$applicableTags$1;
+
+import g7.l_2;
+
+import java.util.List;
+
+public final class AllTagsObserver implements l_2 {
+    public final int kind;
+    public final Object target;
+
+    public AllTagsObserver(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // g7.l_2
+    public final Object invoke(Object obj) {
+        // Kind 0 handles the loaded tour filters. Any other value updates the tags. A target of
+        // the wrong type throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return MainActivity.onTourFiltersLoaded((MainActivity) this.target, (ToursData) obj);
+            default:
+                return PoiDetailViewModel$applicableTags$1.onAllTagsChanged((PoiDetailViewModel$applicableTags$1) this.target, (List) obj);
+        }
+    }
+}

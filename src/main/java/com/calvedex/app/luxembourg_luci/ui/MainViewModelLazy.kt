@@ -1,0 +1,32 @@
+package com.calvedex.app.luxembourg_luci.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+
+import com.calvedex.app.presentation.main.MainViewModel
+
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+/**
+ * Gets the MainViewModel through the activity's ViewModelStore, creation extras and Koin scope,
+ * all read when invoked.
+ */
+class MainViewModelLazy(
+    private val activity: ComponentActivity,
+    private val qualifier: Qualifier?,
+    private val extrasProducer: Function0<CreationExtras?>?,
+    private val parameters: ParametersDefinition?
+) : Function0<MainViewModel> {
+    override fun invoke(): MainViewModel {
+        val viewModelStore: ViewModelStore = activity.viewModelStore
+        // Extras from the producer, else the activity's default creation extras
+        val extras: CreationExtras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+        // The scope is fetched on each invoke, so it reflects the activity at that moment.
+        val scope: Scope = activity.getKoinScope()
+        return n9.a_2.a(MainViewModel::class, viewModelStore, extras, qualifier, scope, parameters)
+    }
+}

@@ -1,0 +1,29 @@
+package com.calvedex.app.luxembourg_luci.ui;
+
+import com.calvedex.app.entities.tours.ToursData;
+import com.calvedex.app.poi_detail.PoiDetailFragment;
+import com.calvedex.app.poi_detail.databinding.FragmentPoiDetailBinding;
+
+import g7.l_2;
+
+public final class ToursAndPoiDetailFunction implements l_2 {
+    public final int kind;
+    public final Object target;
+
+    public ToursAndPoiDetailFunction(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // g7.l_2
+    public final Object invoke(Object obj) {
+        // Kind 0 goes to the activity handler. Any other kind, not only 1, goes to the favourite
+        // icon update. The target must match the cast of that branch.
+        switch (this.kind) {
+            case 0:
+                return MainActivity.onTourFilterDataLoaded((MainActivity) this.target, (ToursData) obj);
+            default:
+                return PoiDetailFragment.updateFavouriteIcon((FragmentPoiDetailBinding) this.target, (Boolean) obj);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.calvedex.app.presentation.filter
+
+import com.calvedex.app.entities.common.Query
+
+fun FilterViewModel.buildQueryForPois(): Query {
+    val subCategories = mutableListOf<Long>()
+    subCategories.addAll(activeSubCategories)
+    // With no subcategory chosen, the whole selected category is queried instead.
+    if (activeSubCategories.isEmpty()) {
+        selectedCategory.value?.let { category ->
+            subCategories.add(category.id)
+        }
+    }
+    return Query(
+        category = subCategories,
+        filterOptions = activeFilterOptions.toList(),
+        insideRegions = activeRegions.value!!.toList(),
+        name = activeSearchString
+    )
+}
+
+/**
+ * Queries by subcategory only; the other filters and the search text are ignored.
+ */
+fun FilterViewModel.buildQueryForPoisBySubCategory(): Query {
+    return Query(
+        category = activeSubCategories.toList(),
+        filterOptions = emptyList(),
+        insideRegions = emptyList(),
+        name = null
+    )
+}
+
+fun FilterViewModel.buildQueryForFavourits(): Query {
+    return Query(
+        category = activeSubCategories.toList(),
+        filterOptions = activeFilterOptions.toList(),
+        insideRegions = activeRegions.value!!.toList(),
+        name = null
+    )
+}
+
+fun FilterViewModel.buildQueryForApplyFilters(): Query {
+    val subCategories = mutableListOf<Long>()
+    subCategories.addAll(activeSubCategories)
+    // Falls back to the selected category, like the POI query, but reads regions from
+    // activeRegions_2.
+    if (subCategories.isEmpty()) {
+        selectedCategory.value?.let { category ->
+            subCategories.add(category.id)
+        }
+    }
+    return Query(
+        category = subCategories,
+        filterOptions = activeFilterOptions.toList(),
+        insideRegions = activeRegions_2,
+        name = activeSearchString
+    )
+}

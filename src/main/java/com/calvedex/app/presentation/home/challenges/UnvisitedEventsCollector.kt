@@ -1,0 +1,21 @@
+package com.calvedex.app.presentation.home.challenges
+
+import com.calvedex.app.entities.AppResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * FlowCollector, который прокидывает [AppResult.value] в [downstream].
+ */
+internal class UnvisitedEventsCollector<T>(
+        private val downstream: FlowCollector<T>
+) : FlowCollector<AppResult<T>> {
+    /**
+     * The value is forwarded as is, null included. Unlike SpecialTourCollector, nothing is
+     * filtered out here.
+     */
+    override suspend fun emit(value: AppResult<T>) {
+        val result = value.value
+
+        downstream.emit(result)
+    }
+}

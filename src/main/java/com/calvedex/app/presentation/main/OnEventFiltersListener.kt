@@ -1,0 +1,10 @@
+package com.calvedex.app.presentation.main
+
+import com.calvedex.app.entities.common.list.Sorting
+
+interface OnEventFiltersListener {
+    /**
+     * A null maxRadius is passed through as is; activeRegions holds region ids.
+     */
+    fun onEventFiltersApplied(sorting: Sorting, activeRegions: List<Long>, maxRadius: Long?)
+}

@@ -1,0 +1,15 @@
+package com.calvedex.app.usecases.tours;
+
+import com.calvedex.app.entities.tours.Tour;
+
+import g7.l_2;
+
+/**
+ * One-argument function mapping a tour to its id for random tour selection.
+ */
+public final class RandomTourMapper implements l_2 {
+    @Override
+    public final Object invoke(Object obj) {
+        return GetRandomToursUseCase$getRandomTours$1$1.tourId((Tour) obj);
+    }
+}

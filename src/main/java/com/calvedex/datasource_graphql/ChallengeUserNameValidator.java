@@ -1,0 +1,15 @@
+package com.calvedex.datasource_graphql;
+
+import com.calvedex.DisplayChallengeQuery;
+
+import g7.l_2;
+
+/**
+ * Turns challenge query data into whether the pseudonym already exists.
+ */
+public final class ChallengeUserNameValidator implements l_2 {
+    @Override
+    public final Object invoke(Object obj) {
+        return ChallengesGraphDataSourceImpl$validateUserName$1.pseudonymExists((DisplayChallengeQuery.Data) obj);
+    }
+}

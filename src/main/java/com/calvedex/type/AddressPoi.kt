@@ -1,0 +1,12 @@
+package com.calvedex.type
+
+import B1.ObjectType
+
+/**
+ * Holds only a type descriptor; instances carry no fields or behaviour.
+ */
+class AddressPoi {
+  companion object {
+    val type: ObjectType = ObjectType(name = "AddressPoi")
+  }
+}

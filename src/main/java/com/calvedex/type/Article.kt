@@ -1,0 +1,12 @@
+package com.calvedex.type
+
+import B1.ObjectType
+
+/**
+ * The descriptor name must match the string given to ObjectType.
+ */
+class Article {
+  companion object {
+    val type: ObjectType = ObjectType(name = "Article")
+  }
+}

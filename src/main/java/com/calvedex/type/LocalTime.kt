@@ -1,0 +1,15 @@
+package com.calvedex.type
+
+import B1.CustomType
+
+/**
+ * A local time.
+ */
+class LocalTime {
+    /**
+     * Created once, when the companion is first accessed; every reader sees this instance.
+     */
+    companion object {
+        val type: CustomType = CustomType()
+    }
+}

@@ -1,0 +1,12 @@
+package com.calvedex.type
+
+import B1.ObjectType
+
+class Query {
+    companion object {
+        /**
+         * The name string must match the schema root type name exactly.
+         */
+        val type: ObjectType = ObjectType("Query")
+    }
+}

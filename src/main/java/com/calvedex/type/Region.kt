@@ -1,0 +1,12 @@
+package com.calvedex.type
+
+import B1.ObjectType
+
+class Region {
+    companion object {
+        /**
+         * The name string must match the schema type name exactly.
+         */
+        val type: ObjectType = ObjectType("Region")
+    }
+}

@@ -1,0 +1,7 @@
+package data.operation;
+
+/**
+ * Text operation type that differs from its siblings only by class.
+ */
+public final class TextOperationTwo extends TextOperation {
+}
