@@ -1,0 +1,21 @@
+package com.calvedex.app.presentation.state
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+/**
+ * Collects a view model's state [flow] while [this] owner is started and hands each value to [observer].
+ */
+fun <T> LifecycleOwner.observe(flow: Flow<T>, observer: (T) -> Unit) {
+    lifecycleScope.launch {
+        repeatOnLifecycle(Lifecycle.State.STARTED) {
+            flow.collect { observer(it) }
+        }
+    }
+}
+
+fun <T> observe(owner: LifecycleOwner, flow: Flow<T>, observer: (T) -> Unit) = owner.observe(flow, observer)
