@@ -55,7 +55,7 @@ def unpack_aars():
             x = os.path.join(stamp_dir, name)
             if kind == 'main':
                 main[name] = x
-            stamp = x + '.' + dest
+            stamp = x + '.' + dest + '.1'
             if os.path.exists(stamp):
                 continue
             shutil.rmtree(x, ignore_errors=True)
@@ -66,7 +66,8 @@ def unpack_aars():
                 if os.path.exists(j):
                     with zipfile.ZipFile(j) as z:
                         for e in z.namelist():
-                            if not e.endswith('/') and not e.startswith('META-INF/'):
+                            # Kotlin's module files must come along: kotlinc finds top-level functions through them
+                            if not e.endswith('/') and (not e.startswith('META-INF/') or e.endswith('.kotlin_module')):
                                 z.extract(e, os.path.join(T, dest))
             open(stamp, 'w').close()
     return main

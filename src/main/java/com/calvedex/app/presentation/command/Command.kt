@@ -5,31 +5,46 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 
 /**
  * A one-shot UI command (navigation, dialogs, player controls) sent by a view model to its screen.
- * Each fired value is delivered once, to the observer that is started; values fired while no
+ * Each fired value is delivered once to every observer that is started; values fired while no
  * observer is started wait until one is.
  */
 class Command<T> internal constructor() {
-    private val events = Channel<T>(Channel.UNLIMITED)
+    private val events = MutableSharedFlow<T>(extraBufferCapacity = 64)
+    private val pending = ArrayDeque<T>()
+    private var closed = false
 
     fun fire(value: T) {
-        events.trySend(value)
+        synchronized(pending) {
+            if (closed) return
+            if (events.subscriptionCount.value == 0) {
+                pending.addLast(value)
+                return
+            }
+        }
+        events.tryEmit(value)
     }
 
     fun observe(owner: LifecycleOwner, observer: (T) -> Unit) {
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                for (value in events) observer(value)
+                events.onSubscription {
+                    while (true) emit(synchronized(pending) { pending.removeFirstOrNull() } ?: break)
+                }.collect { observer(it) }
             }
         }
     }
 
     internal fun close() {
-        events.close()
+        synchronized(pending) {
+            closed = true
+            pending.clear()
+        }
     }
 }
 
@@ -44,4 +59,5 @@ fun <T> createCommand(viewModel: ViewModel? = null): Command<T> {
 
 fun <T> LifecycleOwner.observe(command: Command<T>, observer: (T) -> Unit) = command.observe(this, observer)
 
+@JvmName("observeCommand")
 fun <T> observe(owner: LifecycleOwner, command: Command<T>, observer: (T) -> Unit) = command.observe(owner, observer)

@@ -18,4 +18,5 @@ fun <T> LifecycleOwner.observe(flow: Flow<T>, observer: (T) -> Unit) {
     }
 }
 
+@JvmName("observeState")
 fun <T> observe(owner: LifecycleOwner, flow: Flow<T>, observer: (T) -> Unit) = owner.observe(flow, observer)
