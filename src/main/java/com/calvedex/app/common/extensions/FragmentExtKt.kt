@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import com.calvedex.app.common.util.MapConstants
-import com.calvedex.app.common.util.NavigationHelper
 import com.calvedex.app.entities.common.Location
 import java.util.Locale
 
@@ -32,7 +31,7 @@ fun Fragment.openRouteWithNavigation(location: Location) {
  * Opens a web link in the browser.
  */
 fun Fragment.openLink(url: String) {
-    NavigationHelper.openUrlInBrowser(this, url)
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }
 
 /**

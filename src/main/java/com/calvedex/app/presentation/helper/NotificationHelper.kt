@@ -13,6 +13,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import com.calvedex.app.presentation.LocationProvider
 import com.calvedex.app.presentation.common.CommonConstants
 import com.calvedex.app.usecases.GetMainAssetsUseCase
 import com.calvedex.app.usecases.ScheduledAlarmsUseCase
@@ -27,7 +28,7 @@ import com.calvedex.app.usecases.challenges.SetChallengeNotCompleteAlarmIdUseCas
  * on its own.
  *
  * presentation/Koin.kt passes six resolved values. The callers show a use for the first four;
- * locationHelper and networkHelper are taken only to match that definition.
+ * networkHelper and locationProvider are taken only to match that definition.
  */
 class NotificationHelper(
     private val context: Context,
@@ -35,8 +36,8 @@ class NotificationHelper(
     private val scheduledAlarmsUseCase: ScheduledAlarmsUseCase,
     private val getChallengeNotCompleteAlarmIdUseCase: GetChallengeNotCompleteAlarmIdUseCase,
     private val setChallengeNotCompleteAlarmIdUseCase: SetChallengeNotCompleteAlarmIdUseCase,
-    locationHelper: LocationHelper,
     networkHelper: NetworkHelper,
+    locationProvider: LocationProvider,
 ) {
     private val alarmManager: AlarmManager
         get() = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
