@@ -20,6 +20,7 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -82,7 +83,7 @@ final class HafasServer extends StubServer {
             routes.add(new Route(name, number, category, lineStops, minutes, departures));
             // The way back runs the same stops in reverse, at the same times of day.
             List<Stop> back = new ArrayList<>(lineStops);
-            java.util.Collections.reverse(back);
+            Collections.reverse(back);
             List<Integer> backMinutes = new ArrayList<>();
             int total = minutes.get(minutes.size() - 1);
             for (int i = minutes.size() - 1; i >= 0; i--) backMinutes.add(total - minutes.get(i));

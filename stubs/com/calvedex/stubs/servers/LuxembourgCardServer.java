@@ -91,7 +91,7 @@ final class LuxembourgCardServer extends StubServer {
 
     /**
      * The card as the API answers it, with the days of use it has left: all its days before its first use, then
-     * fewer by each day since; none once its year is over.
+     * fewer by each day since.
      */
     private static JsonObject cardData(JsonObject stored) {
         JsonObject card = new JsonObject();
@@ -104,7 +104,6 @@ final class LuxembourgCardServer extends StubServer {
         if (firstUse != null && !firstUse.isJsonNull()) {
             left -= (int) ChronoUnit.DAYS.between(LocalDate.parse(firstUse.getAsString()), today);
         }
-        if (Integer.parseInt(stored.get("validityYear").getAsString()) < today.getYear()) left = 0;
         JsonObject data = new JsonObject();
         data.add("card", card);
         data.addProperty("leftUsageDays", Math.max(0, left));
@@ -120,8 +119,14 @@ final class LuxembourgCardServer extends StubServer {
         if (path.equals("/shop/purchase")) {
             requireMethod(exchange, "POST");
             Map<String, String> params = query(exchange);
-            int days = Integer.parseInt(params.getOrDefault("days", "1"));
-            int persons = Integer.parseInt(params.getOrDefault("persons", "1"));
+            int days;
+            int persons;
+            try {
+                days = Integer.parseInt(params.getOrDefault("days", "1"));
+                persons = Integer.parseInt(params.getOrDefault("persons", "1"));
+            } catch (NumberFormatException e) {
+                throw new BadRequest(400, "No such card");
+            }
             if (days < 1 || days > 3 || persons < 1) throw new BadRequest(400, "No such card");
             JsonObject sold = new JsonObject();
             synchronized (this) {

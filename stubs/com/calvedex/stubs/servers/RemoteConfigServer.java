@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.nio.file.Path;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class RemoteConfigServer extends StubServer {
@@ -24,7 +25,7 @@ final class RemoteConfigServer extends StubServer {
             requireMethod(exchange, "GET");
             if (!exchange.getRequestURI().getPath().equals("/remoteconfig")) throw new BadRequest(404, "No such path");
             JsonObject answer = new JsonObject();
-            new java.util.TreeMap<>(values).forEach(answer::addProperty);
+            new TreeMap<>(values).forEach(answer::addProperty);
             sendJson(exchange, 200, answer);
         });
     }
