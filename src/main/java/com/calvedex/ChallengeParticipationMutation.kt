@@ -1,14 +1,12 @@
 package com.calvedex
 
-import B1.J_2
-import B1.M_2
-import B1.b_2
-import B1.d_2
-import B1.p_2
-import B1.v_2
-import B1.y_2
-
-import E1.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import com.calvedex.adapter.ChallengeParticipationMutation_ResponseAdapter
 import com.calvedex.adapter.ChallengeParticipationMutation_VariablesAdapter
@@ -25,31 +23,31 @@ data class ChallengeParticipationMutation(
     val language: String,
     val pseudonym: String,
     val score: Any,
-) : J_2<ChallengeParticipationMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<ChallengeParticipationMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: y_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Variable names written here must match the $-parameters declared in OPERATION_DOCUMENT.
         ChallengeParticipationMutation_VariablesAdapter.toJson(writer, customScalarAdapters,
                 this)
     }
 
-    override fun adapter(): b_2<Data> =
-        d_2.b(ChallengeParticipationMutation_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> =
+        ChallengeParticipationMutation_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): p_2 {
-        val type: M_2 = Mutation.type
-        val selections: List<v_2> = ChallengeParticipationMutationSelections.__root
-        return p_2("data", type, U6.y_2.a, selections)
+    override fun rootField(): CompiledField {
+        val type: ObjectType = Mutation.type
+        val selections: List<CompiledSelection> = ChallengeParticipationMutationSelections.__root
+        return CompiledField.Builder("data", type).selections(selections).build()
     }
 
     data class Data(
         val participateInChallenge: ParticipateInChallenge,
-    ) : J_2.a_2
+    ) : com.apollographql.apollo3.api.Mutation.Data
 
     /**
      * The field returns a union, so exactly one of the two fragments matches __typename and the

@@ -1,11 +1,10 @@
 package com.calvedex
 
-import B1.S_2
-import B1.b_2
-import B1.d_2
-import B1.p_2
-import E1.g_2
-import U6.y_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.calvedex.adapter.DisplayChallengeQuery_ResponseAdapter
 import com.calvedex.adapter.DisplayChallengeQuery_VariablesAdapter
 import com.calvedex.selections.DisplayChallengeQuerySelections
@@ -22,7 +21,7 @@ data class DisplayChallengeQuery(
   val pseudonym: String,
   val deviceId: String,
   val appearanceFilter: AppearanceFilter,
-) : S_2<DisplayChallengeQuery.Data> {
+) : com.apollographql.apollo3.api.Query<DisplayChallengeQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -33,7 +32,7 @@ data class DisplayChallengeQuery(
    * Only the variables are written here; the query text is sent or identified through document()
    * and id().
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: B1.y_2)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       {
     DisplayChallengeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
@@ -42,18 +41,18 @@ data class DisplayChallengeQuery(
    * The second argument stays false so the response is read as it arrives rather than buffered
    * first.
    */
-  override fun adapter(): b_2<DisplayChallengeQuery.Data> =
-      d_2.b(DisplayChallengeQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<DisplayChallengeQuery.Data> =
+      DisplayChallengeQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): p_2 {
+  override fun rootField(): CompiledField {
     val type = Query.type
     val selections = DisplayChallengeQuerySelections.__root
-    return p_2("data", type, y_2.a, selections)
+    return CompiledField.Builder("data", type).selections(selections).build()
   }
 
   data class Data(
     val article: DisplayChallengeQuery.Article?,
-  ) : S_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Article(
     val metainfos: List<DisplayChallengeQuery.Metainfo>?,

@@ -1,12 +1,11 @@
 package com.calvedex
 
-import B1.P_2
-import B1.S_2
-import B1.b_2
-import B1.d_2
-import B1.p_2
-import E1.g_2
-import U6.y_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.calvedex.adapter.EventCategoriesQuery_ResponseAdapter
 import com.calvedex.adapter.EventCategoriesQuery_VariablesAdapter
 import com.calvedex.fragment.EventCategoryFragment
@@ -14,31 +13,31 @@ import com.calvedex.selections.EventCategoriesQuerySelections
 import com.calvedex.type.Query
 
 data class EventCategoriesQuery(
-  val language: P_2<String> = P_2.a_2.a,
-) : S_2<EventCategoriesQuery.Data> {
+  val language: Optional<String> = Optional.Absent,
+) : com.apollographql.apollo3.api.Query<EventCategoriesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: B1.y_2)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       {
     EventCategoriesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): b_2<EventCategoriesQuery.Data> =
-      d_2.b(EventCategoriesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<EventCategoriesQuery.Data> =
+      EventCategoriesQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): p_2 {
+  override fun rootField(): CompiledField {
     val type = Query.type
     val selections = EventCategoriesQuerySelections.__root
-    return p_2("data", type, y_2.a, selections)
+    return CompiledField.Builder("data", type).selections(selections).build()
   }
 
   data class Data(
     val dataObjects: EventCategoriesQuery.DataObjects,
-  ) : S_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class DataObjects(
     val categories: List<EventCategoriesQuery.Category>,

@@ -1,13 +1,11 @@
 package com.calvedex
 
-import B1.Operation
-import B1.Optional
-import B1.Adapter
-import B1.Adapters
-import B1.ResponseField
-import B1.CustomScalarAdapters
-
-import E1.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import com.calvedex.adapter.EventsByGeoDistanceQuery_ResponseAdapter
 import com.calvedex.adapter.EventsByGeoDistanceQuery_VariablesAdapter
@@ -26,16 +24,16 @@ data class EventsByGeoDistanceQuery(
         val filter: Optional<EventDateFilter> = Optional.Absent,
         val orderBy: Optional<List<EventDateOrder>> = Optional.Absent,
         val pagination: com.calvedex.type.Pagination
-) : Operation<EventsByGeoDistanceQuery.Data> {
+) : com.apollographql.apollo3.api.Query<EventsByGeoDistanceQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<Data> = Adapters.adapterOf(EventsByGeoDistanceQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = EventsByGeoDistanceQuery_ResponseAdapter.Data.obj(false)
 
-    override fun rootField(): ResponseField = ResponseField(type = Query.type, fieldName = "data", arguments = emptyList(), selections = EventsByGeoDistanceQuerySelections.__root)
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = Query.type).selections(selections = EventsByGeoDistanceQuerySelections.__root).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = EventsByGeoDistanceQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
@@ -44,7 +42,7 @@ data class EventsByGeoDistanceQuery(
      */
     data class Data(
             val eventDates: EventDates?
-    ) : Operation.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class EventDates(
             val pagination: Pagination,

@@ -1,13 +1,11 @@
 package com.calvedex
 
-import B1.Operation
-import B1.Optional
-import B1.Adapter
-import B1.Adapters
-import B1.ResponseField
-import B1.CustomScalarAdapters
-
-import E1.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import com.calvedex.adapter.EventsQuery_ResponseAdapter
 import com.calvedex.adapter.EventsQuery_VariablesAdapter
@@ -26,16 +24,16 @@ data class EventsQuery(
         val filter: Optional<EventFilter> = Optional.Absent,
         val pagination: com.calvedex.type.Pagination,
         val appearance: Optional<AppearanceFilter> = Optional.Absent
-) : Operation<EventsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<EventsQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<Data> = Adapters.adapterOf(EventsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = EventsQuery_ResponseAdapter.Data.obj(false)
 
-    override fun rootField(): ResponseField = ResponseField(type = Query.type, fieldName = "data", arguments = emptyList(), selections = EventsQuerySelections.__root)
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = Query.type).selections(selections = EventsQuerySelections.__root).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = EventsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
@@ -44,7 +42,7 @@ data class EventsQuery(
      */
     data class Data(
             val events: Events?
-    ) : Operation.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class Events(
             val pagination: Pagination,

@@ -53,8 +53,8 @@ object Koin {
             EventsRepositoryImpl(
                 environment = get(),
                 eventsDataSource = get(),
-                eventsRealmRepository = get(),
-                eventsRemoteConfigDataSource = get(),
+                realmRepository = get(),
+                remoteConfigDataSource = get(),
                 eventsPagingSourceFactory = get()
             )
         }

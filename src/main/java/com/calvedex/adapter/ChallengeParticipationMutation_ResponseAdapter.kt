@@ -1,11 +1,14 @@
 package com.calvedex.adapter
 
-import B1.Adapter
-import B1.Adapters
-import B1.BooleanExpressions
-import B1.CustomScalarAdapters
-import E1.JsonReader
-import E1.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.calvedex.ChallengeParticipationMutation
 
 object ChallengeParticipationMutation_ResponseAdapter {
@@ -18,7 +21,7 @@ object ChallengeParticipationMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag makes this object buffered, so the __typename pass can rewind over the
           // fields that follow it.
-          0 -> _participateInChallenge = Adapters.obj(ParticipateInChallenge, true).fromJson(reader, customScalarAdapters)
+          0 -> _participateInChallenge = ParticipateInChallenge.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +38,7 @@ object ChallengeParticipationMutation_ResponseAdapter {
       value: ChallengeParticipationMutation.Data
     ) {
       writer.name("participateInChallenge")
-      Adapters.obj(ParticipateInChallenge, true).toJson(writer, customScalarAdapters,
+      ParticipateInChallenge.obj(true).toJson(writer, customScalarAdapters,
           value.participateInChallenge)
     }
   
@@ -52,7 +55,7 @@ object ChallengeParticipationMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,15 +69,15 @@ object ChallengeParticipationMutation_ResponseAdapter {
       var _onParticipateInChallengeError: ChallengeParticipationMutation.OnParticipateInChallengeError? = null
       // Both type checks run on the same buffered object; when __typename names neither type, both
       // fragments stay null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ParticipateInChallengeError"),
-          adapterContext.variables(), __typename, adapterContext)) {
+      if (possibleTypes("ParticipateInChallengeError").evaluate(
+          adapterContext.variables(), __typename, adapterContext, null)) {
         // The first pass stopped after __typename, so the reader is reset before the fragment
         // reads its own fields from the start.
         reader.rewind()
         _onParticipateInChallengeError = OnParticipateInChallengeError.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ParticipateInChallengeSuccess"),
-          adapterContext.variables(), __typename, adapterContext)) {
+      if (possibleTypes("ParticipateInChallengeSuccess").evaluate(
+          adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         _onParticipateInChallengeSuccess = OnParticipateInChallengeSuccess.fromJson(reader, customScalarAdapters)
       }
@@ -91,7 +94,7 @@ object ChallengeParticipationMutation_ResponseAdapter {
       value: ChallengeParticipationMutation.ParticipateInChallenge
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
   
       // Only the fragment that was filled is written, after __typename, which keeps the written
       // object in the shape the reader expects.
@@ -117,7 +120,7 @@ object ChallengeParticipationMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // False means the article is read straight from the stream; this adapter never rewinds,
           // so it needs no buffering.
-          0 -> _article = Adapters.obj(Article, false).fromJson(reader, customScalarAdapters)
+          0 -> _article = Article.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -133,7 +136,7 @@ object ChallengeParticipationMutation_ResponseAdapter {
       value: ChallengeParticipationMutation.OnParticipateInChallengeSuccess
     ) {
       writer.name("article")
-      Adapters.obj(Article, false).toJson(writer, customScalarAdapters, value.article)
+      Article.obj(false).toJson(writer, customScalarAdapters, value.article)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -147,7 +150,7 @@ object ChallengeParticipationMutation_ResponseAdapter {
       var _errorMessage: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _errorMessage = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _errorMessage = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -163,7 +166,7 @@ object ChallengeParticipationMutation_ResponseAdapter {
       value: ChallengeParticipationMutation.OnParticipateInChallengeError
     ) {
       writer.name("errorMessage")
-      Adapters.string.toJson(writer, customScalarAdapters, value.errorMessage)
+      StringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -179,7 +182,7 @@ object ChallengeParticipationMutation_ResponseAdapter {
       var _id: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.int_.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -194,7 +197,7 @@ object ChallengeParticipationMutation_ResponseAdapter {
       value: ChallengeParticipationMutation.Article
     ) {
       writer.name("id")
-      Adapters.int_.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(

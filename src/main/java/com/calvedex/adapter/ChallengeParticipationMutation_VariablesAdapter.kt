@@ -1,11 +1,11 @@
 package com.calvedex.adapter
 
-import B1.Adapter
-import B1.Adapters
-import B1.CustomScalarAdapters
-import E1.JsonReader
-import E1.JsonWriter
-import E1.JsonWriters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.writeAny
 import com.calvedex.ChallengeParticipationMutation
 
 object ChallengeParticipationMutation_VariablesAdapter : Adapter<ChallengeParticipationMutation> {
@@ -24,19 +24,19 @@ object ChallengeParticipationMutation_VariablesAdapter : Adapter<ChallengePartic
     writer.name("challengeId")
     // challengeId and score go through writeAny, so they are written as whatever value they hold,
     // with no typed adapter.
-    JsonWriters.writeAny(writer, value.challengeId)
+    writer.writeAny(value.challengeId)
 
     // Field names and their order here form the variables object sent with the mutation.
     writer.name("deviceId")
-    Adapters.string.toJson(writer, customScalarAdapters, value.deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
 
     writer.name("language")
-    Adapters.string.toJson(writer, customScalarAdapters, value.language)
+    StringAdapter.toJson(writer, customScalarAdapters, value.language)
 
     writer.name("pseudonym")
-    Adapters.string.toJson(writer, customScalarAdapters, value.pseudonym)
+    StringAdapter.toJson(writer, customScalarAdapters, value.pseudonym)
 
     writer.name("score")
-    JsonWriters.writeAny(writer, value.score)
+    writer.writeAny(value.score)
   }
 }

@@ -1,12 +1,17 @@
 package com.calvedex.adapter
 
-import B1.Adapter
-import B1.Adapters
-import B1.BooleanExpressions
-import B1.CustomScalarAdapters
-import B1.ListAdapter
-import E1.JsonReader
-import E1.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.calvedex.DisplayChallengeQuery
 
 object DisplayChallengeQuery_ResponseAdapter {
@@ -19,7 +24,7 @@ object DisplayChallengeQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Article is nullable at the top, so a missing or null article gives Data with article =
           // null instead of an error.
-          0 -> _article = Adapters.nullable(Adapters.obj(Article, false)).fromJson(reader, customScalarAdapters)
+          0 -> _article = Article.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +39,7 @@ object DisplayChallengeQuery_ResponseAdapter {
       value: DisplayChallengeQuery.Data
     ) {
       writer.name("article")
-      Adapters.nullable(Adapters.obj(Article, false)).toJson(writer, customScalarAdapters, value.article)
+      Article.obj(false).nullable().toJson(writer, customScalarAdapters, value.article)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -50,7 +55,7 @@ object DisplayChallengeQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each entry may be null, so callers must handle null entries, not
           // only an empty or missing list.
-          0 -> _metainfos = Adapters.nullable(ListAdapter(Adapters.obj(Metainfo, false))).fromJson(reader, customScalarAdapters)
+          0 -> _metainfos = ListAdapter(Metainfo.obj(false)).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,7 +70,7 @@ object DisplayChallengeQuery_ResponseAdapter {
       value: DisplayChallengeQuery.Article
     ) {
       writer.name("metainfos")
-      Adapters.nullable(ListAdapter(Adapters.obj(Metainfo, false))).toJson(writer, customScalarAdapters, value.metainfos)
+      ListAdapter(Metainfo.obj(false)).nullable().toJson(writer, customScalarAdapters, value.metainfos)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -81,7 +86,7 @@ object DisplayChallengeQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Data1 is read buffered because its adapter rewinds to read the fragment after finding
           // __typename.
-          0 -> _data = Adapters.nullable(Adapters.obj(Data1, true)).fromJson(reader, customScalarAdapters)
+          0 -> _data = Data1.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -96,7 +101,7 @@ object DisplayChallengeQuery_ResponseAdapter {
       value: DisplayChallengeQuery.Metainfo
     ) {
       writer.name("data")
-      Adapters.nullable(Adapters.obj(Data1, true)).toJson(writer, customScalarAdapters, value.data)
+      Data1.obj(true).nullable().toJson(writer, customScalarAdapters, value.data)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -112,7 +117,7 @@ object DisplayChallengeQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -121,8 +126,8 @@ object DisplayChallengeQuery_ResponseAdapter {
         "__typename was not found"
       }
       // Fragment fields are read again from the start, only when the concrete type matches
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LuxChallengeArticle"),
-          adapterContext.variables(), __typename, adapterContext)) {
+      if (possibleTypes("LuxChallengeArticle").evaluate(
+          adapterContext.variables(), __typename, adapterContext, null)) {
         // Reset to the object's start; the first pass consumed only __typename.
         reader.rewind()
         _onLuxChallengeArticle = OnLuxChallengeArticle.fromJson(reader, customScalarAdapters)
@@ -139,7 +144,7 @@ object DisplayChallengeQuery_ResponseAdapter {
       value: DisplayChallengeQuery.Data1
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
   
       // Only LuxChallengeArticle objects carry this fragment; other types are written with
       // __typename alone.
@@ -159,7 +164,7 @@ object DisplayChallengeQuery_ResponseAdapter {
       var _pseudonymExistsForDeviceId: DisplayChallengeQuery.PseudonymExistsForDeviceId? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _pseudonymExistsForDeviceId = Adapters.obj(PseudonymExistsForDeviceId, false).fromJson(reader, customScalarAdapters)
+          0 -> _pseudonymExistsForDeviceId = PseudonymExistsForDeviceId.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -175,7 +180,7 @@ object DisplayChallengeQuery_ResponseAdapter {
       value: DisplayChallengeQuery.OnLuxChallengeArticle
     ) {
       writer.name("pseudonymExistsForDeviceId")
-      Adapters.obj(PseudonymExistsForDeviceId, false).toJson(writer, customScalarAdapters, value.pseudonymExistsForDeviceId)
+      PseudonymExistsForDeviceId.obj(false).toJson(writer, customScalarAdapters, value.pseudonymExistsForDeviceId)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -190,10 +195,10 @@ object DisplayChallengeQuery_ResponseAdapter {
       var _deviceIdMatched: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _exists = Adapters.boolean.fromJson(reader, customScalarAdapters)
+          0 -> _exists = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Index 1 matches the second name in RESPONSE_NAMES; the two lists must stay in the same
           // order.
-          1 -> _deviceIdMatched = Adapters.nullableBoolean.fromJson(reader, customScalarAdapters)
+          1 -> _deviceIdMatched = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -209,10 +214,10 @@ object DisplayChallengeQuery_ResponseAdapter {
       value: DisplayChallengeQuery.PseudonymExistsForDeviceId
     ) {
       writer.name("exists")
-      Adapters.boolean.toJson(writer, customScalarAdapters, value.exists)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.exists)
   
       writer.name("deviceIdMatched")
-      Adapters.nullableBoolean.toJson(writer, customScalarAdapters, value.deviceIdMatched)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.deviceIdMatched)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(

@@ -1,11 +1,12 @@
 package com.calvedex.adapter
 
-import B1.Adapter
-import B1.Adapters
-import B1.CustomScalarAdapters
-import E1.JsonReader
-import E1.JsonWriter
-import E1.JsonWriters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.obj
 import com.calvedex.DisplayChallengeQuery
 import com.calvedex.type.adapter.AppearanceFilter_InputAdapter
 
@@ -22,20 +23,20 @@ object DisplayChallengeQuery_VariablesAdapter : Adapter<DisplayChallengeQuery> {
   ) {
     writer.name("id")
     // id is written as whatever value it holds via writeAny, with no typed adapter.
-    JsonWriters.writeAny(writer, value.id)
+    writer.writeAny(value.id)
 
     writer.name("language")
-    Adapters.string.toJson(writer, customScalarAdapters, value.language)
+    StringAdapter.toJson(writer, customScalarAdapters, value.language)
 
     writer.name("pseudonym")
-    Adapters.string.toJson(writer, customScalarAdapters, value.pseudonym)
+    StringAdapter.toJson(writer, customScalarAdapters, value.pseudonym)
 
     writer.name("deviceId")
-    Adapters.string.toJson(writer, customScalarAdapters, value.deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
 
     writer.name("appearanceFilter")
     // The filter is written as a nested object through its input adapter; false means no buffering
     // is needed.
-    Adapters.obj(AppearanceFilter_InputAdapter, false).toJson(writer, customScalarAdapters, value.appearanceFilter)
+    AppearanceFilter_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.appearanceFilter)
   }
 }

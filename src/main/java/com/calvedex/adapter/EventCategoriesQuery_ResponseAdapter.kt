@@ -1,13 +1,11 @@
 package com.calvedex.adapter
 
-import B1.b_2
-import B1.d_2
-import B1.y_2
-
-import D4.i_2
-
-import E1.f_2
-import E1.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import com.calvedex.EventCategoriesQuery
 import com.calvedex.fragment.EventCategoryFragmentImpl_ResponseAdapter
@@ -17,17 +15,17 @@ import com.calvedex.fragment.EventCategoryFragmentImpl_ResponseAdapter
  * Category entries.
  */
 object EventCategoriesQuery_ResponseAdapter {
-  object Data : b_2<EventCategoriesQuery.Data> {
+  object Data : Adapter<EventCategoriesQuery.Data> {
     val RESPONSE_NAMES: List<String> =
-        i_2.c("dataObjects")
+        listOf("dataObjects")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: y_2): EventCategoriesQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventCategoriesQuery.Data {
       var dataObjects: EventCategoriesQuery.DataObjects? = null
       while (true) {
         // Reads fields named in RESPONSE_NAMES until an index outside the list comes back; that
         // index ends the loop.
-        when (reader.T(RESPONSE_NAMES)) {
-          0 -> dataObjects = d_2.b(DataObjects, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> dataObjects = DataObjects.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,34 +38,34 @@ object EventCategoriesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: y_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventCategoriesQuery.Data
     ) {
-      writer.a0("dataObjects")
-      d_2.b(DataObjects, false).toJson(writer, customScalarAdapters, value.dataObjects)
+      writer.name("dataObjects")
+      DataObjects.obj(false).toJson(writer, customScalarAdapters, value.dataObjects)
     }
   }
 
-  object DataObjects : b_2<EventCategoriesQuery.DataObjects> {
+  object DataObjects : Adapter<EventCategoriesQuery.DataObjects> {
     val RESPONSE_NAMES: List<String> =
-        i_2.c("categories")
+        listOf("categories")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: y_2): EventCategoriesQuery.DataObjects {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventCategoriesQuery.DataObjects {
       var categories: List<EventCategoriesQuery.Category>? = null
       while (true) {
-        when (reader.T(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             // The true flag differs from the false passed for DataObjects, so each array element
             // is handled differently from the single wrapper object.
-            val categoryAdapter = d_2.b(Category, true)
+            val categoryAdapter = Category.obj(true)
             // read the JSON array element by element
-            reader.h()
+            reader.beginArray()
             val list = ArrayList<EventCategoriesQuery.Category>()
             while (reader.hasNext()) {
               list.add(categoryAdapter.fromJson(reader, customScalarAdapters))
             }
-            reader.g()
+            reader.endArray()
             categories = list
           }
           else -> break
@@ -81,33 +79,33 @@ object EventCategoriesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: y_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventCategoriesQuery.DataObjects
     ) {
-      writer.a0("categories")
-      val categoryAdapter = d_2.b(Category, true)
+      writer.name("categories")
+      val categoryAdapter = Category.obj(true)
       // write the categories as a JSON array
-      writer.h()
+      writer.beginArray()
       for (category in value.categories) {
         categoryAdapter.toJson(writer, customScalarAdapters, category)
       }
-      writer.g()
+      writer.endArray()
     }
   }
 
-  object Category : b_2<EventCategoriesQuery.Category> {
+  object Category : Adapter<EventCategoriesQuery.Category> {
     val RESPONSE_NAMES: List<String> =
-        i_2.c("__typename")
+        listOf("__typename")
 
     /**
      * Only __typename is read in this pass; the remaining fields belong to the fragment adapter.
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: y_2): EventCategoriesQuery.Category {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventCategoriesQuery.Category {
       var __typename: String? = null
       while (true) {
-        when (reader.T(RESPONSE_NAMES)) {
-          0 -> __typename = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -124,12 +122,12 @@ object EventCategoriesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: y_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventCategoriesQuery.Category
     ) {
-      writer.a0("__typename")
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same object as __typename, with no key of its own.
       EventCategoryFragmentImpl_ResponseAdapter.EventCategoryFragment.toJson(writer, customScalarAdapters, value.eventCategoryFragment)
     }

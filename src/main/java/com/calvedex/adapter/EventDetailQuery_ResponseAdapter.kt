@@ -1,16 +1,15 @@
 package com.calvedex.adapter
 
-import B1.I_2
-import B1.b_2
-import B1.d_2
-import B1.y_2
-
-import D4.i_2
-
-import E1.f_2
-import E1.g_2
-
-import U6.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 import com.calvedex.EventDetailQuery
 import com.calvedex.fragment.EventFragmentImpl_ResponseAdapter
@@ -19,17 +18,17 @@ import com.calvedex.fragment.EventFragmentImpl_ResponseAdapter
  * Adapters for the event detail response; unlike the list queries, the event itself may be null.
  */
 object EventDetailQuery_ResponseAdapter {
-  object Data : b_2<EventDetailQuery.Data> {
+  object Data : Adapter<EventDetailQuery.Data> {
     val RESPONSE_NAMES: List<String> =
-        i_2.c("event")
+        listOf("event")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: y_2): EventDetailQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventDetailQuery.Data {
       var event: EventDetailQuery.Event? = null
       while (true) {
-        when (reader.T(RESPONSE_NAMES)) {
-          // The outer d_2.a wrapping allows a null event, so a missing event yields Data with
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The outer StringAdapter wrapping allows a null event, so a missing event yields Data with
           // event = null instead of throwing.
-          0 -> event = d_2.a(d_2.b(Event, true)).fromJson(reader, customScalarAdapters)
+          0 -> event = Event.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,24 +38,24 @@ object EventDetailQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: y_2, value: EventDetailQuery.Data) {
-      writer.a0("event")
-      d_2.a(d_2.b(Event, true)).toJson(writer, customScalarAdapters, value.event)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventDetailQuery.Data) {
+      writer.name("event")
+      Event.obj(true).nullable().toJson(writer, customScalarAdapters, value.event)
     }
   }
 
-  object Event : b_2<EventDetailQuery.Event> {
+  object Event : Adapter<EventDetailQuery.Event> {
     val RESPONSE_NAMES: List<String> =
-        p_2.k(arrayOf("__typename","eventDates"))
+        listOf("__typename","eventDates"))
 
-    override fun fromJson(reader: f_2, customScalarAdapters: y_2): EventDetailQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventDetailQuery.Event {
       var __typename: String? = null
       var eventDates: List<EventDetailQuery.EventDate>? = null
       while (true) {
-        when (reader.T(RESPONSE_NAMES)) {
-          0 -> __typename = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       // Both the list and the whole field may be null, and each date is read with the false flag.
-      1 -> eventDates = d_2.a(I_2(d_2.b(EventDate, false))).fromJson(reader, customScalarAdapters)
+      1 -> eventDates = ListAdapter(EventDate.obj(false)).nullable().fromJson(reader, customScalarAdapters)
 else -> break
 }
 }
@@ -72,42 +71,42 @@ __typename!!
 )
 }
 
-override fun toJson(writer: g_2, customScalarAdapters: y_2, value: EventDetailQuery.Event) {
-writer.a0("__typename")
-d_2.a.toJson(writer, customScalarAdapters, value.__typename)
-writer.a0("eventDates")
-d_2.a(I_2(d_2.b(EventDate, false))).toJson(writer, customScalarAdapters, value.eventDates)
+override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventDetailQuery.Event) {
+writer.name("__typename")
+StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+writer.name("eventDates")
+ListAdapter(EventDate.obj(false)).nullable().toJson(writer, customScalarAdapters, value.eventDates)
 // Fragment fields are added to the same JSON object after __typename and eventDates.
 EventFragmentImpl_ResponseAdapter.EventFragment.toJson(writer, customScalarAdapters, value.eventFragment)
 }
 }
 
-object EventDate : b_2<EventDetailQuery.EventDate> {
+object EventDate : Adapter<EventDetailQuery.EventDate> {
 val RESPONSE_NAMES: List<String> =
-p_2.k(arrayOf("id"
+listOf("id"
 ,"date"
 ,"startTime"
 ,"duration"
 ,"bookingLink"
-))
+)
 
 /**
  * Every EventDate field is optional, so missing keys leave nulls and never throw.
  */
-override fun fromJson(reader: f_2, customScalarAdapters: y_2): EventDetailQuery.EventDate {
+override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventDetailQuery.EventDate {
 var id: Int? = null
 var date: String? = null
 var startTime: String? = null
 var duration: Int? = null
 var bookingLink: String? = null
 while (true) {
-when (reader.T(RESPONSE_NAMES)) {
+when (reader.selectName(RESPONSE_NAMES)) {
 // Indices follow the RESPONSE_NAMES order: 0 id, 1 date, 2 startTime, 3 duration, 4 bookingLink.
-0 -> id = d_2.g.fromJson(reader, customScalarAdapters)
-1 -> date = d_2.e.fromJson(reader, customScalarAdapters)
-2 -> startTime = d_2.e.fromJson(reader, customScalarAdapters)
-3 -> duration = d_2.g.fromJson(reader, customScalarAdapters)
-4 -> bookingLink = d_2.e.fromJson(reader, customScalarAdapters)
+0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+1 -> date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+2 -> startTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+3 -> duration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+4 -> bookingLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 else -> break
 }
 }
@@ -121,17 +120,17 @@ id = id
 )
 }
 
-override fun toJson(writer: g_2, customScalarAdapters: y_2, value: EventDetailQuery.EventDate) {
-writer.a0("id")
-d_2.g.toJson(writer, customScalarAdapters, value.id)
-writer.a0("date")
-d_2.e.toJson(writer, customScalarAdapters, value.date)
-writer.a0("startTime")
-d_2.e.toJson(writer, customScalarAdapters, value.startTime)
-writer.a0("duration")
-d_2.g.toJson(writer, customScalarAdapters, value.duration)
-writer.a0("bookingLink")
-d_2.e.toJson(writer, customScalarAdapters, value.bookingLink)
+override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventDetailQuery.EventDate) {
+writer.name("id")
+NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+writer.name("date")
+NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
+writer.name("startTime")
+NullableStringAdapter.toJson(writer, customScalarAdapters, value.startTime)
+writer.name("duration")
+NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
+writer.name("bookingLink")
+NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingLink)
 }
 }
 }

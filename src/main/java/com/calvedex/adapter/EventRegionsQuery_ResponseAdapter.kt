@@ -1,13 +1,11 @@
 package com.calvedex.adapter
 
-import B1.b_2
-import B1.d_2
-import B1.y_2
-
-import D4.i_2
-
-import E1.f_2
-import E1.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import com.calvedex.EventRegionsQuery
 import com.calvedex.fragment.EventRegionFragmentImpl_ResponseAdapter
@@ -16,16 +14,16 @@ import com.calvedex.fragment.EventRegionFragmentImpl_ResponseAdapter
  * Adapters for the regions query response; the layout mirrors the categories query.
  */
 object EventRegionsQuery_ResponseAdapter {
-  object Data : b_2<EventRegionsQuery.Data> {
+  object Data : Adapter<EventRegionsQuery.Data> {
     val RESPONSE_NAMES: List<String> =
-        i_2.c("dataObjects")
+        listOf("dataObjects")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: y_2): EventRegionsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventRegionsQuery.Data {
       var dataObjects: EventRegionsQuery.DataObjects? = null
       while (true) {
         // Field indices come from RESPONSE_NAMES, and any other index ends the loop.
-        when (reader.T(RESPONSE_NAMES)) {
-          0 -> dataObjects = d_2.b(DataObjects, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> dataObjects = DataObjects.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,34 +35,34 @@ object EventRegionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: y_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventRegionsQuery.Data
     ) {
-      writer.a0("dataObjects")
-      d_2.b(DataObjects, false).toJson(writer, customScalarAdapters, value.dataObjects)
+      writer.name("dataObjects")
+      DataObjects.obj(false).toJson(writer, customScalarAdapters, value.dataObjects)
     }
   }
 
-  object DataObjects : b_2<EventRegionsQuery.DataObjects> {
+  object DataObjects : Adapter<EventRegionsQuery.DataObjects> {
     val RESPONSE_NAMES: List<String> =
-        i_2.c("regions")
+        listOf("regions")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: y_2): EventRegionsQuery.DataObjects {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventRegionsQuery.DataObjects {
       var regions: List<EventRegionsQuery.Region>? = null
       while (true) {
-        when (reader.T(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             // Each region element is read with the true flag, unlike the single DataObjects
             // wrapper.
-            val regionAdapter = d_2.b(Region, true)
+            val regionAdapter = Region.obj(true)
             // read the JSON array element by element
-            reader.h()
+            reader.beginArray()
             val list = ArrayList<EventRegionsQuery.Region>()
             while (reader.hasNext()) {
               list.add(regionAdapter.fromJson(reader, customScalarAdapters))
             }
-            reader.g()
+            reader.endArray()
             regions = list
           }
           else -> break
@@ -78,33 +76,33 @@ object EventRegionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: y_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventRegionsQuery.DataObjects
     ) {
-      writer.a0("regions")
-      val regionAdapter = d_2.b(Region, true)
+      writer.name("regions")
+      val regionAdapter = Region.obj(true)
       // write the regions as a JSON array
-      writer.h()
+      writer.beginArray()
       for (region in value.regions) {
         regionAdapter.toJson(writer, customScalarAdapters, region)
       }
-      writer.g()
+      writer.endArray()
     }
   }
 
-  object Region : b_2<EventRegionsQuery.Region> {
+  object Region : Adapter<EventRegionsQuery.Region> {
     val RESPONSE_NAMES: List<String> =
-        i_2.c("__typename")
+        listOf("__typename")
 
     /**
      * The first pass reads only __typename; the fragment adapter reads the rest.
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: y_2): EventRegionsQuery.Region {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventRegionsQuery.Region {
       var __typename: String? = null
       while (true) {
-        when (reader.T(RESPONSE_NAMES)) {
-          0 -> __typename = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -120,12 +118,12 @@ object EventRegionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: y_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventRegionsQuery.Region
     ) {
-      writer.a0("__typename")
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object directly after __typename.
       EventRegionFragmentImpl_ResponseAdapter.EventRegionFragment.toJson(writer, customScalarAdapters, value.eventRegionFragment)
     }

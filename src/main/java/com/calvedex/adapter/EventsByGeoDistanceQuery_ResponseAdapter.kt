@@ -1,15 +1,14 @@
 package com.calvedex.adapter
 
-import B1.b_2
-import B1.d_2
-import B1.y_2
-
-import D4.i_2
-
-import E1.f_2
-import E1.g_2
-
-import U6.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 import com.calvedex.EventsByGeoDistanceQuery
 import com.calvedex.fragment.EventDateFragmentImpl_ResponseAdapter
@@ -19,16 +18,16 @@ public object EventsByGeoDistanceQuery_ResponseAdapter {
   /**
    * @see [com.calvedex.EventsByGeoDistanceQuery.Data]
    */
-  public object Data : b_2<EventsByGeoDistanceQuery.Data> {
-    public val RESPONSE_NAMES: List<String> = i_2.c("eventDates")
+  public object Data : Adapter<EventsByGeoDistanceQuery.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("eventDates")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: y_2): EventsByGeoDistanceQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventsByGeoDistanceQuery.Data {
       var _eventDates: EventsByGeoDistanceQuery.EventDates? = null
       while (true) {
         // The loop ends on any index other than 0, so a key that never appears leaves the field
         // null.
-        when (reader.T(RESPONSE_NAMES)) {
-          0 -> _eventDates = d_2.a(d_2.b(EventDates, false)).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _eventDates = EventDates.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -40,46 +39,44 @@ public object EventsByGeoDistanceQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: y_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventsByGeoDistanceQuery.Data
     ) {
-      writer.a0("eventDates")
-      d_2.a(d_2.b(EventDates,
-          false)).toJson(writer, customScalarAdapters, value.eventDates)
+      writer.name("eventDates")
+      EventDates.obj(false).nullable().toJson(writer, customScalarAdapters, value.eventDates)
     }
   }
 
   /**
    * @see [com.calvedex.EventsByGeoDistanceQuery.EventDates]
    */
-  public object EventDates : b_2<EventsByGeoDistanceQuery.EventDates> {
-    public val RESPONSE_NAMES: List<String> = p_2.k("pagination", "nodes")
+  public object EventDates : Adapter<EventsByGeoDistanceQuery.EventDates> {
+    public val RESPONSE_NAMES: List<String> = listOf("pagination", "nodes")
 
     /**
      * Both keys must appear before this method returns; the `!!` calls below throw if either is
      * absent.
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: y_2): EventsByGeoDistanceQuery.EventDates {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventsByGeoDistanceQuery.EventDates {
       var _pagination: EventsByGeoDistanceQuery.Pagination? = null
       var _nodes: ArrayList<EventsByGeoDistanceQuery.Node>? = null
       while (true) {
-        when (reader.T(RESPONSE_NAMES)) {
-          0 -> _pagination = d_2.b(Pagination,
-              false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _pagination = Pagination.obj(false).fromJson(reader, customScalarAdapters)
           // A new list is built for each "nodes" key read, so only the last occurrence is kept.
           1 -> {
             // Read the nodes array element by element
-            val nodeAdapter = d_2.b(Node, true)
+            val nodeAdapter = Node.obj(true)
             // The start and end calls must wrap the element loop; reading elements without them
             // would desynchronise the reader.
-            reader.h()
+            reader.beginArray()
             val nodes = ArrayList<EventsByGeoDistanceQuery.Node>()
             // An empty array yields an empty list, not null, so the `!!` below still passes.
             while (reader.hasNext()) {
               nodes.add(nodeAdapter.fromJson(reader, customScalarAdapters))
             }
-            reader.g()
+            reader.endArray()
             _nodes = nodes
           }
           else -> break
@@ -93,37 +90,37 @@ public object EventsByGeoDistanceQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: y_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventsByGeoDistanceQuery.EventDates
     ) {
-      writer.a0("pagination")
-      d_2.b(Pagination, false).toJson(writer, customScalarAdapters,
+      writer.name("pagination")
+      Pagination.obj(false).toJson(writer, customScalarAdapters,
           value.pagination)
-      writer.a0("nodes")
-      val nodeAdapter = d_2.b(Node, true)
+      writer.name("nodes")
+      val nodeAdapter = Node.obj(true)
       // The writer calls must mirror the reader order used in fromJson, start, elements, then end.
-      writer.h()
+      writer.beginArray()
       for (node in value.nodes) {
         nodeAdapter.toJson(writer, customScalarAdapters, node)
       }
-      writer.g()
+      writer.endArray()
     }
   }
 
   /**
    * @see [com.calvedex.EventsByGeoDistanceQuery.Node]
    */
-  public object Node : b_2<EventsByGeoDistanceQuery.Node> {
-    public val RESPONSE_NAMES: List<String> = i_2.c("__typename")
+  public object Node : Adapter<EventsByGeoDistanceQuery.Node> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: y_2): EventsByGeoDistanceQuery.Node {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventsByGeoDistanceQuery.Node {
       var _typename: String? = null
       while (true) {
-        when (reader.T(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Only "__typename" is matched here; the fragment adapter reads every other field after
           // the rewind.
-          0 -> _typename = d_2.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -140,12 +137,12 @@ public object EventsByGeoDistanceQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: y_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventsByGeoDistanceQuery.Node
     ) {
-      writer.a0("__typename")
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same object, directly after "__typename", with no
       // key of its own.
       EventDateFragmentImpl_ResponseAdapter.EventDateFragment.toJson(writer, customScalarAdapters,
@@ -156,16 +153,16 @@ public object EventsByGeoDistanceQuery_ResponseAdapter {
   /**
    * @see [com.calvedex.EventsByGeoDistanceQuery.Pagination]
    */
-  public object Pagination : b_2<EventsByGeoDistanceQuery.Pagination> {
-    public val RESPONSE_NAMES: List<String> = i_2.c("totalRecords")
+  public object Pagination : Adapter<EventsByGeoDistanceQuery.Pagination> {
+    public val RESPONSE_NAMES: List<String> = listOf("totalRecords")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: y_2): EventsByGeoDistanceQuery.Pagination {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventsByGeoDistanceQuery.Pagination {
       // totalRecords is held as Any? because it is read through an untyped adapter; no numeric
       // type is enforced.
       var _totalRecords: Any? = null
       while (true) {
-        when (reader.T(RESPONSE_NAMES)) {
-          0 -> _totalRecords = d_2.d.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _totalRecords = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -175,13 +172,13 @@ public object EventsByGeoDistanceQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: y_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventsByGeoDistanceQuery.Pagination
     ) {
-      writer.a0("totalRecords")
+      writer.name("totalRecords")
       // Writes the untyped value as read, so a number stays in whatever form fromJson produced.
-      E1.b_2.a(writer, value.totalRecords)
+      writer.writeAny(value.totalRecords)
     }
   }
 }

@@ -1,15 +1,14 @@
 package com.calvedex.adapter
 
-import B1.b_2
-import B1.d_2
-import B1.y_2
-
-import D4.i_2
-
-import E1.f_2
-import E1.g_2
-
-import U6.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 import com.calvedex.EventsQuery
 import com.calvedex.fragment.EventFragmentImpl_ResponseAdapter
@@ -19,15 +18,15 @@ public object EventsQuery_ResponseAdapter {
   /**
    * @see [com.calvedex.EventsQuery.Data]
    */
-  public object Data : b_2<EventsQuery.Data> {
-    public val RESPONSE_NAMES: List<String> = i_2.c("events")
+  public object Data : Adapter<EventsQuery.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("events")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: y_2): EventsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventsQuery.Data {
       var _events: EventsQuery.Events? = null
       while (true) {
         // Indices follow the order of RESPONSE_NAMES; any other result ends the object.
-        when (reader.T(RESPONSE_NAMES)) {
-          0 -> _events = d_2.a(d_2.b(Events, false)).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _events = Events.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -39,43 +38,42 @@ public object EventsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: y_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventsQuery.Data
     ) {
-      writer.a0("events")
-      d_2.a(d_2.b(Events,
-          false)).toJson(writer, customScalarAdapters, value.events)
+      writer.name("events")
+      Events.obj(false).nullable().toJson(writer, customScalarAdapters, value.events)
     }
   }
 
   /**
    * @see [com.calvedex.EventsQuery.Events]
    */
-  public object Events : b_2<EventsQuery.Events> {
-    public val RESPONSE_NAMES: List<String> = p_2.k("pagination", "nodes")
+  public object Events : Adapter<EventsQuery.Events> {
+    public val RESPONSE_NAMES: List<String> = listOf("pagination", "nodes")
 
     /**
      * Both fields are required; each is checked with `!!` only after the loop ends.
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: y_2): EventsQuery.Events {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventsQuery.Events {
       var _pagination: EventsQuery.Pagination? = null
       var _nodes: ArrayList<EventsQuery.Node>? = null
       while (true) {
-        when (reader.T(RESPONSE_NAMES)) {
-          0 -> _pagination = d_2.b(Pagination, false).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _pagination = Pagination.obj(false).fromJson(reader,
               customScalarAdapters)
           // Each "nodes" key replaces the previous list, so only the last array seen is kept.
           1 -> {
             // Read the nodes array element by element
-            val nodeAdapter = d_2.b(Node, true)
+            val nodeAdapter = Node.obj(true)
             // Array start and end calls must bracket the element loop exactly once.
-            reader.h()
+            reader.beginArray()
             val nodes = ArrayList<EventsQuery.Node>()
             while (reader.hasNext()) {
               nodes.add(nodeAdapter.fromJson(reader, customScalarAdapters))
             }
-            reader.g()
+            reader.endArray()
             _nodes = nodes
           }
           else -> break
@@ -89,35 +87,35 @@ public object EventsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: y_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventsQuery.Events
     ) {
-      writer.a0("pagination")
-      d_2.b(Pagination, false).toJson(writer, customScalarAdapters,
+      writer.name("pagination")
+      Pagination.obj(false).toJson(writer, customScalarAdapters,
           value.pagination)
-      writer.a0("nodes")
-      val nodeAdapter = d_2.b(Node, true)
+      writer.name("nodes")
+      val nodeAdapter = Node.obj(true)
       // The array is written even when empty, so the reader always finds the key.
-      writer.h()
+      writer.beginArray()
       for (node in value.nodes) {
         nodeAdapter.toJson(writer, customScalarAdapters, node)
       }
-      writer.g()
+      writer.endArray()
     }
   }
 
   /**
    * @see [com.calvedex.EventsQuery.Node]
    */
-  public object Node : b_2<EventsQuery.Node> {
-    public val RESPONSE_NAMES: List<String> = i_2.c("__typename")
+  public object Node : Adapter<EventsQuery.Node> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: y_2): EventsQuery.Node {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventsQuery.Node {
       var _typename: String? = null
       while (true) {
-        when (reader.T(RESPONSE_NAMES)) {
-          0 -> _typename = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -133,12 +131,12 @@ public object EventsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: y_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventsQuery.Node
     ) {
-      writer.a0("__typename")
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields are merged into the current object rather than nested under a key.
       EventFragmentImpl_ResponseAdapter.EventFragment.toJson(writer, customScalarAdapters,
           value.eventFragment)
@@ -148,15 +146,15 @@ public object EventsQuery_ResponseAdapter {
   /**
    * @see [com.calvedex.EventsQuery.Pagination]
    */
-  public object Pagination : b_2<EventsQuery.Pagination> {
-    public val RESPONSE_NAMES: List<String> = i_2.c("totalRecords")
+  public object Pagination : Adapter<EventsQuery.Pagination> {
+    public val RESPONSE_NAMES: List<String> = listOf("totalRecords")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: y_2): EventsQuery.Pagination {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventsQuery.Pagination {
       // Kept as Any? because the value is read without a fixed type.
       var _totalRecords: Any? = null
       while (true) {
-        when (reader.T(RESPONSE_NAMES)) {
-          0 -> _totalRecords = d_2.d.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _totalRecords = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -166,12 +164,12 @@ public object EventsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: y_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventsQuery.Pagination
     ) {
-      writer.a0("totalRecords")
-      E1.b_2.a(writer, value.totalRecords)
+      writer.name("totalRecords")
+      writer.writeAny(value.totalRecords)
     }
   }
 }

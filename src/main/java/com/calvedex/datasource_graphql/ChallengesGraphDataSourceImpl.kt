@@ -1,6 +1,6 @@
 package com.calvedex.datasource_graphql
 
-import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 import com.calvedex.ChallengeParticipationMutation
 import com.calvedex.DisplayChallengeQuery
 import com.calvedex.app.ChallengesGraphDataSource
@@ -24,11 +24,11 @@ class ChallengesGraphDataSourceImpl(
         pseudonym: String
     ): Flow<AppResult<String?>> = flow {
         val params = ChallengeParticipationMutation(
-            id = challenge.id,
+            challengeId = challenge.id,
             deviceId = environment.fid.replace("-", ""),
-            languageCode = environment.languageCode,
+            language = environment.languageCode,
             pseudonym = pseudonym,
-            totalChallengePoints = challenge.startedChallengePoints
+            score = challenge.startedChallengePoints
         )
 
         emit(mutate(params, ::mapChallengeMutationResponse))
@@ -36,11 +36,11 @@ class ChallengesGraphDataSourceImpl(
 
     override fun updateChallengeScore(challenge: Challenge, userName: String, score: Int) = flow {
         val params = ChallengeParticipationMutation(
-            id = challenge.id,
+            challengeId = challenge.id,
             deviceId = environment.fid.replace("-", ""),
-            languageCode = environment.languageCode,
+            language = environment.languageCode,
             pseudonym = userName,
-            totalChallengePoints = if (score != 0) score else challenge.score
+            score = if (score != 0) score else challenge.score
         )
 
         emit(mutate(params, ::mapChallengeMutationResponse))
@@ -54,10 +54,10 @@ class ChallengesGraphDataSourceImpl(
         flow {
             val params = DisplayChallengeQuery(
                 id = challenge.id,
-                languageCode = environment.languageCode,
+                language = environment.languageCode,
                 pseudonym = userName,
                 deviceId = environment.fid.replace("-", ""),
-                filter = AppearanceFilter(BuildConfig.DELIVERY_CHANNEL)
+                appearanceFilter = AppearanceFilter(BuildConfig.DELIVERY_CHANNEL)
             )
 
             // Maps the response to whether the pseudonym already exists for this device

@@ -1,6 +1,6 @@
 package com.calvedex.datasource_graphql
 
-import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo3.api.Optional
 import com.calvedex.app.entities.common.list.FilterQuery
 import com.calvedex.app.entities.events.GeoInfo
 import com.calvedex.type.DistanceFromPointFilter
@@ -44,12 +44,12 @@ fun FilterQuery.toGraphQlFilter(
     // Captured once so that the start and end defaults are both derived from the same instant.
     val now = dateTimeNow()
     return EventDateFilter(
-        categoryIds = present(
+        categories = present(
             selectedCategories
                 .takeIf { it.isNotEmpty() }
                 ?.oneOfIntArrayPredicate()
         ),
-        areaOfInterestIds = present(
+        regions = present(
             selectedRegions
                 .takeIf { it.isNotEmpty() }
                 ?.oneOfIntArrayPredicate()
@@ -60,9 +60,9 @@ fun FilterQuery.toGraphQlFilter(
             hasSelectedRegions -> Optional.Absent
             else -> present(
                 GeoFilter(
-                    distanceFromPointFilter = present(
+                    distanceFromPoint = present(
                         DistanceFromPointFilter(
-                            geoPoint = (
+                            point = (
                                 location?.takeIf { it.latitude != null && it.longitude != null }
                                     ?: GeoInfo.luxembourgDefault()
                                 ).run {
@@ -79,13 +79,13 @@ fun FilterQuery.toGraphQlFilter(
                 )
             )
         },
-        startDate = present(
+        fromDate = present(
             now.run {
                 // Without a start timestamp, the start date is today.
                 startTimestamp?.formatGraphQlDateString() ?: formatGraphQlDateString()
             }
         ),
-        endDate = present(
+        toDate = present(
             now.run {
                 when {
                     // The end timestamp is honoured only when a start is also given. An end alone
@@ -101,7 +101,7 @@ fun FilterQuery.toGraphQlFilter(
                 }
             }
         ),
-        text = present(searchQuery),
-        onlyFeatured = present(true)
+        fulltext = present(searchQuery),
+        includeRunning = present(true)
     )
 }

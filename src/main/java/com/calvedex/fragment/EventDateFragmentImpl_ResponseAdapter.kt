@@ -1,12 +1,18 @@
 package com.calvedex.fragment
 
-import B1.Adapter
-import B1.Adapters
-import B1.CustomScalarAdapters
-import B1.ListAdapter
-import B1.TypeConditions
-import E1.JsonReader
-import E1.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object EventDateFragmentImpl_ResponseAdapter {
@@ -30,13 +36,13 @@ public object EventDateFragmentImpl_ResponseAdapter {
         // selectName returns the index of a known key in RESPONSE_NAMES, so the branch numbers
         // must stay in step with the list order; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> date = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> startTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> duration = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> startTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> duration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // The nested event may be null; when present it is read as a plain object by the Event
           // adapter.
-          4 -> event = Adapters.nullable(Adapters.obj(Event, false)).fromJson(reader, customScalarAdapters)
+          4 -> event = Event.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -57,15 +63,15 @@ public object EventDateFragmentImpl_ResponseAdapter {
       // Fields are written in the same order as RESPONSE_NAMES, so the output is read back with
       // the same indices.
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("date")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
       writer.name("startTime")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.startTime)
       writer.name("duration")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
       writer.name("event")
-      Adapters.nullable(Adapters.obj(Event, false)).toJson(writer, customScalarAdapters, value.event)
+      Event.obj(false).nullable().toJson(writer, customScalarAdapters, value.event)
     }
   }
 
@@ -86,18 +92,18 @@ public object EventDateFragmentImpl_ResponseAdapter {
       var media: List<com.calvedex.fragment.EventDateFragment.Medium>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Categories are a nullable list of objects; each element goes through the Category
           // adapter, which needs the rewindable buffered form.
           2 -> categories =
-              Adapters.nullable(ListAdapter(Adapters.obj(Category, true))).fromJson(reader, customScalarAdapters)
-          3 -> geoInfo = Adapters.nullable(Adapters.obj(GeoInfo, false)).fromJson(reader, customScalarAdapters)
-          4 -> location = Adapters.nullable(Adapters.obj(Location, false)).fromJson(reader, customScalarAdapters)
+              ListAdapter(Category.obj(true)).nullable().fromJson(reader, customScalarAdapters)
+          3 -> geoInfo = GeoInfo.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          4 -> location = Location.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // Each medium element is buffered too, because Medium rewinds to read the EventImage
           // fields after finding __typename.
           5 -> media =
-              Adapters.nullable(ListAdapter(Adapters.obj(Medium, true))).fromJson(reader, customScalarAdapters)
+              ListAdapter(Medium.obj(true)).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -117,19 +123,17 @@ public object EventDateFragmentImpl_ResponseAdapter {
       value: com.calvedex.fragment.EventDateFragment.Event,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("categories")
-      Adapters.nullable(ListAdapter(Adapters.obj(Category,
-          true))).toJson(writer, customScalarAdapters, value.categories)
+      ListAdapter(Category.obj(true)).nullable().toJson(writer, customScalarAdapters, value.categories)
       writer.name("geoInfo")
-      Adapters.nullable(Adapters.obj(GeoInfo, false)).toJson(writer, customScalarAdapters, value.geoInfo)
+      GeoInfo.obj(false).nullable().toJson(writer, customScalarAdapters, value.geoInfo)
       writer.name("location")
-      Adapters.nullable(Adapters.obj(Location, false)).toJson(writer, customScalarAdapters, value.location)
+      Location.obj(false).nullable().toJson(writer, customScalarAdapters, value.location)
       writer.name("media")
-      Adapters.nullable(ListAdapter(Adapters.obj(Medium,
-          true))).toJson(writer, customScalarAdapters, value.media)
+      ListAdapter(Medium.obj(true)).nullable().toJson(writer, customScalarAdapters, value.media)
     }
   }
 
@@ -145,7 +149,7 @@ public object EventDateFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -165,7 +169,7 @@ public object EventDateFragmentImpl_ResponseAdapter {
       value: com.calvedex.fragment.EventDateFragment.Category,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The category fragment fields are written directly after __typename into the same object,
       // mirroring how they were read back from one object.
       EventCategoryFragmentImpl_ResponseAdapter.EventCategoryFragment.toJson(writer, customScalarAdapters, value.eventCategoryFragment)
@@ -186,8 +190,8 @@ public object EventDateFragmentImpl_ResponseAdapter {
       var distanceFromPoint: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> distanceFromPointBucket = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> distanceFromPoint = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> distanceFromPointBucket = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> distanceFromPoint = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -203,9 +207,9 @@ public object EventDateFragmentImpl_ResponseAdapter {
       value: com.calvedex.fragment.EventDateFragment.GeoInfo,
     ) {
       writer.name("distanceFromPointBucket")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.distanceFromPointBucket)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.distanceFromPointBucket)
       writer.name("distanceFromPoint")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.distanceFromPoint)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.distanceFromPoint)
     }
   }
 
@@ -217,7 +221,7 @@ public object EventDateFragmentImpl_ResponseAdapter {
       var title: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -232,7 +236,7 @@ public object EventDateFragmentImpl_ResponseAdapter {
       value: com.calvedex.fragment.EventDateFragment.Location,
     ) {
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 
@@ -244,13 +248,13 @@ public object EventDateFragmentImpl_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.calvedex.fragment.EventDateFragment.Medium {
-      val responseCache = customScalarAdapters.responseCache
+      val responseCache = customScalarAdapters.adapterContext
 
       var __typename: String? = null
       var onEventImage: com.calvedex.fragment.EventDateFragment.OnEventImage? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -263,8 +267,8 @@ public object EventDateFragmentImpl_ResponseAdapter {
       when {
         // Only when the type matches EventImage is the object parsed again as OnEventImage; any
         // other media type leaves onEventImage null and keeps just __typename.
-        TypeConditions.matches(TypeConditions.typeSet("EventImage"), responseCache.typeName(),
-            __typename, responseCache) -> {
+        possibleTypes("EventImage").evaluate(responseCache.variables(),
+            __typename, responseCache, null) -> {
           // Rewinding lets OnEventImage read pooledMedium and deeplink from the same object that
           // was scanned for __typename.
           reader.rewind()
@@ -283,7 +287,7 @@ public object EventDateFragmentImpl_ResponseAdapter {
       value: com.calvedex.fragment.EventDateFragment.Medium,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No onEventImage fields are written for a non-image medium, so its output holds only
       // __typename.
       value.onEventImage?.let { OnEventImage.toJson(writer, customScalarAdapters, it) }
@@ -302,8 +306,8 @@ public object EventDateFragmentImpl_ResponseAdapter {
       var deeplink: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> pooledMedium = Adapters.nullable(Adapters.obj(PooledMedium, false)).fromJson(reader, customScalarAdapters)
-          1 -> deeplink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> pooledMedium = PooledMedium.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          1 -> deeplink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -319,9 +323,9 @@ public object EventDateFragmentImpl_ResponseAdapter {
       value: com.calvedex.fragment.EventDateFragment.OnEventImage,
     ) {
       writer.name("pooledMedium")
-      Adapters.nullable(Adapters.obj(PooledMedium, false)).toJson(writer, customScalarAdapters, value.pooledMedium)
+      PooledMedium.obj(false).nullable().toJson(writer, customScalarAdapters, value.pooledMedium)
       writer.name("deeplink")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deeplink)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.deeplink)
     }
   }
 
@@ -334,8 +338,8 @@ public object EventDateFragmentImpl_ResponseAdapter {
       var copyright: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> copyright = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> copyright = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -351,9 +355,9 @@ public object EventDateFragmentImpl_ResponseAdapter {
       value: com.calvedex.fragment.EventDateFragment.PooledMedium,
     ) {
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("copyright")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copyright)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.copyright)
     }
   }
 }

@@ -1,17 +1,23 @@
 package com.calvedex.fragment
 
-import B1.Adapters
-import B1.CustomScalarAdapters
-import B1.ListAdapter
-import B1.ResponseAdapter
-import B1.TypeConditions
-
-import E1.JsonReader
-import E1.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 object EventFragmentImpl_ResponseAdapter {
 
-  object EventDate : ResponseAdapter<com.calvedex.fragment.EventFragment.EventDate> {
+  object EventDate : Adapter<com.calvedex.fragment.EventFragment.EventDate> {
     /**
      * The order of this list fixes the branch numbers in fromJson. Reordering or inserting a name
      * without renumbering the branches would store values in the wrong fields.
@@ -37,10 +43,10 @@ object EventFragmentImpl_ResponseAdapter {
         // must therefore equal that name's position in the list. Any other result ends the loop,
         // and fields never seen keep their null defaults.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> date = Adapters.String.fromJson(reader, customScalarAdapters)
-          1 -> startTime = Adapters.String.fromJson(reader, customScalarAdapters)
-          2 -> bookingLink = Adapters.String.fromJson(reader, customScalarAdapters)
-          3 -> soldout = Adapters.Boolean.fromJson(reader, customScalarAdapters)
+          0 -> date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> startTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> bookingLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> soldout = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,16 +64,16 @@ object EventFragmentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.calvedex.fragment.EventFragment.EventDate) {
       writer.name("date")
-      Adapters.String.toJson(writer, customScalarAdapters, value.date)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
 
       writer.name("startTime")
-      Adapters.String.toJson(writer, customScalarAdapters, value.startTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.startTime)
 
       writer.name("bookingLink")
-      Adapters.String.toJson(writer, customScalarAdapters, value.bookingLink)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingLink)
 
       writer.name("soldout")
-      Adapters.Boolean.toJson(writer, customScalarAdapters, value.soldout)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.soldout)
     }
   }
 
@@ -75,7 +81,7 @@ object EventFragmentImpl_ResponseAdapter {
    * Address and Address1 have the same five fields. They are separate because Location's contact
    * (Contact1) uses Address and Contributor's contact (Contact11) uses Address1.
    */
-  object Address : ResponseAdapter<com.calvedex.fragment.EventFragment.Address> {
+  object Address : Adapter<com.calvedex.fragment.EventFragment.Address> {
     val RESPONSE_NAMES: List<String> = listOf(
       "street",
       "streetNo",
@@ -92,11 +98,11 @@ object EventFragmentImpl_ResponseAdapter {
       var phone1: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> street = Adapters.String.fromJson(reader, customScalarAdapters)
-          1 -> streetNo = Adapters.String.fromJson(reader, customScalarAdapters)
-          2 -> zipcode = Adapters.String.fromJson(reader, customScalarAdapters)
-          3 -> city = Adapters.String.fromJson(reader, customScalarAdapters)
-          4 -> phone1 = Adapters.String.fromJson(reader, customScalarAdapters)
+          0 -> street = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> streetNo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> zipcode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> phone1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -111,19 +117,19 @@ object EventFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.calvedex.fragment.EventFragment.Address) {
       writer.name("street")
-      Adapters.String.toJson(writer, customScalarAdapters, value.street)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.street)
 
       writer.name("streetNo")
-      Adapters.String.toJson(writer, customScalarAdapters, value.streetNo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.streetNo)
 
       writer.name("zipcode")
-      Adapters.String.toJson(writer, customScalarAdapters, value.zipcode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.zipcode)
 
       writer.name("city")
-      Adapters.String.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
 
       writer.name("phone1")
-      Adapters.String.toJson(writer, customScalarAdapters, value.phone1)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone1)
     }
   }
 
@@ -131,7 +137,7 @@ object EventFragmentImpl_ResponseAdapter {
    * A category holds only "__typename" here. Its remaining fields are parsed by
    * EventCategoryFragmentImpl_ResponseAdapter from the same JSON object.
    */
-  object Category : ResponseAdapter<com.calvedex.fragment.EventFragment.Category> {
+  object Category : Adapter<com.calvedex.fragment.EventFragment.Category> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
@@ -144,7 +150,7 @@ object EventFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The NonNullString adapter is used because a JSON null here would leave __typename
           // unset. The `!!` below would then throw a NullPointerException.
-          0 -> __typename = Adapters.NonNullString.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -163,7 +169,7 @@ object EventFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.calvedex.fragment.EventFragment.Category) {
       writer.name("__typename")
-      Adapters.NonNullString.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written straight into the current object, next to "__typename",
       // not under a nested name. This mirrors how fromJson reads them back from the same object
@@ -176,7 +182,7 @@ object EventFragmentImpl_ResponseAdapter {
    * This holds the fields that exist only when a medium's type is "EventImage". It is invoked from
    * Medium after the type has been checked.
    */
-  object OnEventImage : ResponseAdapter<com.calvedex.fragment.EventFragment.OnEventImage> {
+  object OnEventImage : Adapter<com.calvedex.fragment.EventFragment.OnEventImage> {
     val RESPONSE_NAMES: List<String> = listOf(
       "pooledMedium",
       "deeplink",
@@ -189,8 +195,8 @@ object EventFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null yields a null pooledMedium. A present object is parsed by PooledMedium
           // without rewinding, hence the `false` flag.
-          0 -> pooledMedium = Adapters.Nullable(Adapters.NonNull(PooledMedium, false)).fromJson(reader, customScalarAdapters)
-          1 -> deeplink = Adapters.String.fromJson(reader, customScalarAdapters)
+          0 -> pooledMedium = PooledMedium.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          1 -> deeplink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -202,10 +208,10 @@ object EventFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.calvedex.fragment.EventFragment.OnEventImage) {
       writer.name("pooledMedium")
-      Adapters.Nullable(Adapters.NonNull(PooledMedium, false)).toJson(writer, customScalarAdapters, value.pooledMedium)
+      PooledMedium.obj(false).nullable().toJson(writer, customScalarAdapters, value.pooledMedium)
 
       writer.name("deeplink")
-      Adapters.String.toJson(writer, customScalarAdapters, value.deeplink)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.deeplink)
     }
   }
 
@@ -213,7 +219,7 @@ object EventFragmentImpl_ResponseAdapter {
    * GeoInfo wraps an optional coordinates object. A null or missing "coordinates" gives null
    * coordinates, not zeroes.
    */
-  object GeoInfo : ResponseAdapter<com.calvedex.fragment.EventFragment.GeoInfo> {
+  object GeoInfo : Adapter<com.calvedex.fragment.EventFragment.GeoInfo> {
     val RESPONSE_NAMES: List<String> = listOf(
       "coordinates",
     )
@@ -222,7 +228,7 @@ object EventFragmentImpl_ResponseAdapter {
       var coordinates: com.calvedex.fragment.EventFragment.Coordinates? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> coordinates = Adapters.Nullable(Adapters.NonNull(Coordinates, false)).fromJson(reader, customScalarAdapters)
+          0 -> coordinates = Coordinates.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -233,11 +239,11 @@ object EventFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.calvedex.fragment.EventFragment.GeoInfo) {
       writer.name("coordinates")
-      Adapters.Nullable(Adapters.NonNull(Coordinates, false)).toJson(writer, customScalarAdapters, value.coordinates)
+      Coordinates.obj(false).nullable().toJson(writer, customScalarAdapters, value.coordinates)
     }
   }
 
-  object PooledMedium : ResponseAdapter<com.calvedex.fragment.EventFragment.PooledMedium> {
+  object PooledMedium : Adapter<com.calvedex.fragment.EventFragment.PooledMedium> {
     val RESPONSE_NAMES: List<String> = listOf(
       "title",
       "copyright",
@@ -248,8 +254,8 @@ object EventFragmentImpl_ResponseAdapter {
       var copyright: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.String.fromJson(reader, customScalarAdapters)
-          1 -> copyright = Adapters.String.fromJson(reader, customScalarAdapters)
+          0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> copyright = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -261,10 +267,10 @@ object EventFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.calvedex.fragment.EventFragment.PooledMedium) {
       writer.name("title")
-      Adapters.String.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("copyright")
-      Adapters.String.toJson(writer, customScalarAdapters, value.copyright)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.copyright)
     }
   }
 
@@ -272,7 +278,7 @@ object EventFragmentImpl_ResponseAdapter {
    * All prices are read as Double and may each be null. The adapter does not check that fromPrice
    * ≤ toPrice or relate absolutePrice to freeOfCharge; the values are passed through as received.
    */
-  object Pricing : ResponseAdapter<com.calvedex.fragment.EventFragment.Pricing> {
+  object Pricing : Adapter<com.calvedex.fragment.EventFragment.Pricing> {
     val RESPONSE_NAMES: List<String> = listOf(
       "fromPrice",
       "toPrice",
@@ -287,10 +293,10 @@ object EventFragmentImpl_ResponseAdapter {
       var freeOfCharge: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> fromPrice = Adapters.Double.fromJson(reader, customScalarAdapters)
-          1 -> toPrice = Adapters.Double.fromJson(reader, customScalarAdapters)
-          2 -> absolutePrice = Adapters.Double.fromJson(reader, customScalarAdapters)
-          3 -> freeOfCharge = Adapters.Boolean.fromJson(reader, customScalarAdapters)
+          0 -> fromPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> toPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> absolutePrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> freeOfCharge = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -304,16 +310,16 @@ object EventFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.calvedex.fragment.EventFragment.Pricing) {
       writer.name("fromPrice")
-      Adapters.Double.toJson(writer, customScalarAdapters, value.fromPrice)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.fromPrice)
 
       writer.name("toPrice")
-      Adapters.Double.toJson(writer, customScalarAdapters, value.toPrice)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.toPrice)
 
       writer.name("absolutePrice")
-      Adapters.Double.toJson(writer, customScalarAdapters, value.absolutePrice)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.absolutePrice)
 
       writer.name("freeOfCharge")
-      Adapters.Boolean.toJson(writer, customScalarAdapters, value.freeOfCharge)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.freeOfCharge)
     }
   }
 
@@ -321,7 +327,7 @@ object EventFragmentImpl_ResponseAdapter {
    * Contributor and Location share id, title, subTitle and contact1. Their contact types differ
    * (Contact11 versus Contact1), so the adapters are not interchangeable.
    */
-  object Contributor : ResponseAdapter<com.calvedex.fragment.EventFragment.Contributor> {
+  object Contributor : Adapter<com.calvedex.fragment.EventFragment.Contributor> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "title",
@@ -338,10 +344,10 @@ object EventFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The id is read as a JSON integer. A value outside Int range or a non-integer number
           // makes the Int adapter fail, not round.
-          0 -> id = Adapters.Int.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.String.fromJson(reader, customScalarAdapters)
-          2 -> subTitle = Adapters.String.fromJson(reader, customScalarAdapters)
-          3 -> contact1 = Adapters.Nullable(Adapters.NonNull(Contact11, false)).fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> subTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> contact1 = Contact11.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -355,16 +361,16 @@ object EventFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.calvedex.fragment.EventFragment.Contributor) {
       writer.name("id")
-      Adapters.Int.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
-      Adapters.String.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("subTitle")
-      Adapters.String.toJson(writer, customScalarAdapters, value.subTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subTitle)
 
       writer.name("contact1")
-      Adapters.Nullable(Adapters.NonNull(Contact11, false)).toJson(writer, customScalarAdapters, value.contact1)
+      Contact11.obj(false).nullable().toJson(writer, customScalarAdapters, value.contact1)
     }
   }
 
@@ -372,7 +378,7 @@ object EventFragmentImpl_ResponseAdapter {
    * The output always carries "__typename", so fromJson can decide which type-specific fields to
    * expect.
    */
-  object Medium : ResponseAdapter<com.calvedex.fragment.EventFragment.Medium> {
+  object Medium : Adapter<com.calvedex.fragment.EventFragment.Medium> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
@@ -380,12 +386,12 @@ object EventFragmentImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, ): com.calvedex.fragment.EventFragment.Medium {
       // The type context supplies the variables and type information that TypeConditions.matches
       // needs to decide whether the concrete type qualifies.
-      val typeContext = customScalarAdapters.typeContext
+      val typeContext = customScalarAdapters.adapterContext
       var __typename: String? = null
       var onEventImage_tmp: com.calvedex.fragment.EventFragment.OnEventImage? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.NonNullString.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -396,11 +402,11 @@ object EventFragmentImpl_ResponseAdapter {
       }
       // Only objects whose type satisfies the "EventImage" condition are read a second time. For
       // every other type, onEventImage stays null and the image fields are never parsed.
-      if (TypeConditions.matches(
-          TypeConditions.typeSet("EventImage"),
+      if (possibleTypes("EventImage").evaluate(
           typeContext.variables(),
           __typename!!,
-          typeContext
+          typeContext,
+          null
         )
       ) {
         // Read the object again from the start for the type-specific fields.
@@ -417,7 +423,7 @@ object EventFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.calvedex.fragment.EventFragment.Medium) {
       writer.name("__typename")
-      Adapters.NonNullString.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // For non-image media, only "__typename" is written. The image fields are merged into the
       // same object when present, matching how fromJson reads them.
@@ -431,7 +437,7 @@ object EventFragmentImpl_ResponseAdapter {
    * Latitude and longitude are read as plain Doubles with no range check. A missing key leaves the
    * value null, not 0.0.
    */
-  object Coordinates : ResponseAdapter<com.calvedex.fragment.EventFragment.Coordinates> {
+  object Coordinates : Adapter<com.calvedex.fragment.EventFragment.Coordinates> {
     val RESPONSE_NAMES: List<String> = listOf(
       "latitude",
       "longitude",
@@ -442,8 +448,8 @@ object EventFragmentImpl_ResponseAdapter {
       var longitude: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> latitude = Adapters.Double.fromJson(reader, customScalarAdapters)
-          1 -> longitude = Adapters.Double.fromJson(reader, customScalarAdapters)
+          0 -> latitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> longitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -455,10 +461,10 @@ object EventFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.calvedex.fragment.EventFragment.Coordinates) {
       writer.name("latitude")
-      Adapters.Double.toJson(writer, customScalarAdapters, value.latitude)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
 
       writer.name("longitude")
-      Adapters.Double.toJson(writer, customScalarAdapters, value.longitude)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
     }
   }
 
@@ -466,7 +472,7 @@ object EventFragmentImpl_ResponseAdapter {
    * Location adds geoInfo to the fields it shares with Contributor. Its position (index 4) must
    * stay in step with the branch below.
    */
-  object Location : ResponseAdapter<com.calvedex.fragment.EventFragment.Location> {
+  object Location : Adapter<com.calvedex.fragment.EventFragment.Location> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "title",
@@ -483,11 +489,11 @@ object EventFragmentImpl_ResponseAdapter {
       var geoInfo: com.calvedex.fragment.EventFragment.GeoInfo? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.Int.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.String.fromJson(reader, customScalarAdapters)
-          2 -> subTitle = Adapters.String.fromJson(reader, customScalarAdapters)
-          3 -> contact1 = Adapters.Nullable(Adapters.NonNull(Contact1, false)).fromJson(reader, customScalarAdapters)
-          4 -> geoInfo = Adapters.Nullable(Adapters.NonNull(GeoInfo, false)).fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> subTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> contact1 = Contact1.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          4 -> geoInfo = GeoInfo.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -502,26 +508,26 @@ object EventFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.calvedex.fragment.EventFragment.Location) {
       writer.name("id")
-      Adapters.Int.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
-      Adapters.String.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("subTitle")
-      Adapters.String.toJson(writer, customScalarAdapters, value.subTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subTitle)
 
       writer.name("contact1")
-      Adapters.Nullable(Adapters.NonNull(Contact1, false)).toJson(writer, customScalarAdapters, value.contact1)
+      Contact1.obj(false).nullable().toJson(writer, customScalarAdapters, value.contact1)
 
       writer.name("geoInfo")
-      Adapters.Nullable(Adapters.NonNull(GeoInfo, false)).toJson(writer, customScalarAdapters, value.geoInfo)
+      GeoInfo.obj(false).nullable().toJson(writer, customScalarAdapters, value.geoInfo)
     }
   }
 
   /**
    * Contact11 nests Address1. Contact1 nests Address, although both carry the same keys.
    */
-  object Contact11 : ResponseAdapter<com.calvedex.fragment.EventFragment.Contact11> {
+  object Contact11 : Adapter<com.calvedex.fragment.EventFragment.Contact11> {
     val RESPONSE_NAMES: List<String> = listOf(
       "contactName",
       "address",
@@ -532,8 +538,8 @@ object EventFragmentImpl_ResponseAdapter {
       var address: com.calvedex.fragment.EventFragment.Address1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> contactName = Adapters.String.fromJson(reader, customScalarAdapters)
-          1 -> address = Adapters.Nullable(Adapters.NonNull(Address1, false)).fromJson(reader, customScalarAdapters)
+          0 -> contactName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> address = Address1.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -545,10 +551,10 @@ object EventFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.calvedex.fragment.EventFragment.Contact11) {
       writer.name("contactName")
-      Adapters.String.toJson(writer, customScalarAdapters, value.contactName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.contactName)
 
       writer.name("address")
-      Adapters.Nullable(Adapters.NonNull(Address1, false)).toJson(writer, customScalarAdapters, value.address)
+      Address1.obj(false).nullable().toJson(writer, customScalarAdapters, value.address)
     }
   }
 
@@ -556,7 +562,7 @@ object EventFragmentImpl_ResponseAdapter {
    * This is the top-level event adapter. Lists and nested objects are wrapped in Nullable, so an
    * explicit JSON null for any of them yields null, not an empty value.
    */
-  object EventFragment : ResponseAdapter<com.calvedex.fragment.EventFragment> {
+  object EventFragment : Adapter<com.calvedex.fragment.EventFragment> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "title",
@@ -587,27 +593,27 @@ object EventFragmentImpl_ResponseAdapter {
       var pricing: com.calvedex.fragment.EventFragment.Pricing? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.Int.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.String.fromJson(reader, customScalarAdapters)
-          2 -> subTitle = Adapters.String.fromJson(reader, customScalarAdapters)
-          3 -> longDescription = Adapters.String.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> subTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> longDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The `true` flag is passed only for Category and Medium, the two adapters whose
           // fromJson calls reader.rewind(). Every other nested adapter passes `false` and reads
           // its object in one pass. If a rewind is added to any other adapter, its call sites need
           // the same change.
-          4 -> categories = Adapters.Nullable(ListAdapter(Adapters.NonNull(Category, true))).fromJson(reader, customScalarAdapters)
-          5 -> bookingLink = Adapters.String.fromJson(reader, customScalarAdapters)
-          6 -> bookingLinkText = Adapters.String.fromJson(reader, customScalarAdapters)
+          4 -> categories = ListAdapter(Category.obj(true)).nullable().fromJson(reader, customScalarAdapters)
+          5 -> bookingLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> bookingLinkText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Event dates are plain objects read in one pass. The `false` flag means no buffering
           // for rewind is requested.
-          7 -> eventDates = Adapters.Nullable(ListAdapter(Adapters.NonNull(EventDate, false))).fromJson(reader, customScalarAdapters)
-          8 -> location = Adapters.Nullable(Adapters.NonNull(Location, false)).fromJson(reader, customScalarAdapters)
-          9 -> contributor = Adapters.Nullable(Adapters.NonNull(Contributor, false)).fromJson(reader, customScalarAdapters)
+          7 -> eventDates = ListAdapter(EventDate.obj(false)).nullable().fromJson(reader, customScalarAdapters)
+          8 -> location = Location.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          9 -> contributor = Contributor.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // Each element is matched on "__typename". Elements that are not "EventImage" still
           // appear in the list, with onEventImage set to null. An explicit JSON null for the whole
           // field yields null; an empty array yields an empty list.
-          10 -> media = Adapters.Nullable(ListAdapter(Adapters.NonNull(Medium, true))).fromJson(reader, customScalarAdapters)
-          11 -> pricing = Adapters.Nullable(Adapters.NonNull(Pricing, false)).fromJson(reader, customScalarAdapters)
+          10 -> media = ListAdapter(Medium.obj(true)).nullable().fromJson(reader, customScalarAdapters)
+          11 -> pricing = Pricing.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -633,44 +639,44 @@ object EventFragmentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.calvedex.fragment.EventFragment) {
       writer.name("id")
-      Adapters.Int.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
-      Adapters.String.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("subTitle")
-      Adapters.String.toJson(writer, customScalarAdapters, value.subTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subTitle)
 
       writer.name("longDescription")
-      Adapters.String.toJson(writer, customScalarAdapters, value.longDescription)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.longDescription)
 
       writer.name("categories")
       // Category elements are written through the same adapter chain used for reading, so the
       // fragment fields of each category end up inline in that element's object.
-      Adapters.Nullable(ListAdapter(Adapters.NonNull(Category, true))).toJson(writer, customScalarAdapters, value.categories)
+      ListAdapter(Category.obj(true)).nullable().toJson(writer, customScalarAdapters, value.categories)
 
       writer.name("bookingLink")
-      Adapters.String.toJson(writer, customScalarAdapters, value.bookingLink)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingLink)
 
       writer.name("bookingLinkText")
-      Adapters.String.toJson(writer, customScalarAdapters, value.bookingLinkText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingLinkText)
 
       writer.name("eventDates")
-      Adapters.Nullable(ListAdapter(Adapters.NonNull(EventDate, false))).toJson(writer, customScalarAdapters, value.eventDates)
+      ListAdapter(EventDate.obj(false)).nullable().toJson(writer, customScalarAdapters, value.eventDates)
 
       writer.name("location")
-      Adapters.Nullable(Adapters.NonNull(Location, false)).toJson(writer, customScalarAdapters, value.location)
+      Location.obj(false).nullable().toJson(writer, customScalarAdapters, value.location)
 
       writer.name("contributor")
-      Adapters.Nullable(Adapters.NonNull(Contributor, false)).toJson(writer, customScalarAdapters, value.contributor)
+      Contributor.obj(false).nullable().toJson(writer, customScalarAdapters, value.contributor)
 
       writer.name("media")
       // Each medium is written as "__typename" plus, for images only, the image fields in the same
       // object.
-      Adapters.Nullable(ListAdapter(Adapters.NonNull(Medium, true))).toJson(writer, customScalarAdapters, value.media)
+      ListAdapter(Medium.obj(true)).nullable().toJson(writer, customScalarAdapters, value.media)
 
       writer.name("pricing")
-      Adapters.Nullable(Adapters.NonNull(Pricing, false)).toJson(writer, customScalarAdapters, value.pricing)
+      Pricing.obj(false).nullable().toJson(writer, customScalarAdapters, value.pricing)
     }
   }
 
@@ -678,7 +684,7 @@ object EventFragmentImpl_ResponseAdapter {
    * Address1 has the same keys as Address, but is parsed into the Address1 type used under
    * Contact11.
    */
-  object Address1 : ResponseAdapter<com.calvedex.fragment.EventFragment.Address1> {
+  object Address1 : Adapter<com.calvedex.fragment.EventFragment.Address1> {
     val RESPONSE_NAMES: List<String> = listOf(
       "street",
       "streetNo",
@@ -695,11 +701,11 @@ object EventFragmentImpl_ResponseAdapter {
       var phone1: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> street = Adapters.String.fromJson(reader, customScalarAdapters)
-          1 -> streetNo = Adapters.String.fromJson(reader, customScalarAdapters)
-          2 -> zipcode = Adapters.String.fromJson(reader, customScalarAdapters)
-          3 -> city = Adapters.String.fromJson(reader, customScalarAdapters)
-          4 -> phone1 = Adapters.String.fromJson(reader, customScalarAdapters)
+          0 -> street = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> streetNo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> zipcode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> phone1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -714,19 +720,19 @@ object EventFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.calvedex.fragment.EventFragment.Address1) {
       writer.name("street")
-      Adapters.String.toJson(writer, customScalarAdapters, value.street)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.street)
 
       writer.name("streetNo")
-      Adapters.String.toJson(writer, customScalarAdapters, value.streetNo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.streetNo)
 
       writer.name("zipcode")
-      Adapters.String.toJson(writer, customScalarAdapters, value.zipcode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.zipcode)
 
       writer.name("city")
-      Adapters.String.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
 
       writer.name("phone1")
-      Adapters.String.toJson(writer, customScalarAdapters, value.phone1)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone1)
     }
   }
 
@@ -734,7 +740,7 @@ object EventFragmentImpl_ResponseAdapter {
    * Contact1 is the contact of a Location and nests Address. Contact11 is the one used by
    * Contributor.
    */
-  object Contact1 : ResponseAdapter<com.calvedex.fragment.EventFragment.Contact1> {
+  object Contact1 : Adapter<com.calvedex.fragment.EventFragment.Contact1> {
     val RESPONSE_NAMES: List<String> = listOf(
       "contactName",
       "address",
@@ -745,8 +751,8 @@ object EventFragmentImpl_ResponseAdapter {
       var address: com.calvedex.fragment.EventFragment.Address? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> contactName = Adapters.String.fromJson(reader, customScalarAdapters)
-          1 -> address = Adapters.Nullable(Adapters.NonNull(Address, false)).fromJson(reader, customScalarAdapters)
+          0 -> contactName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> address = Address.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -758,10 +764,10 @@ object EventFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.calvedex.fragment.EventFragment.Contact1) {
       writer.name("contactName")
-      Adapters.String.toJson(writer, customScalarAdapters, value.contactName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.contactName)
 
       writer.name("address")
-      Adapters.Nullable(Adapters.NonNull(Address, false)).toJson(writer, customScalarAdapters, value.address)
+      Address.obj(false).nullable().toJson(writer, customScalarAdapters, value.address)
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.calvedex.fragment
 
-import B1.Adapter
-import B1.Adapters
-import B1.CustomScalarAdapters
-import E1.JsonReader
-import E1.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object EventRegionFragmentImpl_ResponseAdapter {
@@ -24,8 +25,8 @@ public object EventRegionFragmentImpl_ResponseAdapter {
         // The branch numbers follow the order of RESPONSE_NAMES, so the list and the branches must
         // be changed together.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> i18nName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> i18nName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,9 +44,9 @@ public object EventRegionFragmentImpl_ResponseAdapter {
       // Keys are written in RESPONSE_NAMES order with null values written out, so fromJson can
       // read the output back.
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("i18nName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.i18nName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.i18nName)
     }
   }
 }

@@ -1,15 +1,11 @@
 package com.calvedex.selections
 
-import B1.o_2
-import B1.p_2
-import B1.q_2
-import B1.r_2
-import B1.v_2
-import B1.x_2
-
-import D4.i_2
-
-import U6.y_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 import com.calvedex.type.Article
 import com.calvedex.type.GraphQLInt
@@ -21,39 +17,39 @@ import com.calvedex.type.ParticipateInChallengeResponse
  * __typename, so each branch's fields apply only when the returned type matches.
  */
 object ChallengeParticipationMutationSelections {
-  private val __onParticipateInChallengeError: List<v_2> = i_2.c(
-    p_2("errorMessage", r_2.a(GraphQLString.type), y_2.a, y_2.a)
+  private val __onParticipateInChallengeError: List<CompiledSelection> = listOf(
+    CompiledField.Builder("errorMessage", GraphQLString.type.notNull()).build()
   )
 
-  private val __article: List<v_2> = i_2.c(
-    p_2("id", GraphQLInt.type, y_2.a, y_2.a)
+  private val __article: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", GraphQLInt.type).build()
   )
 
-  private val __onParticipateInChallengeSuccess: List<v_2> = i_2.c(
-    p_2("article", r_2.a(Article.type), y_2.a, __article)
+  private val __onParticipateInChallengeSuccess: List<CompiledSelection> = listOf(
+    CompiledField.Builder("article", Article.type.notNull()).selections(__article).build()
   )
 
   /**
    * __typename comes first so the parser can pick the ParticipateInChallengeError or
    * ParticipateInChallengeSuccess branch before reading branch fields.
    */
-  private val __participateInChallenge: List<v_2> = U6.p_2.k(
-    p_2("__typename", r_2.a(GraphQLString.type), y_2.a, y_2.a),
-    q_2("ParticipateInChallengeError", i_2.c("ParticipateInChallengeError"), __onParticipateInChallengeError),
-    q_2("ParticipateInChallengeSuccess", i_2.c("ParticipateInChallengeSuccess"), __onParticipateInChallengeSuccess)
+  private val __participateInChallenge: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("ParticipateInChallengeError", listOf("ParticipateInChallengeError")).selections(__onParticipateInChallengeError).build(),
+    CompiledFragment.Builder("ParticipateInChallengeSuccess", listOf("ParticipateInChallengeSuccess")).selections(__onParticipateInChallengeSuccess).build()
   )
 
   /**
    * The five o_2 entries are the argument list for participateInChallenge; their count must match
    * the mutation's declared arguments.
    */
-  val __root: List<v_2> = i_2.c(
-    p_2("participateInChallenge", r_2.a(ParticipateInChallengeResponse.type), U6.p_2.k(
-      o_2(x_2()),
-      o_2(x_2()),
-      o_2(x_2()),
-      o_2(x_2()),
-      o_2(x_2())
-    ), __participateInChallenge)
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("participateInChallenge", ParticipateInChallengeResponse.type.notNull()).arguments(listOf(
+      CompiledArgument("challengeId", CompiledVariable("challengeId")),
+      CompiledArgument("deviceId", CompiledVariable("deviceId")),
+      CompiledArgument("language", CompiledVariable("language")),
+      CompiledArgument("pseudonym", CompiledVariable("pseudonym")),
+      CompiledArgument("score", CompiledVariable("score"))
+    )).selections(__participateInChallenge).build()
   )
 }

@@ -1,16 +1,12 @@
 package com.calvedex.selections
 
-import B1.o_2
-import B1.p_2
-import B1.q_2
-import B1.r_2
-import B1.s_2
-import B1.v_2
-import B1.x_2
-
-import D4.i_2
-
-import U6.y_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import com.calvedex.fragment.selections.EventFragmentSelections
 import com.calvedex.type.Event
@@ -26,27 +22,27 @@ object EventDetailQuerySelections {
    * Every eventDates field is nullable, so each occurrence may lack a date, time, duration or
    * booking link.
    */
-  private val __eventDates: List<v_2> = U6.p_2.k(
-    p_2("id", GraphQLInt.type, y_2.a, y_2.a),
-    p_2("date", GraphQLString.type, y_2.a, y_2.a),
-    p_2("startTime", GraphQLString.type, y_2.a, y_2.a),
-    p_2("duration", GraphQLInt.type, y_2.a, y_2.a),
-    p_2("bookingLink", GraphQLString.type, y_2.a, y_2.a)
+  private val __eventDates: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", GraphQLInt.type).build(),
+    CompiledField.Builder("date", GraphQLString.type).build(),
+    CompiledField.Builder("startTime", GraphQLString.type).build(),
+    CompiledField.Builder("duration", GraphQLInt.type).build(),
+    CompiledField.Builder("bookingLink", GraphQLString.type).build()
   )
 
-  private val __event: List<v_2> = U6.p_2.k(
-    p_2("__typename", r_2.a(GraphQLString.type), y_2.a, y_2.a),
-    q_2("Event", i_2.c("Event"), EventFragmentSelections.__root),
-    p_2("eventDates", run { r_2.a(EventDate.type); s_2() }, y_2.a, __eventDates)
+  private val __event: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("Event", listOf("Event")).selections(EventFragmentSelections.__root).build(),
+    CompiledField.Builder("eventDates", EventDate.type.notNull().list()).selections(__eventDates).build()
   )
 
   /**
    * event is nullable and takes two arguments.
    */
-  val __root: List<v_2> = i_2.c(
-    p_2("event", Event.type, U6.p_2.k(
-      o_2(x_2()),
-      o_2(x_2())
-    ), __event)
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("event", Event.type).arguments(listOf(
+      CompiledArgument("id", CompiledVariable("eventId")),
+      CompiledArgument("language", CompiledVariable("language"))
+    )).selections(__event).build()
   )
 }

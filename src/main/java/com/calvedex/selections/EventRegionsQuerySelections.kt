@@ -1,16 +1,12 @@
 package com.calvedex.selections
 
-import B1.o_2
-import B1.p_2
-import B1.q_2
-import B1.r_2
-import B1.s_2
-import B1.v_2
-import B1.x_2
-
-import D4.i_2
-
-import U6.y_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import com.calvedex.fragment.selections.EventRegionFragmentSelections
 import com.calvedex.type.DataObjects
@@ -22,21 +18,21 @@ import com.calvedex.type.Region
  * EventRegionFragmentSelections.
  */
 object EventRegionsQuerySelections {
-  private val __regions: List<v_2> = U6.p_2.k(
-    p_2("__typename", r_2.a(GraphQLString.type), y_2.a, y_2.a),
-    q_2("Region", i_2.c("Region"), EventRegionFragmentSelections.__root)
+  private val __regions: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("Region", listOf("Region")).selections(EventRegionFragmentSelections.__root).build()
   )
 
   /**
    * regions is a non-null list with one argument; each element is read through __regions.
    */
-  private val __dataObjects: List<v_2> = i_2.c(
-    p_2("regions", r_2.a(run { r_2.a(Region.type); s_2() }), i_2.c(
-      o_2(x_2())
-    ), __regions)
+  private val __dataObjects: List<CompiledSelection> = listOf(
+    CompiledField.Builder("regions", Region.type.notNull().list().notNull()).arguments(listOf(
+      CompiledArgument("language", CompiledVariable("language"))
+    )).selections(__regions).build()
   )
 
-  val __root: List<v_2> = i_2.c(
-    p_2("dataObjects", r_2.a(DataObjects.type), y_2.a, __dataObjects)
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("dataObjects", DataObjects.type.notNull()).selections(__dataObjects).build()
   )
 }

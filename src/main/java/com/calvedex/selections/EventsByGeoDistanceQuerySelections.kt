@@ -1,16 +1,12 @@
 package com.calvedex.selections
 
-import B1.o_2
-import B1.p_2
-import B1.q_2
-import B1.r_2
-import B1.s_2
-import B1.v_2
-import B1.x_2
-
-import D4.i_2
-
-import U6.y_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import com.calvedex.fragment.selections.EventDateFragmentSelections
 import com.calvedex.type.EventDate
@@ -26,32 +22,32 @@ object EventsByGeoDistanceQuerySelections {
   /**
    * totalRecords is non-null and non-negative, so zero marks an empty result rather than null.
    */
-  private val __pagination: List<v_2> = i_2.c(
-    p_2("totalRecords", r_2.a(NonNegativeInt.type), y_2.a, y_2.a)
+  private val __pagination: List<CompiledSelection> = listOf(
+    CompiledField.Builder("totalRecords", NonNegativeInt.type.notNull()).build()
   )
 
-  private val __nodes: List<v_2> = U6.p_2.k(
-    p_2("__typename", r_2.a(GraphQLString.type), y_2.a, y_2.a),
-    q_2("EventDate", i_2.c("EventDate"), EventDateFragmentSelections.__root)
+  private val __nodes: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("EventDate", listOf("EventDate")).selections(EventDateFragmentSelections.__root).build()
   )
 
   /**
    * Pagination and nodes are both non-null, even when nodes is an empty list.
    */
-  private val __eventDates: List<v_2> = U6.p_2.k(
-    p_2("pagination", r_2.a(PaginationMetadata.type), y_2.a, __pagination),
-    p_2("nodes", r_2.a(run { r_2.a(EventDate.type); s_2() }), y_2.a, __nodes)
+  private val __eventDates: List<CompiledSelection> = listOf(
+    CompiledField.Builder("pagination", PaginationMetadata.type.notNull()).selections(__pagination).build(),
+    CompiledField.Builder("nodes", EventDate.type.notNull().list().notNull()).selections(__nodes).build()
   )
 
   /**
    * eventDates takes four arguments and may itself be null.
    */
-  val __root: List<v_2> = i_2.c(
-    p_2("eventDates", PaginatedEventDate.type, U6.p_2.k(
-      o_2(x_2()),
-      o_2(x_2()),
-      o_2(x_2()),
-      o_2(x_2())
-    ), __eventDates)
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("eventDates", PaginatedEventDate.type).arguments(listOf(
+      CompiledArgument("filter", CompiledVariable("filter")),
+      CompiledArgument("language", CompiledVariable("language")),
+      CompiledArgument("orderBy", CompiledVariable("orderBy")),
+      CompiledArgument("pagination", CompiledVariable("pagination"))
+    )).selections(__eventDates).build()
   )
 }

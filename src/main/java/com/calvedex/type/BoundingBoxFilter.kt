@@ -1,11 +1,11 @@
 package com.calvedex.type
 
-import B1.Input
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Both corners default to Absent, so either may be omitted.
  */
 data class BoundingBoxFilter(
-  val northWest: Input<GeoPoint?> = Input.Absent,
-  val southEast: Input<GeoPoint?> = Input.Absent
+  val northWest: Optional<GeoPoint?> = Optional.Absent,
+  val southEast: Optional<GeoPoint?> = Optional.Absent
 )

@@ -1,12 +1,12 @@
 package com.calvedex.type
 
-import B1.ScalarType
+import com.apollographql.apollo3.api.ScalarType
 
 /**
  * Unlike its neighbours, this uses ScalarType built without a name.
  */
 class DateTime {
   companion object {
-    val type: ScalarType = ScalarType()
+    val type: ScalarType = ScalarType("DateTime")
   }
 }

@@ -1,11 +1,11 @@
 package com.calvedex.type
 
-import B1.Input
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Either bound may stay Absent, leaving that side of the range open.
  */
 data class DateTimeRangeFilter(
-  val from: Input<Any?> = Input.Absent,
-  val to: Input<Any?> = Input.Absent
+  val from: Optional<Any?> = Optional.Absent,
+  val to: Optional<Any?> = Optional.Absent
 )

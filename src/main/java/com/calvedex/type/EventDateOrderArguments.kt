@@ -1,11 +1,11 @@
 package com.calvedex.type
 
-import B1.P_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Extra arguments for ordering; the bucket boundaries default to P_2.a_2.a and accept elements of
+ * Extra arguments for ordering; the bucket boundaries default to Optional.Absent and accept elements of
  * any type.
  */
 data class EventDateOrderArguments(
-    val distanceFromPointBucketBoundaries: P_2<List<Any>> = P_2.a_2.a
+    val distanceFromPointBucketBoundaries: Optional<List<Any>> = Optional.Absent
 )

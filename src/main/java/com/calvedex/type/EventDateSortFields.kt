@@ -1,6 +1,6 @@
 package com.calvedex.type
 
-import B1.D_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class EventDateSortFields(val rawValue: String) {
   FROMDATE("FROMDATE"),
@@ -17,7 +17,7 @@ enum class EventDateSortFields(val rawValue: String) {
      * Lists only the four known raw values, leaving out UNKNOWN__, which never comes from the
      * server.
      */
-    val type: D_2 = D_2(
+    val type: EnumType = EnumType(
       "EventDateSortFields",
       listOf("FROMDATE", "STARTTIME", "EVENT_TITLE", "DISTANCE_FROM_POINT")
     )

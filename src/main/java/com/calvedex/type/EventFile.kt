@@ -1,13 +1,13 @@
 package com.calvedex.type
 
-import B1.M_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds only the type descriptor named "EventFile"; it has no instances or fields.
  */
 class EventFile {
   companion object {
-    val type: M_2 = M_2(
+    val type: ObjectType = ObjectType(
       "EventFile"
     )
   }

@@ -1,6 +1,6 @@
 package com.calvedex.type
 
-import B1.Input
+import com.apollographql.apollo3.api.Optional
 
 /**
  *  Filters that must be applied on the events.
@@ -9,57 +9,57 @@ data class EventFilter(
   /**
    *  OR operator (shortcut notation).
    */
-  val or: Input<List<EventFilter>> = Input.Absent,
+  val or: Optional<List<EventFilter>> = Optional.Absent,
   /**
    *  AND operator (shortcut notation).
    */
-  val and: Input<List<EventFilter>> = Input.Absent,
+  val and: Optional<List<EventFilter>> = Optional.Absent,
   /**
    *  NOT operator.
    */
-  val not: Input<List<EventFilter>> = Input.Absent,
+  val not: Optional<List<EventFilter>> = Optional.Absent,
   /**
    *  The event identifier predicate.
    */
-  val id: Input<IntPredicate> = Input.Absent,
+  val id: Optional<IntPredicate> = Optional.Absent,
   /**
    *  The event permaLink predicate.
    */
-  val permaLink: Input<StringPredicate> = Input.Absent,
+  val permaLink: Optional<StringPredicate> = Optional.Absent,
   /**
    *  Filter to only retrieve events starting from this date.
    */
-  val fromDate: Input<Any> = Input.Absent,
+  val fromDate: Optional<Any> = Optional.Absent,
   /**
    *  Filter to only retrieve events until this date.
    */
-  val toDate: Input<Any> = Input.Absent,
+  val toDate: Optional<Any> = Optional.Absent,
   /**
    *  The category identifiers predicate.
    */
-  val categories: Input<IntArrayPredicate> = Input.Absent,
+  val categories: Optional<IntArrayPredicate> = Optional.Absent,
   /**
    *  The criteria identifiers predicate.
    */
-  val criteria: Input<IntArrayPredicate> = Input.Absent,
+  val criteria: Optional<IntArrayPredicate> = Optional.Absent,
   /**
    *  Geographic filters to apply to this query.
    */
-  val geoFilter: Input<GeoFilter> = Input.Absent,
+  val geoFilter: Optional<GeoFilter> = Optional.Absent,
   /**
    *  Event's location filters.
    */
-  val eventLocation: Input<EventLocationFilter> = Input.Absent,
+  val eventLocation: Optional<EventLocationFilter> = Optional.Absent,
   /**
    *  The region identifiers predicate.
    */
-  val regions: Input<IntArrayPredicate> = Input.Absent,
+  val regions: Optional<IntArrayPredicate> = Optional.Absent,
   /**
    *  The contributor identifiers predicate.
    */
-  val contributor: Input<IntPredicate> = Input.Absent,
+  val contributor: Optional<IntPredicate> = Optional.Absent,
   /**
    *  The keywords to search.
    */
-  val fulltext: Input<String> = Input.Absent
+  val fulltext: Optional<String> = Optional.Absent
 )

@@ -1,12 +1,12 @@
 package com.calvedex.type
 
-import B1.CustomType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The type object is created once, when this companion is first accessed.
  */
 class EventImage {
   companion object {
-      val type = CustomType("EventImage")
+      val type = ObjectType("EventImage")
   }
 }

@@ -1,6 +1,6 @@
 package com.calvedex.type
 
-import B1.Input
+import com.apollographql.apollo3.api.Optional
 
 /**
  *  Additional filters that must be applied on the event's venues to add some more restrictions.
@@ -9,9 +9,9 @@ data class EventLocationFilter(
   /**
    *  The location identifier predicate.
    */
-  val id: Input<IntPredicate> = Input.Absent,
+  val id: Optional<IntPredicate> = Optional.Absent,
   /**
    *  The location zip code predicate.
    */
-  val zipcode: Input<StringPredicate> = Input.Absent
+  val zipcode: Optional<StringPredicate> = Optional.Absent
 )

@@ -1,6 +1,6 @@
 package com.calvedex.type
 
-import B1.UnionType
+import com.apollographql.apollo3.api.UnionType
 
 class EventMedia {
   companion object {
@@ -12,7 +12,7 @@ class EventMedia {
       EventVideo.type
       EventFile.type
       // Assigned last, after the member companions above have been initialised.
-      type = UnionType()
+      type = UnionType("EventMedia", EventImage.type, EventVideo.type, EventFile.type)
     }
   }
 }

@@ -1,12 +1,12 @@
 package com.calvedex.type
 
-import B1.CustomType
+import com.apollographql.apollo3.api.ObjectType
 
 class EventVideo {
   companion object {
       /**
        * The type object is created once, when this companion is first accessed.
        */
-      val type = CustomType("EventVideo")
+      val type = ObjectType("EventVideo")
   }
 }

@@ -1,6 +1,6 @@
 package com.calvedex.type
 
-import B1.Input
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Both criteria default to absent, so either may be set alone.
@@ -9,9 +9,9 @@ data class GeoFilter(
   /**
    *  Radius from a specific GeoPoint.
    */
-  val distanceFromPoint: Input<DistanceFromPointFilter> = Input.Absent,
+  val distanceFromPoint: Optional<DistanceFromPointFilter> = Optional.Absent,
   /**
    *  Bounding box filter.
    */
-  val boundingBox: Input<BoundingBoxFilter> = Input.Absent
+  val boundingBox: Optional<BoundingBoxFilter> = Optional.Absent
 )

@@ -1,6 +1,6 @@
 package com.calvedex.type
 
-import B1.ScalarType
+import com.apollographql.apollo3.api.ScalarType
 
 /**
  *  Built-in unique identifier
@@ -10,6 +10,6 @@ class GraphQLID {
       /**
        * One shared instance, created when this companion is first accessed.
        */
-      val type = ScalarType()
+      val type = ScalarType("ID")
   }
 }

@@ -1,6 +1,6 @@
 package com.calvedex.type
 
-import B1.ScalarType
+import com.apollographql.apollo3.api.ScalarType
 
 /**
  *  Dummy string wrapper
@@ -10,6 +10,6 @@ class GraphQLString {
       /**
        * One shared instance, created when this companion is first accessed.
        */
-      val type = ScalarType()
+      val type = ScalarType("String")
   }
 }

@@ -1,12 +1,12 @@
 package com.calvedex.type
 
-import B1.Input
+import com.apollographql.apollo3.api.Optional
 
 /**
  * A filter to be applied to an integer array.
  */
 data class IntArrayPredicate(
-  val oneOf: Input<List<Int>> = Input.absent(),
-  val allOf: Input<List<Int>> = Input.absent(),
-  val noneOf: Input<List<Int>> = Input.absent()
+  val oneOf: Optional<List<Int>> = Optional.absent(),
+  val allOf: Optional<List<Int>> = Optional.absent(),
+  val noneOf: Optional<List<Int>> = Optional.absent()
 )

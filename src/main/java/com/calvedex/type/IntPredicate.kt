@@ -1,17 +1,17 @@
 package com.calvedex.type
 
-import B1.Input
+import com.apollographql.apollo3.api.Optional
 
 /**
  * A filter to be applied to a integer.
  */
 data class IntPredicate(
-  val eq: Input<Int> = Input.absent(),
-  val gt: Input<Int> = Input.absent(),
-  val gte: Input<Int> = Input.absent(),
-  val lt: Input<Int> = Input.absent(),
-  val lte: Input<Int> = Input.absent(),
-  val not: Input<Int> = Input.absent(),
-  val oneOf: Input<List<Int>> = Input.absent(),
-  val noneOf: Input<List<Int>> = Input.absent()
+  val eq: Optional<Int> = Optional.absent(),
+  val gt: Optional<Int> = Optional.absent(),
+  val gte: Optional<Int> = Optional.absent(),
+  val lt: Optional<Int> = Optional.absent(),
+  val lte: Optional<Int> = Optional.absent(),
+  val not: Optional<Int> = Optional.absent(),
+  val oneOf: Optional<List<Int>> = Optional.absent(),
+  val noneOf: Optional<List<Int>> = Optional.absent()
 )

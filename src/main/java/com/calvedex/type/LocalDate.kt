@@ -1,6 +1,6 @@
 package com.calvedex.type
 
-import B1.CustomType
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * A local date.
@@ -10,6 +10,6 @@ class LocalDate {
      * Created once, when the companion is first accessed; every reader sees this instance.
      */
     companion object {
-        val type: CustomType = CustomType()
+        val type: CustomScalarType = CustomScalarType("LocalDate", "kotlin.Any")
     }
 }

@@ -1,6 +1,6 @@
 package com.calvedex.type
 
-import B1.CustomType
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * A degree longitude.
@@ -10,6 +10,6 @@ class Longitude {
      * Created once, when the companion is first accessed, and shared by all readers.
      */
     companion object {
-        val type: CustomType = CustomType()
+        val type: CustomScalarType = CustomScalarType("Longitude", "kotlin.Any")
     }
 }

@@ -1,6 +1,6 @@
 package com.calvedex.type
 
-import B1.UnionType
+import com.apollographql.apollo3.api.UnionType
 
 class MetainfoArticleData {
     companion object {
@@ -13,7 +13,7 @@ class MetainfoArticleData {
             // Make sure the member types are initialized first
             LuxChallengeArticle.type
             StoryArticle.type
-            type = UnionType()
+            type = UnionType("MetainfoArticleData", LuxChallengeArticle.type, StoryArticle.type)
         }
     }
 }

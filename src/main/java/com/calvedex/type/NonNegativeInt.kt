@@ -1,12 +1,12 @@
 package com.calvedex.type
 
-import B1.CustomType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class NonNegativeInt {
     companion object {
         /**
          * Created once, when the companion is first accessed; every reader sees this instance.
          */
-        val type: CustomType = CustomType()
+        val type: CustomScalarType = CustomScalarType("NonNegativeInt", "kotlin.Any")
     }
 }

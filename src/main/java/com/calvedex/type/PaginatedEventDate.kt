@@ -1,6 +1,6 @@
 package com.calvedex.type
 
-import B1.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class PaginatedEventDate {
     companion object {

@@ -1,11 +1,11 @@
 package com.calvedex.type
 
-import B1.Input
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Pagination information.
  */
 data class Pagination(
-  val page: Input<Any> = Input.absent(),
-  val pageSize: Input<Any> = Input.absent()
+  val page: Optional<Any> = Optional.absent(),
+  val pageSize: Optional<Any> = Optional.absent()
 )

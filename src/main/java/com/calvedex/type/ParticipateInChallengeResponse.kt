@@ -1,6 +1,6 @@
 package com.calvedex.type
 
-import B1.UnionType
+import com.apollographql.apollo3.api.UnionType
 
 class ParticipateInChallengeResponse {
     companion object {
@@ -13,7 +13,7 @@ class ParticipateInChallengeResponse {
             // Make sure the member types are initialized first
             ParticipateInChallengeSuccess.type
             ParticipateInChallengeError.type
-            type = UnionType()
+            type = UnionType("ParticipateInChallengeResponse", ParticipateInChallengeSuccess.type, ParticipateInChallengeError.type)
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.calvedex.type
 
-import B1.CustomType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class PositiveInt {
     companion object {
         /**
          * Created once, when the companion is first accessed; every reader sees this instance.
          */
-        val type: CustomType = CustomType()
+        val type: CustomScalarType = CustomScalarType("PositiveInt", "kotlin.Any")
     }
 }

@@ -1,8 +1,6 @@
 package com.calvedex.type
 
-import B1.D_2
-
-import U6.p_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * ASC and DESC are the known values. UNKNOWN__ is the fallback for raw strings that match no
@@ -20,7 +18,7 @@ enum class SortOrder(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: D_2 = D_2("SortOrder", p_2.k("ASC",  "DESC"))
+    val type: EnumType = EnumType("SortOrder", listOf("ASC",  "DESC"))
 
     /**
      * UNKNOWN__ is left out on purpose, so this lists only the values the type descriptor

@@ -1,12 +1,12 @@
 package com.calvedex.type
 
-import B1.M_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * This class has no members. It exists only to expose the "StoryArticle" type descriptor.
  */
 class StoryArticle {
   companion object {
-    val type: M_2 = M_2("StoryArticle")
+    val type: ObjectType = ObjectType("StoryArticle")
   }
 }

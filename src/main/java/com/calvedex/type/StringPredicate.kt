@@ -1,25 +1,25 @@
 package com.calvedex.type
 
-import B1.P_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Every predicate defaults to P_2.a_2.a, so a caller sets only the predicates it needs.
+ * Every predicate defaults to Optional.Absent, so a caller sets only the predicates it needs.
  */
 data class StringPredicate(
   /**
    * Equality predicate
    */
-  val eq: P_2<String> = P_2.a_2.a,
+  val eq: Optional<String> = Optional.Absent,
   /**
    * Inequality predicate
    */
-  val not: P_2<String> = P_2.a_2.a,
+  val not: Optional<String> = Optional.Absent,
   /**
    * Inclusion predicate
    */
-  val oneOf: P_2<List<String>?> = P_2.a_2.a,
+  val oneOf: Optional<List<String>?> = Optional.Absent,
   /**
    * Exclusion predicate
    */
-  val noneOf: P_2<List<String>?> = P_2.a_2.a
+  val noneOf: Optional<List<String>?> = Optional.Absent
 )

@@ -1,6 +1,6 @@
 package com.calvedex.datasource_graphql.events
 
-import A1.b_2
+import com.apollographql.apollo3.ApolloClient
 import android.util.Log
 import com.calvedex.EventCategoriesQuery
 import com.calvedex.EventDetailQuery
@@ -32,7 +32,7 @@ import com.calvedex.type.Pagination
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class EventsDataSourceImpl(apolloClient: b_2) : BaseApolloDataSource(apolloClient), EventsDataSource {
+internal class EventsDataSourceImpl(apolloClient: ApolloClient) : BaseApolloDataSource(apolloClient), EventsDataSource {
     /**
      * Unlike the categories and regions flows, this one emits no Loading state first, so
      * collectors get only the final result.
@@ -51,7 +51,7 @@ internal class EventsDataSourceImpl(apolloClient: b_2) : BaseApolloDataSource(ap
         // follows.
         emit(AppResult.Loading())
         val result = query(
-                EventCategoriesQuery(languageCode = language.present())
+                EventCategoriesQuery(language = language.present())
         ) { data ->
             data?.dataObjects?.categories?.mapNotNull { it.eventCategoryFragment.mapToCategory() }
         }
@@ -66,7 +66,7 @@ internal class EventsDataSourceImpl(apolloClient: b_2) : BaseApolloDataSource(ap
         // different number and matches another event or none.
         val eventFilter = EventFilter(
                 id = IntPredicate(
-                        inList = ids.map { it.toInt() }.present()
+                        oneOf = ids.map { it.toInt() }.present()
                 ).present()
         )
 
@@ -76,7 +76,7 @@ internal class EventsDataSourceImpl(apolloClient: b_2) : BaseApolloDataSource(ap
 
         return query(
                 EventsQuery(
-                        languageCode = language,
+                        language = language,
                         filter = eventFilter.present(),
                         pagination = pagination,
                         appearance = AppearanceFilter(BuildConfig.DELIVERY_CHANNEL).present()
@@ -93,7 +93,7 @@ internal class EventsDataSourceImpl(apolloClient: b_2) : BaseApolloDataSource(ap
     override fun getEventRegions(language: String): Flow<AppResult<List<Region>>> = flow {
         emit(AppResult.Loading())
         val result = query(
-                EventRegionsQuery(languageCode = language.present())
+                EventRegionsQuery(language = language.present())
         ) { data ->
             data?.dataObjects?.regions?.mapNotNull { it.eventRegionFragment.mapToRegion() }
         }
@@ -114,22 +114,22 @@ internal class EventsDataSourceImpl(apolloClient: b_2) : BaseApolloDataSource(ap
 
         return query(
                 EventsByGeoDistanceQuery(
-                        languageCode = language,
+                        language = language,
                         filter = filterQuery.toGraphQlFilter(
                                 location = location,
-                                filterStart = filterQuery.starTime,
-                                filterEnd = filterQuery.endTime
+                                startTimestamp = filterQuery.starTime,
+                                endTimestamp = filterQuery.endTime
                         ).present(),
-                        sorting = sorting.toGraphQlSorting().present(),
+                        orderBy = sorting.toGraphQlSorting().present(),
                         pagination = Pagination(
-                                currentPage = page.present(),
+                                page = page.present(),
                                 pageSize = size.present()
                         )
                 )
         ) { data ->
             data?.eventDates?.nodes?.map {
                 // Every result is mapped with beacon set to false.
-                it.mapToEventByGeoDistance(beacon = false)
+                it.mapToEventByGeoDistance(isFavorite = false)
             }
                     ?: emptyList()
         }
@@ -142,8 +142,8 @@ internal class EventsDataSourceImpl(apolloClient: b_2) : BaseApolloDataSource(ap
         // This filters on EventDateFilter rather than EventFilter, because
         // EventsByGeoDistanceQuery lists event dates, not events.
         val eventFilter = EventDateFilter(
-                id = IntPredicate(
-                        inList = ids.map { it.toInt() }.present()
+                eventId = IntPredicate(
+                        oneOf = ids.map { it.toInt() }.present()
                 ).present()
         )
 
@@ -153,13 +153,13 @@ internal class EventsDataSourceImpl(apolloClient: b_2) : BaseApolloDataSource(ap
 
         return query(
                 EventsByGeoDistanceQuery(
-                        languageCode = language,
+                        language = language,
                         filter = eventFilter.present(),
                         pagination = pagination
                 )
         ) { data ->
             data?.eventDates?.nodes?.map {
-                it.mapToEventByGeoDistance(beacon = false)
+                it.mapToEventByGeoDistance(isFavorite = false)
             }
                     ?: emptyList()
         }

@@ -1,38 +1,36 @@
 package com.calvedex.type.adapter
 
-import B1.P_2
-import B1.b_2
-import B1.d_2
-import B1.y_2
-
-import E1.f_2
-import E1.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 import com.calvedex.type.BoundingBoxFilter
 
-import w6.a_2
-
-internal object BoundingBoxFilter_InputAdapter : b_2<BoundingBoxFilter> {
-  override fun fromJson(reader: f_2, customScalarAdapters: y_2): BoundingBoxFilter {
-    throw a_2.a(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+internal object BoundingBoxFilter_InputAdapter : Adapter<BoundingBoxFilter> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BoundingBoxFilter {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: y_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: BoundingBoxFilter
   ) {
-    // A corner that is not a P_2.b_2 is left out entirely: no key and no value are written.
-    if (value.northWest is P_2.b_2) {
-      writer.a0("northWest")
-      d_2.c(d_2.a(d_2.b(GeoPoint_InputAdapter, false)))
+    // A corner that is not a Optional.Present is left out entirely: no key and no value are written.
+    if (value.northWest is Optional.Present) {
+      writer.name("northWest")
+      GeoPoint_InputAdapter.obj(false).nullable().present()
           .toJson(writer, customScalarAdapters, value.northWest)
     }
     // Handled like northWest, so a filter with only one corner is serialized without error.
-    if (value.southEast is P_2.b_2) {
-      writer.a0("southEast")
-      d_2.c(d_2.a(d_2.b(GeoPoint_InputAdapter, false)))
+    if (value.southEast is Optional.Present) {
+      writer.name("southEast")
+      GeoPoint_InputAdapter.obj(false).nullable().present()
           .toJson(writer, customScalarAdapters, value.southEast)
     }
   }

@@ -1,35 +1,33 @@
 package com.calvedex.type.adapter
 
-import B1.I_2
-import B1.P_2
-import B1.b_2
-import B1.d_2
-import B1.y_2
-
-import E1.f_2
-import E1.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 import com.calvedex.type.EventDateOrderArguments
 
-import w6.a_2
-
-internal object EventDateOrderArguments_InputAdapter : b_2<EventDateOrderArguments> {
-  override fun fromJson(reader: f_2, customScalarAdapters: y_2):
+internal object EventDateOrderArguments_InputAdapter : Adapter<EventDateOrderArguments> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EventDateOrderArguments {
-    throw a_2.a(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: y_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: EventDateOrderArguments
   ) {
-    // This is the only field. If it is not a P_2.b_2, the arguments object is written with no
+    // This is the only field. If it is not a Optional.Present, the arguments object is written with no
     // keys.
-    if (value.distanceFromPointBucketBoundaries is P_2.b_2) {
-      writer.a0("distanceFromPointBucketBoundaries")
-      d_2.c(d_2.a(I_2(d_2.d))).toJson(writer, customScalarAdapters,
+    if (value.distanceFromPointBucketBoundaries is Optional.Present) {
+      writer.name("distanceFromPointBucketBoundaries")
+      ListAdapter(AnyAdapter).nullable().present().toJson(writer, customScalarAdapters,
           value.distanceFromPointBucketBoundaries)
     }
   }

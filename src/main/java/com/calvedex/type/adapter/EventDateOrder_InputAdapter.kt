@@ -1,44 +1,42 @@
 package com.calvedex.type.adapter
 
-import B1.P_2
-import B1.b_2
-import B1.d_2
-import B1.y_2
-
-import E1.f_2
-import E1.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 import com.calvedex.type.EventDateOrder
 
-import w6.a_2
-
-internal object EventDateOrder_InputAdapter : b_2<EventDateOrder> {
-  override fun fromJson(reader: f_2, customScalarAdapters: y_2): EventDateOrder {
-    throw a_2.a(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+internal object EventDateOrder_InputAdapter : Adapter<EventDateOrder> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventDateOrder {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: y_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: EventDateOrder
   ) {
     // field has no presence check and is always written. It uses the response adapter for the
     // enum.
-    writer.a0("field")
+    writer.name("field")
     EventDateSortFields_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.field)
     // order reuses SortOrder_ResponseAdapter for writing. A SortOrder value is emitted only when
-    // this field is a P_2.b_2.
-    if (value.order is P_2.b_2) {
-      writer.a0("order")
-      d_2.c(d_2.a(SortOrder_ResponseAdapter)).toJson(writer, customScalarAdapters, value.order)
+    // this field is a Optional.Present.
+    if (value.order is Optional.Present) {
+      writer.name("order")
+      SortOrder_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.order)
     }
     // additional is written through EventDateOrderArguments_InputAdapter. It is skipped when not a
-    // P_2.b_2.
-    if (value.additional is P_2.b_2) {
-      writer.a0("additional")
-      d_2.c(d_2.a(d_2.b(EventDateOrderArguments_InputAdapter, false)))
+    // Optional.Present.
+    if (value.additional is Optional.Present) {
+      writer.name("additional")
+      EventDateOrderArguments_InputAdapter.obj(false).nullable().present()
           .toJson(writer, customScalarAdapters, value.additional)
     }
   }

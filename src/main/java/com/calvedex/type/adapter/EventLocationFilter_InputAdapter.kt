@@ -1,15 +1,15 @@
 package com.calvedex.type.adapter
 
-import B1.Adapter
-import B1.Adapters
-import B1.CustomScalarAdapters
-import B1.Optional
-import E1.JsonReader
-import E1.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 import com.calvedex.type.EventLocationFilter
-
-import w6.Errors
 
 /**
  * Writes only the location filter fields that are Present, and reading always throws because this
@@ -17,8 +17,7 @@ import w6.Errors
  */
 object EventLocationFilter_InputAdapter : Adapter<EventLocationFilter> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      EventLocationFilter = throw Errors.inputTypeError(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+      EventLocationFilter = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
@@ -28,14 +27,12 @@ object EventLocationFilter_InputAdapter : Adapter<EventLocationFilter> {
     // Each field is nested in its own predicate object rather than written as a bare value.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters.optional(Adapters.nullable(Adapters.inputObject(IntPredicate_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.id)
+      IntPredicate_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.zipcode is Optional.Present) {
       writer.name("zipcode")
-      Adapters.optional(Adapters.nullable(Adapters.inputObject(StringPredicate_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.zipcode)
+      StringPredicate_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.zipcode)
     }
   }
 }

@@ -1,15 +1,15 @@
 package com.calvedex.type.adapter
 
-import B1.Adapter
-import B1.Adapters
-import B1.CustomScalarAdapters
-import B1.Optional
-import E1.JsonReader
-import E1.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 import com.calvedex.type.GeoFilter
-
-import w6.Errors
 
 /**
  * Both geo shapes are optional here and this adapter does not check that only one is set, so
@@ -17,8 +17,7 @@ import w6.Errors
  */
 object GeoFilter_InputAdapter : Adapter<GeoFilter> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GeoFilter = throw Errors.inputTypeError(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+      GeoFilter = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
@@ -28,14 +27,12 @@ object GeoFilter_InputAdapter : Adapter<GeoFilter> {
     // Present(null) writes "distanceFromPoint": null rather than leaving the key out.
     if (value.distanceFromPoint is Optional.Present) {
       writer.name("distanceFromPoint")
-      Adapters.optional(Adapters.nullable(Adapters.inputObject(DistanceFromPointFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.distanceFromPoint)
+      DistanceFromPointFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.distanceFromPoint)
     }
 
     if (value.boundingBox is Optional.Present) {
       writer.name("boundingBox")
-      Adapters.optional(Adapters.nullable(Adapters.inputObject(BoundingBoxFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.boundingBox)
+      BoundingBoxFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.boundingBox)
     }
   }
 }

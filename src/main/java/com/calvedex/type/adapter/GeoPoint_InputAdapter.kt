@@ -1,14 +1,12 @@
 package com.calvedex.type.adapter
 
-import B1.Adapter
-import B1.Adapters
-import B1.CustomScalarAdapters
-import E1.JsonReader
-import E1.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import com.calvedex.type.GeoPoint
-
-import w6.Errors
 
 /**
  * Unlike the other input adapters, both coordinates are always written, and no Optional check is
@@ -16,8 +14,7 @@ import w6.Errors
  */
 object GeoPoint_InputAdapter : Adapter<GeoPoint> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeoPoint =
-      throw Errors.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters",
-      "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
@@ -27,8 +24,8 @@ object GeoPoint_InputAdapter : Adapter<GeoPoint> {
     writer.name("latitude")
     // AnyAdapter writes whatever value type latitude and longitude hold, so no numeric conversion
     // takes place here.
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.latitude)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.latitude)
     writer.name("longitude")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.longitude)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.longitude)
   }
 }

@@ -1,15 +1,14 @@
 package com.calvedex.type.adapter
 
-import B1.Adapter
-import B1.Adapters
-import B1.CustomScalarAdapters
-import B1.Optional
-import E1.JsonReader
-import E1.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
 import com.calvedex.type.Pagination
-
-import w6.Errors
 
 /**
  * Writes page and pageSize only when Present, so the page size used when they are absent is not
@@ -17,8 +16,7 @@ import w6.Errors
  */
 object Pagination_InputAdapter : Adapter<Pagination> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      Pagination = throw Errors.inputTypeError(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+      Pagination = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
@@ -29,12 +27,12 @@ object Pagination_InputAdapter : Adapter<Pagination> {
     // given.
     if (value.page is Optional.Present) {
       writer.name("page")
-      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.page)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
 
     if (value.pageSize is Optional.Present) {
       writer.name("pageSize")
-      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.pageSize)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pageSize)
     }
   }
 }

@@ -1,9 +1,9 @@
 package com.calvedex.type.adapter
 
-import B1.Adapter
-import B1.CustomScalarAdapters
-import E1.JsonReader
-import E1.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import com.calvedex.type.SortOrder
 
