@@ -55,7 +55,7 @@ data class DisplayChallengeQuery(
   ) : com.apollographql.apollo3.api.Query.Data
 
   data class Article(
-    val metainfos: List<DisplayChallengeQuery.Metainfo>?,
+    val metainfos: List<DisplayChallengeQuery.Metainfo?>?,
   )
 
   data class Metainfo(

@@ -13,7 +13,7 @@ import com.calvedex.selections.EventCategoriesQuerySelections
 import com.calvedex.type.Query
 
 data class EventCategoriesQuery(
-  val language: Optional<String> = Optional.Absent,
+  val language: Optional<String?> = Optional.Absent,
 ) : com.apollographql.apollo3.api.Query<EventCategoriesQuery.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -13,7 +13,7 @@ import com.calvedex.selections.EventRegionsQuerySelections
 import com.calvedex.type.Query
 
 data class EventRegionsQuery(
-  val language: Optional<String> = Optional.Absent,
+  val language: Optional<String?> = Optional.Absent,
 ) : com.apollographql.apollo3.api.Query<EventRegionsQuery.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -21,8 +21,8 @@ import com.calvedex.type.Query
  */
 data class EventsByGeoDistanceQuery(
         val language: String,
-        val filter: Optional<EventDateFilter> = Optional.Absent,
-        val orderBy: Optional<List<EventDateOrder>> = Optional.Absent,
+        val filter: Optional<EventDateFilter?> = Optional.Absent,
+        val orderBy: Optional<List<EventDateOrder>?> = Optional.Absent,
         val pagination: com.calvedex.type.Pagination
 ) : com.apollographql.apollo3.api.Query<EventsByGeoDistanceQuery.Data> {
     override fun id(): String = OPERATION_ID

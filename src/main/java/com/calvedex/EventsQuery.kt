@@ -21,9 +21,9 @@ import com.calvedex.type.Query
  */
 data class EventsQuery(
         val language: String,
-        val filter: Optional<EventFilter> = Optional.Absent,
+        val filter: Optional<EventFilter?> = Optional.Absent,
         val pagination: com.calvedex.type.Pagination,
-        val appearance: Optional<AppearanceFilter> = Optional.Absent
+        val appearance: Optional<AppearanceFilter?> = Optional.Absent
 ) : com.apollographql.apollo3.api.Query<EventsQuery.Data> {
     override fun id(): String = OPERATION_ID
 

@@ -3,11 +3,12 @@ package data.operation;
 import java.util.List;
 import java.util.UUID;
 
-import graphql.GraphQlError;
+import com.apollographql.apollo3.api.Error;
+import com.apollographql.apollo3.api.ExecutionContext;
 
 public final class ApolloResponse<D extends Operation.Data> {
    public final ExecutionContext context;
-   public final List<GraphQlError> errors;
+   public final List<Error> errors;
    public final Operation<D> operation;
    public final UUID requestUuid;
 

@@ -1,7 +1,7 @@
 package data.operation;
 
-import listener.ListenerSet;
-import player.PlayerListener;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class OperationUtils implements ListenerSet.Event {
    /**
@@ -23,6 +23,6 @@ public final class OperationUtils implements ListenerSet.Event {
     */
    @Override
    public void invoke(Object listener) {
-      ((PlayerListener)listener).getClass();
+      ((Player.Listener)listener).getClass();
    }
 }

@@ -2,10 +2,11 @@ package data.operation;
 
 import java.util.Map;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public interface VariablesSerializable<D> {
-   void serializeVariables(JsonWriter writer, ScalarAdapters scalarAdapters);
+   void serializeVariables(JsonWriter writer, CustomScalarAdapters scalarAdapters);
 
    public static final class Variables {
       public final Map<String, Object> values;

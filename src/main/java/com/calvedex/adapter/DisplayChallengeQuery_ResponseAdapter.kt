@@ -55,7 +55,7 @@ object DisplayChallengeQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each entry may be null, so callers must handle null entries, not
           // only an empty or missing list.
-          0 -> _metainfos = ListAdapter(Metainfo.obj(false)).nullable().fromJson(reader, customScalarAdapters)
+          0 -> _metainfos = ListAdapter(Metainfo.obj(false).nullable()).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,7 +70,7 @@ object DisplayChallengeQuery_ResponseAdapter {
       value: DisplayChallengeQuery.Article
     ) {
       writer.name("metainfos")
-      ListAdapter(Metainfo.obj(false)).nullable().toJson(writer, customScalarAdapters, value.metainfos)
+      ListAdapter(Metainfo.obj(false).nullable()).nullable().toJson(writer, customScalarAdapters, value.metainfos)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(

@@ -22,7 +22,7 @@ class ChallengesGraphDataSourceImpl(
     override fun participateInChallenge(
         challenge: Challenge,
         pseudonym: String
-    ): Flow<AppResult<String?>> = flow {
+    ): Flow<AppResult<String>> = flow {
         val params = ChallengeParticipationMutation(
             challengeId = challenge.id,
             deviceId = environment.fid.replace("-", ""),

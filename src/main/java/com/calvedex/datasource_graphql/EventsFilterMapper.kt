@@ -7,6 +7,7 @@ import com.calvedex.type.DistanceFromPointFilter
 import com.calvedex.type.EventDateFilter
 import com.calvedex.type.GeoFilter
 import com.calvedex.type.GeoPoint
+import com.calvedex.type.IntArrayPredicate
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -29,6 +30,7 @@ private fun Long.formatGrpahQlTimeString(): String = SimpleDateFormat(TIME_FORMA
  */
 private fun Long.formatGraphQlDateString(): String = SimpleDateFormat(DATE_FORMAT, Locale.getDefault()).format(Date(this))
 fun Long.plusTwoWeeks(): Long = Instant.ofEpochMilli(this).plus(12L, ChronoUnit.DAYS).toEpochMilli()
+private fun List<Int>.oneOfIntArrayPredicate(): IntArrayPredicate = IntArrayPredicate(oneOf = present(this))
 
 /**
  * Maps a [FilterQuery] to a GraphQl filter.

@@ -103,7 +103,7 @@ public object EventDateFragmentImpl_ResponseAdapter {
           // Each medium element is buffered too, because Medium rewinds to read the EventImage
           // fields after finding __typename.
           5 -> media =
-              ListAdapter(Medium.obj(true)).nullable().fromJson(reader, customScalarAdapters)
+              ListAdapter(Medium.obj(true).nullable()).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -133,7 +133,7 @@ public object EventDateFragmentImpl_ResponseAdapter {
       writer.name("location")
       Location.obj(false).nullable().toJson(writer, customScalarAdapters, value.location)
       writer.name("media")
-      ListAdapter(Medium.obj(true)).nullable().toJson(writer, customScalarAdapters, value.media)
+      ListAdapter(Medium.obj(true).nullable()).nullable().toJson(writer, customScalarAdapters, value.media)
     }
   }
 

@@ -601,18 +601,18 @@ object EventFragmentImpl_ResponseAdapter {
           // fromJson calls reader.rewind(). Every other nested adapter passes `false` and reads
           // its object in one pass. If a rewind is added to any other adapter, its call sites need
           // the same change.
-          4 -> categories = ListAdapter(Category.obj(true)).nullable().fromJson(reader, customScalarAdapters)
+          4 -> categories = ListAdapter(Category.obj(true).nullable()).nullable().fromJson(reader, customScalarAdapters)
           5 -> bookingLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> bookingLinkText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Event dates are plain objects read in one pass. The `false` flag means no buffering
           // for rewind is requested.
-          7 -> eventDates = ListAdapter(EventDate.obj(false)).nullable().fromJson(reader, customScalarAdapters)
+          7 -> eventDates = ListAdapter(EventDate.obj(false).nullable()).nullable().fromJson(reader, customScalarAdapters)
           8 -> location = Location.obj(false).nullable().fromJson(reader, customScalarAdapters)
           9 -> contributor = Contributor.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // Each element is matched on "__typename". Elements that are not "EventImage" still
           // appear in the list, with onEventImage set to null. An explicit JSON null for the whole
           // field yields null; an empty array yields an empty list.
-          10 -> media = ListAdapter(Medium.obj(true)).nullable().fromJson(reader, customScalarAdapters)
+          10 -> media = ListAdapter(Medium.obj(true).nullable()).nullable().fromJson(reader, customScalarAdapters)
           11 -> pricing = Pricing.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -653,7 +653,7 @@ object EventFragmentImpl_ResponseAdapter {
       writer.name("categories")
       // Category elements are written through the same adapter chain used for reading, so the
       // fragment fields of each category end up inline in that element's object.
-      ListAdapter(Category.obj(true)).nullable().toJson(writer, customScalarAdapters, value.categories)
+      ListAdapter(Category.obj(true).nullable()).nullable().toJson(writer, customScalarAdapters, value.categories)
 
       writer.name("bookingLink")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingLink)
@@ -662,7 +662,7 @@ object EventFragmentImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingLinkText)
 
       writer.name("eventDates")
-      ListAdapter(EventDate.obj(false)).nullable().toJson(writer, customScalarAdapters, value.eventDates)
+      ListAdapter(EventDate.obj(false).nullable()).nullable().toJson(writer, customScalarAdapters, value.eventDates)
 
       writer.name("location")
       Location.obj(false).nullable().toJson(writer, customScalarAdapters, value.location)
@@ -673,7 +673,7 @@ object EventFragmentImpl_ResponseAdapter {
       writer.name("media")
       // Each medium is written as "__typename" plus, for images only, the image fields in the same
       // object.
-      ListAdapter(Medium.obj(true)).nullable().toJson(writer, customScalarAdapters, value.media)
+      ListAdapter(Medium.obj(true).nullable()).nullable().toJson(writer, customScalarAdapters, value.media)
 
       writer.name("pricing")
       Pricing.obj(false).nullable().toJson(writer, customScalarAdapters, value.pricing)

@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class EventDateOrder(
     val field: EventDateSortFields,
-    val order: Optional<SortOrder> = Optional.Absent,
-    val additional: Optional<EventDateOrderArguments> = Optional.Absent
+    val order: Optional<SortOrder?> = Optional.Absent,
+    val additional: Optional<EventDateOrderArguments?> = Optional.Absent
 )

@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Optional
  * any type.
  */
 data class EventDateOrderArguments(
-    val distanceFromPointBucketBoundaries: Optional<List<Any>> = Optional.Absent
+    val distanceFromPointBucketBoundaries: Optional<List<Any>?> = Optional.Absent
 )

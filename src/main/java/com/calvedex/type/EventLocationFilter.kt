@@ -9,9 +9,9 @@ data class EventLocationFilter(
   /**
    *  The location identifier predicate.
    */
-  val id: Optional<IntPredicate> = Optional.Absent,
+  val id: Optional<IntPredicate?> = Optional.Absent,
   /**
    *  The location zip code predicate.
    */
-  val zipcode: Optional<StringPredicate> = Optional.Absent
+  val zipcode: Optional<StringPredicate?> = Optional.Absent
 )

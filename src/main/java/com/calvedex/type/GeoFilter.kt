@@ -9,9 +9,9 @@ data class GeoFilter(
   /**
    *  Radius from a specific GeoPoint.
    */
-  val distanceFromPoint: Optional<DistanceFromPointFilter> = Optional.Absent,
+  val distanceFromPoint: Optional<DistanceFromPointFilter?> = Optional.Absent,
   /**
    *  Bounding box filter.
    */
-  val boundingBox: Optional<BoundingBoxFilter> = Optional.Absent
+  val boundingBox: Optional<BoundingBoxFilter?> = Optional.Absent
 )

@@ -6,6 +6,6 @@ import com.apollographql.apollo3.api.Optional
  * Pagination information.
  */
 data class Pagination(
-  val page: Optional<Any> = Optional.absent(),
-  val pageSize: Optional<Any> = Optional.absent()
+  val page: Optional<Any?> = Optional.absent(),
+  val pageSize: Optional<Any?> = Optional.absent()
 )

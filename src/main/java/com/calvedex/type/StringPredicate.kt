@@ -9,17 +9,17 @@ data class StringPredicate(
   /**
    * Equality predicate
    */
-  val eq: Optional<String> = Optional.Absent,
+  val eq: Optional<String?> = Optional.Absent,
   /**
    * Inequality predicate
    */
-  val not: Optional<String> = Optional.Absent,
+  val not: Optional<String?> = Optional.Absent,
   /**
    * Inclusion predicate
    */
-  val oneOf: Optional<List<String>?> = Optional.Absent,
+  val oneOf: Optional<List<Any>?> = Optional.Absent,
   /**
    * Exclusion predicate
    */
-  val noneOf: Optional<List<String>?> = Optional.Absent
+  val noneOf: Optional<List<Any>?> = Optional.Absent
 )

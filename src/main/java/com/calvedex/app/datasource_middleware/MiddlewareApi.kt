@@ -11,76 +11,75 @@ import com.calvedex.app.datasource_middleware.models.challenges.MwChallengeFeedb
 import com.calvedex.app.datasource_middleware.models.challenges.MwChallengesResponse
 import com.calvedex.app.datasource_middleware.models.offers.MwOffersResponse
 
-import r9.D_2
-
-import u9.a_2
-import u9.f_2
-import u9.o_2
-import u9.t_2
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Paths are relative, so they resolve against the base URL configured for this API.
  */
 interface MiddlewareApi {
-    @f_2("poi")
+    @GET("poi")
     suspend fun getPois(
-        @t_2("lang") languageCode: String,
-        @t_2("version") version: Long,
-    ): D_2<MwPoisResponse>
+        @Query("lang") languageCode: String,
+        @Query("version") version: Long,
+    ): Response<MwPoisResponse>
 
-    @f_2("tours")
+    @GET("tours")
     suspend fun getTours(
-        @t_2("lang") languageCode: String,
-        @t_2("version") version: Long,
-    ): D_2<MwToursResponse>
+        @Query("lang") languageCode: String,
+        @Query("version") version: Long,
+    ): Response<MwToursResponse>
 
-    @f_2("travelstories")
+    @GET("travelstories")
     suspend fun getTravelstories(
-        @t_2("lang") languageCode: String,
-        @t_2("version") version: Long,
-    ): D_2<MwTravelStoriesResponse>
+        @Query("lang") languageCode: String,
+        @Query("version") version: Long,
+    ): Response<MwTravelStoriesResponse>
 
     /**
      * Weather is the only GET without a version parameter.
      */
-    @f_2("weather")
+    @GET("weather")
     suspend fun getWeather(
-        @t_2("lang") languageCode: String
-    ): D_2<MwWeather>
+        @Query("lang") languageCode: String
+    ): Response<MwWeather>
 
     /**
      * This endpoint takes "language" while the others take "lang"; keep the query name as written.
      */
-    @f_2("offers")
+    @GET("offers")
     suspend fun getOffers(
-        @t_2("language") lang: String,
-        @t_2("version") version: Long,
-    ): D_2<MwOffersResponse>
+        @Query("language") lang: String,
+        @Query("version") version: Long,
+    ): Response<MwOffersResponse>
 
-    @f_2("newsarticles")
+    @GET("newsarticles")
     suspend fun getNews(
-        @t_2("lang") languageCode: String,
-        @t_2("version") version: Long,
-    ): D_2<MwNewsResponse>
+        @Query("lang") languageCode: String,
+        @Query("version") version: Long,
+    ): Response<MwNewsResponse>
 
-    @f_2("challengearticles")
+    @GET("challengearticles")
     suspend fun getChallenges(
-        @t_2("lang") languageCode: String,
-        @t_2("version") version: Long,
-    ): D_2<MwChallengesResponse>
+        @Query("lang") languageCode: String,
+        @Query("version") version: Long,
+    ): Response<MwChallengesResponse>
 
     /**
      * The three POST endpoints send the request object as the body and return no payload.
      */
-    @o_2("sendemail")
-    suspend fun sendEmail(@a_2 request: EmailRequest): D_2<Unit>
+    @POST("sendemail")
+    suspend fun sendEmail(@Body request: EmailRequest): Response<Unit>
 
-    @o_2("challengesendemail")
-    suspend fun sendChallengeCompletionEmail(@a_2 request: ChallengeCompletionEmailRequest): D_2<Unit>
+    @POST("challengesendemail")
+    suspend fun sendChallengeCompletionEmail(@Body request: ChallengeCompletionEmailRequest): Response<Unit>
 
     /**
      * Separate from challengesendemail: this one is for challenges that were not completed.
      */
-    @o_2("challengenotcompletesendemail")
-    suspend fun sendChallengeFeedbackEmail(@a_2 request: MwChallengeFeedbackEmailRequest): D_2<Unit>
+    @POST("challengenotcompletesendemail")
+    suspend fun sendChallengeFeedbackEmail(@Body request: MwChallengeFeedbackEmailRequest): Response<Unit>
 }

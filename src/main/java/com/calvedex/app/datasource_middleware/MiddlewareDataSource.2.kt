@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import s9.a_2
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 class MiddlewareDataSource(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
@@ -73,7 +73,7 @@ class MiddlewareDataSource(
         Retrofit.Builder()
             .client(okhttpClient)
             .baseUrl(Endpoint.forEnvironment(environment).baseUrl)
-            .addConverterFactory(a_2.c())
+            .addConverterFactory(MoshiConverterFactory.create())
             .build()
             .create(MiddlewareApi::class.java)
     }

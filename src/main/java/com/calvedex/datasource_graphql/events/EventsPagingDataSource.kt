@@ -26,8 +26,8 @@ internal class EventsPagingDataSource(
         // page.
         val userDataResult = userDataRepository.getUserData()
         val eventsResult = eventsDataSource.getEventsByGeoDistance(
-            itemPage = page,
-            itemsPerPage = size,
+            page = page,
+            size = size,
             language = language,
             filterQuery = filterQuery,
             sorting = sorting

@@ -1,8 +1,8 @@
 package com.calvedex.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -22,6 +22,6 @@ internal object AppearanceFilter_InputAdapter : Adapter<AppearanceFilter> {
     // deliveryChannel is written without any presence check, so the key always appears in the
     // output.
     writer.name("deliveryChannel")
-    StringAdapter.toJson(writer, customScalarAdapters, value.deliveryChannel)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.deliveryChannel)
   }
 }

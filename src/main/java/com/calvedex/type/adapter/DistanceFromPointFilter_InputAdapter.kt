@@ -1,8 +1,8 @@
 package com.calvedex.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -26,7 +26,7 @@ internal object DistanceFromPointFilter_InputAdapter : Adapter<DistanceFromPoint
     GeoPoint_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.point)
     writer.name("maxDistance")
-    StringAdapter.toJson(writer, customScalarAdapters,
+    AnyAdapter.toJson(writer, customScalarAdapters,
         value.maxDistance)
   }
 }

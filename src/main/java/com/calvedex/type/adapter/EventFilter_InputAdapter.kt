@@ -1,9 +1,9 @@
 package com.calvedex.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -62,12 +62,12 @@ object EventFilter_InputAdapter : Adapter<EventFilter> {
     // fromDate and toDate are written as plain nullable ints with no conversion applied here.
     if (value.fromDate is Optional.Present) {
       writer.name("fromDate")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.fromDate)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.fromDate)
     }
 
     if (value.toDate is Optional.Present) {
       writer.name("toDate")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.toDate)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.toDate)
     }
 
     if (value.categories is Optional.Present) {

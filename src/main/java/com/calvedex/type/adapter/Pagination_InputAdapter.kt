@@ -1,8 +1,8 @@
 package com.calvedex.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,12 +27,12 @@ object Pagination_InputAdapter : Adapter<Pagination> {
     // given.
     if (value.page is Optional.Present) {
       writer.name("page")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
 
     if (value.pageSize is Optional.Present) {
       writer.name("pageSize")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pageSize)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.pageSize)
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.calvedex.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,12 +26,12 @@ object TimeRangeFilter_InputAdapter : Adapter<TimeRangeFilter> {
     // Present(null) writes a JSON null, while an Absent value leaves the key out entirely.
     if (value.from is Optional.Present) {
       writer.name("from")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.from)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.from)
     }
 
     if (value.to is Optional.Present) {
       writer.name("to")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.to)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.to)
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.calvedex.app.datasource_middleware.mappers
 
-import F0.b_2
+import kotlin.random.Random
 import com.calvedex.app.datasource_middleware.models.challenges.MwChallenge
 import com.calvedex.app.datasource_middleware.models.challenges.MwChallengesResponse
 import com.calvedex.app.entities.challenges.Challenge
@@ -15,7 +15,7 @@ import com.calvedex.app.entities.common.Location
  */
 internal fun MwChallenge.toChallenge(): Challenge {
     return Challenge(
-        id = this.id ?: b_2.a().e(),
+        id = this.id ?: Random.nextLong(),
         title = this.title ?: "",
         subTitle = this.subTitle ?: "",
         enabled = this.enabled ?: true,

@@ -1,6 +1,6 @@
 package com.calvedex.app.datasource_middleware.mappers
 
-import F0.NetworkConfig
+import kotlin.random.Random
 
 import com.calvedex.app.datasource_middleware.models.MwRegiondoPriceInfo
 import com.calvedex.app.datasource_middleware.models.offers.MwAvailabilityInfo
@@ -42,7 +42,7 @@ fun MwOffer.toOffer(): Offer {
         categories = categories ?: listOf(),
         filters = filters ?: listOf(),
         location = location?.toLocation(),
-        id = id ?: NetworkConfig.uuidProvider().generate(),
+        id = id ?: Random.nextLong(),
         enabled = enabled ?: false,
         version = version ?: 1,
         trackingKey = trackingKey,

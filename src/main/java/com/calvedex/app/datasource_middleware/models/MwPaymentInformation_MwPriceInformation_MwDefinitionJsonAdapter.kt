@@ -1,10 +1,10 @@
 package com.calvedex.app.datasource_middleware.models
 
-import s6.JsonAdapter
-import s6.JsonReader
-import s6.JsonWriter
-import s6.Moshi
-import s6.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes the price definition as a JSON object in which all six fields may be absent or

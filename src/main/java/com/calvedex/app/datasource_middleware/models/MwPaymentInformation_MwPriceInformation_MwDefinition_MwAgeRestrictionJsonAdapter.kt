@@ -1,9 +1,9 @@
 package com.calvedex.app.datasource_middleware.models
 
-import s6.JsonAdapter
-import s6.JsonReader
-import s6.JsonWriter
-import s6.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Adapter for the age range; both bounds are optional and no relation between them is checked, so

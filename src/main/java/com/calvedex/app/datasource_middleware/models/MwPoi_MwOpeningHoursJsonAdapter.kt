@@ -2,11 +2,11 @@ package com.calvedex.app.datasource_middleware.models
 
 import com.calvedex.app.datasource_middleware.models.MwPoi.MwOpeningHours
 import com.calvedex.app.datasource_middleware.models.MwPoi.MwOpeningHours.MwOpeningHoursDefinition
-import s6.JsonAdapter
-import s6.JsonReader
-import s6.JsonWriter
-import s6.Moshi
-import s6.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class MwPoi_MwOpeningHoursJsonAdapter(
     moshi: Moshi,

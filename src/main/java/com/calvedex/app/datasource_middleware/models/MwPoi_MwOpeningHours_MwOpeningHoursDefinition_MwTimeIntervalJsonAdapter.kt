@@ -1,10 +1,10 @@
 package com.calvedex.app.datasource_middleware.models
 
 import com.calvedex.app.datasource_middleware.models.MwPoi.MwOpeningHours.MwOpeningHoursDefinition.MwTimeInterval
-import s6.JsonAdapter
-import s6.JsonReader
-import s6.JsonWriter
-import s6.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class MwPoi_MwOpeningHours_MwOpeningHoursDefinition_MwTimeIntervalJsonAdapter(
     moshi: Moshi,

@@ -1,11 +1,11 @@
 package com.calvedex.app.datasource_middleware.models
 
-import s6.JsonAdapter
-import s6.JsonReader
-import s6.JsonWriter
-import s6.Moshi
-import s6.Types
-import t6.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class MwPoisResponseJsonAdapter(
     moshi: Moshi,

@@ -1,7 +1,7 @@
 package com.calvedex.app.datasource_middleware.models.offers
 
-import s6.Json
-import s6.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing description decodes to null rather than failing.

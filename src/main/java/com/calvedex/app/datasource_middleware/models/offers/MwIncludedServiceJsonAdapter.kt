@@ -1,9 +1,9 @@
 package com.calvedex.app.datasource_middleware.models.offers
 
-import s6.JsonAdapter
-import s6.JsonReader
-import s6.JsonWriter
-import s6.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class MwIncludedServiceJsonAdapter(
   moshi: Moshi

@@ -5,8 +5,8 @@ import com.calvedex.app.datasource_middleware.models.MwContactInformation
 import com.calvedex.app.datasource_middleware.models.MwImage
 import com.calvedex.app.datasource_middleware.models.MwLocation
 import com.calvedex.app.datasource_middleware.models.MwLuxembourgCardInformation
-import s6.Json
-import s6.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wire model for one offer, read through the s6 JSON annotations. Each property carries its JSON

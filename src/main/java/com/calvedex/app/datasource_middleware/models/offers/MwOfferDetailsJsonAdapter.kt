@@ -1,46 +1,46 @@
 package com.calvedex.app.datasource_middleware.models.offers
 
-import U6.A_2
 import java.lang.reflect.Constructor
-import s6.k
-import s6.p_2
-import s6.u_2
-import s6.x_2
-import t6.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
- * [s6.k] for [MwOfferDetails].
+ * [JsonAdapter] for [MwOfferDetails].
  */
 public class MwOfferDetailsJsonAdapter(
-    moshi: x_2
-) : k<MwOfferDetails>() {
+    moshi: Moshi
+) : JsonAdapter<MwOfferDetails>() {
     /**
      * The position of each name is the index returned when matching a key, so reordering this list
      * would silently swap fields in fromJson. "BookingNoticePeriodInDays" and
      * "NotIncludedServices" start with a capital letter, unlike the property names, and must match
      * the payload exactly.
      */
-    private val options: p_2.a_2 = p_2.a_2.a("durationInMinutes",
+    private val options: JsonReader.Options = JsonReader.Options.of("durationInMinutes",
             "minPersons", "maxPersons", "singlePeople", "tourType", "tourDifficulty", "tourTarget",
             "languages", "individualPriceInEuro", "individualPriceInfo", "groupPriceInEuro",
             "groupPriceInfo", "scheduleInfo", "urlPurchasing", "reservationEmailAddress",
             "BookingNoticePeriodInDays", "NotIncludedServices")
 
-    private val nullableLongAdapter: k<Long?> = moshi.b(Long::class.javaObjectType, A_2.a,
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
             "durationInMinutes")
 
-    private val nullableIntAdapter: k<Int?> = moshi.b(Int::class.javaObjectType, A_2.a,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
             "minPersons")
 
-    private val nullableBooleanAdapter: k<Boolean?> = moshi.b(Boolean::class.javaObjectType, A_2.a,
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(),
             "singlePeople")
 
-    private val nullableStringAdapter: k<String?> = moshi.b(String::class.java, A_2.a, "tourType")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "tourType")
 
-    private val nullableListOfStringAdapter: k<List<String>?> =
-            moshi.b(s6.A_2.d(List::class.java, String::class.java), A_2.a, "tourTarget")
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "tourTarget")
 
-    private val nullableDoubleAdapter: k<Double?> = moshi.b(Double::class.javaObjectType, A_2.a,
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(),
             "individualPriceInEuro")
 
     @Volatile
@@ -49,8 +49,8 @@ public class MwOfferDetailsJsonAdapter(
     public override fun toString(): String = buildString(36) {
         append("GeneratedJsonAdapter(").append("MwOfferDetails").append(')') }
 
-    public override fun fromJson(reader: p_2): MwOfferDetails {
-        reader.d()
+    public override fun fromJson(reader: JsonReader): MwOfferDetails {
+        reader.beginObject()
         // Each set bit marks a parameter with a default value that was not read.
         var mask0 = -1
         var durationInMinutes: Long? = null
@@ -73,12 +73,12 @@ public class MwOfferDetailsJsonAdapter(
 
         while (reader.hasNext()) {
             // If a key appears more than once, the last value read wins.
-            when (reader.P(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped along with their value, so extra fields in the
                     // payload never fail parsing.
-                    reader.U()
-                    reader.n()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     durationInMinutes = nullableLongAdapter.fromJson(reader)
@@ -141,7 +141,7 @@ public class MwOfferDetailsJsonAdapter(
                 }
             }
         }
-        reader.x()
+        reader.endObject()
         // Every parameter that has a default clears its own bit once read, so this equality holds
         // only when all twelve defaulted keys were present. 0x1fa37 covers bits 0-2, 4, 5, 9 and
         // 11-16. The bits for singlePeople (3), tourTarget (6), languages (7),
@@ -177,7 +177,7 @@ public class MwOfferDetailsJsonAdapter(
                         String::class.java, Double::class.javaObjectType, String::class.java,
                         String::class.java, String::class.java, String::class.java,
                         String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                        c_2.c).also { this.constructorRef = it }
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The trailing null fills the marker parameter, which only tells this overload apart from
         // the public constructor.
         return localConstructor.newInstance(
@@ -203,50 +203,50 @@ public class MwOfferDetailsJsonAdapter(
             )
     }
 
-    public override fun toJson(writer: u_2, value_: MwOfferDetails?) {
+    public override fun toJson(writer: JsonWriter, value_: MwOfferDetails?) {
         // Only non-null values can be written here. Null handling belongs to a wrapping adapter.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
+        writer.beginObject()
         // Every property is written, including nulls, and always in the same order as the options
         // list.
-        writer.M("durationInMinutes")
+        writer.name("durationInMinutes")
         nullableLongAdapter.toJson(writer, value_.durationInMinutes)
-        writer.M("minPersons")
+        writer.name("minPersons")
         nullableIntAdapter.toJson(writer, value_.minPersons)
-        writer.M("maxPersons")
+        writer.name("maxPersons")
         nullableIntAdapter.toJson(writer, value_.maxPersons)
-        writer.M("singlePeople")
+        writer.name("singlePeople")
         nullableBooleanAdapter.toJson(writer, value_.singlePeople)
-        writer.M("tourType")
+        writer.name("tourType")
         nullableStringAdapter.toJson(writer, value_.tourType)
-        writer.M("tourDifficulty")
+        writer.name("tourDifficulty")
         nullableStringAdapter.toJson(writer, value_.tourDifficulty)
-        writer.M("tourTarget")
+        writer.name("tourTarget")
         nullableListOfStringAdapter.toJson(writer, value_.tourTarget)
-        writer.M("languages")
+        writer.name("languages")
         nullableListOfStringAdapter.toJson(writer, value_.languages)
-        writer.M("individualPriceInEuro")
+        writer.name("individualPriceInEuro")
         nullableDoubleAdapter.toJson(writer, value_.individualPriceInEuro)
-        writer.M("individualPriceInfo")
+        writer.name("individualPriceInfo")
         nullableStringAdapter.toJson(writer, value_.individualPriceInfo)
-        writer.M("groupPriceInEuro")
+        writer.name("groupPriceInEuro")
         nullableDoubleAdapter.toJson(writer, value_.groupPriceInEuro)
-        writer.M("groupPriceInfo")
+        writer.name("groupPriceInfo")
         nullableStringAdapter.toJson(writer, value_.groupPriceInfo)
-        writer.M("scheduleInfo")
+        writer.name("scheduleInfo")
         nullableStringAdapter.toJson(writer, value_.scheduleInfo)
-        writer.M("urlPurchasing")
+        writer.name("urlPurchasing")
         nullableStringAdapter.toJson(writer, value_.urlPurchasing)
-        writer.M("reservationEmailAddress")
+        writer.name("reservationEmailAddress")
         nullableStringAdapter.toJson(writer, value_.reservationEmailAddress)
         // The capitalised keys mirror the read side, so a value written here reads back into the
         // same property.
-        writer.M("BookingNoticePeriodInDays")
+        writer.name("BookingNoticePeriodInDays")
         nullableStringAdapter.toJson(writer, value_.bookingNoticePeriodInDays)
-        writer.M("NotIncludedServices")
+        writer.name("NotIncludedServices")
         nullableStringAdapter.toJson(writer, value_.notIncludedServices)
-        writer.C()
+        writer.endObject()
     }
 }

@@ -6,23 +6,23 @@ import com.calvedex.app.datasource_middleware.models.MwImage
 import com.calvedex.app.datasource_middleware.models.MwLocation
 import com.calvedex.app.datasource_middleware.models.MwLuxembourgCardInformation
 
-import U6.A_2
-import s6.k
-import s6.p_2
-import s6.u_2
-import s6.x_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
- * [s6.k] for [MwOffer].
+ * [JsonAdapter] for [MwOffer].
  */
 public class MwOfferJsonAdapter(
-    moshi: x_2
-) : k<MwOffer>() {
+    moshi: Moshi
+) : JsonAdapter<MwOffer>() {
     /**
      * The position of each name is the index handled in fromJson's when-branch. Inserting or
      * reordering names without updating the branches would assign values to the wrong property.
      */
-    private val options: p_2.a_2 = p_2.a_2.a("poiIds",
+    private val options: JsonReader.Options = JsonReader.Options.of("poiIds",
             "includedServices", "availabilityInformation", "details", "name", "description",
             "images", "categories", "filters", "location", "id", "enabled", "version", "trackingKey",
             "contacts", "LuxCardInformation", "guidedTourBooking", "booking", "poiRegions",
@@ -32,61 +32,61 @@ public class MwOfferJsonAdapter(
      * One adapter instance is shared by every List<Long> field: poiIds, categories, filters,
      * poiRegions and poiFilters.
      */
-    private val nullableListOfLongAdapter: k<List<Long>?> =
-            moshi.b(s6.A_2.d(List::class.java, Long::class.javaObjectType), A_2.a, "poiIds")
+    private val nullableListOfLongAdapter: JsonAdapter<List<Long>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, Long::class.javaObjectType), emptySet(), "poiIds")
 
-    private val nullableMwIncludedServiceAdapter: k<MwIncludedService?> =
-            moshi.b(MwIncludedService::class.java, A_2.a, "includedServices")
+    private val nullableMwIncludedServiceAdapter: JsonAdapter<MwIncludedService?> =
+            moshi.adapter(MwIncludedService::class.java, emptySet(), "includedServices")
 
-    private val nullableListOfMwAvailabilityInfoAdapter: k<List<MwAvailabilityInfo>?> =
-            moshi.b(s6.A_2.d(List::class.java, MwAvailabilityInfo::class.java), A_2.a,
+    private val nullableListOfMwAvailabilityInfoAdapter: JsonAdapter<List<MwAvailabilityInfo>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, MwAvailabilityInfo::class.java), emptySet(),
             "availabilityInformation")
 
-    private val nullableMwOfferDetailsAdapter: k<MwOfferDetails?> =
-            moshi.b(MwOfferDetails::class.java, A_2.a, "details")
+    private val nullableMwOfferDetailsAdapter: JsonAdapter<MwOfferDetails?> =
+            moshi.adapter(MwOfferDetails::class.java, emptySet(), "details")
 
-    private val nullableStringAdapter: k<String?> = moshi.b(String::class.java, A_2.a, "name")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
 
     /**
      * The JSON key is "images", but the value is stored in the imageUrls property.
      */
-    private val nullableListOfMwImageAdapter: k<List<MwImage>?> =
-            moshi.b(s6.A_2.d(List::class.java, MwImage::class.java), A_2.a, "imageUrls")
+    private val nullableListOfMwImageAdapter: JsonAdapter<List<MwImage>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, MwImage::class.java), emptySet(), "imageUrls")
 
-    private val nullableMwLocationAdapter: k<MwLocation?> =
-            moshi.b(MwLocation::class.java, A_2.a, "location")
+    private val nullableMwLocationAdapter: JsonAdapter<MwLocation?> =
+            moshi.adapter(MwLocation::class.java, emptySet(), "location")
 
     /**
      * This Long adapter also serves the version field.
      */
-    private val nullableLongAdapter: k<Long?> =
-            moshi.b(Long::class.javaObjectType, A_2.a, "id")
+    private val nullableLongAdapter: JsonAdapter<Long?> =
+            moshi.adapter(Long::class.javaObjectType, emptySet(), "id")
 
-    private val nullableBooleanAdapter: k<Boolean?> =
-            moshi.b(Boolean::class.javaObjectType, A_2.a, "enabled")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+            moshi.adapter(Boolean::class.javaObjectType, emptySet(), "enabled")
 
     private val nullableListOfMwContactInformationAdapter:
-            k<List<MwContactInformation>?> =
-            moshi.b(s6.A_2.d(List::class.java, MwContactInformation::class.java), A_2.a,
+            JsonAdapter<List<MwContactInformation>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, MwContactInformation::class.java), emptySet(),
             "contacts")
 
     /**
      * In the payload this property is keyed "LuxCardInformation", not by its property name.
      */
-    private val nullableMwLuxembourgCardInformationAdapter: k<MwLuxembourgCardInformation?> =
-            moshi.b(MwLuxembourgCardInformation::class.java, A_2.a, "luxembourgCardInformation")
+    private val nullableMwLuxembourgCardInformationAdapter: JsonAdapter<MwLuxembourgCardInformation?> =
+            moshi.adapter(MwLuxembourgCardInformation::class.java, emptySet(), "luxembourgCardInformation")
 
     /**
      * guidedTourBooking and booking share this adapter since both hold an MwBooking.
      */
-    private val nullableMwBookingAdapter: k<MwBooking?> =
-            moshi.b(MwBooking::class.java, A_2.a, "guidedTourBooking")
+    private val nullableMwBookingAdapter: JsonAdapter<MwBooking?> =
+            moshi.adapter(MwBooking::class.java, emptySet(), "guidedTourBooking")
 
     public override fun toString(): String = buildString(29) {
         append("GeneratedJsonAdapter(").append("MwOffer").append(')') }
 
-    public override fun fromJson(reader: p_2): MwOffer {
-        reader.d()
+    public override fun fromJson(reader: JsonReader): MwOffer {
+        reader.beginObject()
         // No property of MwOffer has a default here, so a missing key and an explicit JSON null
         // both produce null. That is why this adapter needs neither a mask nor a reflective
         // constructor.
@@ -113,12 +113,12 @@ public class MwOfferJsonAdapter(
 
         while (reader.hasNext()) {
             // If a key repeats, the last occurrence overwrites the earlier one.
-            when (reader.P(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped along with their value, so new fields added to the
                     // payload do not break parsing.
-                    reader.U()
-                    reader.n()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> poiIds = nullableListOfLongAdapter.fromJson(reader)
                 1 -> includedService = nullableMwIncludedServiceAdapter.fromJson(reader)
@@ -144,7 +144,7 @@ public class MwOfferJsonAdapter(
                 19 -> poiFilters = nullableListOfLongAdapter.fromJson(reader)
             }
         }
-        reader.x()
+        reader.endObject()
         // Construction always goes through the public constructor because every argument may be
         // null.
         return MwOffer(
@@ -171,59 +171,59 @@ public class MwOfferJsonAdapter(
             )
     }
 
-    public override fun toJson(writer: u_2, value_: MwOffer?) {
+    public override fun toJson(writer: JsonWriter, value_: MwOffer?) {
         // Only non-null values can be written here. Writing a null offer is left to a null-safe
         // wrapper.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
+        writer.beginObject()
         // All twenty keys are always written, with nulls emitted explicitly, in the same order as
         // the options list.
-        writer.M("poiIds")
+        writer.name("poiIds")
         nullableListOfLongAdapter.toJson(writer, value_.poiIds)
-        writer.M("includedServices")
+        writer.name("includedServices")
         nullableMwIncludedServiceAdapter.toJson(writer, value_.includedServices)
-        writer.M("availabilityInformation")
+        writer.name("availabilityInformation")
         nullableListOfMwAvailabilityInfoAdapter.toJson(writer,
                 value_.availabilityInformation)
-        writer.M("details")
+        writer.name("details")
         nullableMwOfferDetailsAdapter.toJson(writer, value_.details)
-        writer.M("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.M("description")
+        writer.name("description")
         nullableStringAdapter.toJson(writer, value_.description)
         // The key written here is "images", the same key fromJson reads, so imageUrls round-trips.
-        writer.M("images")
+        writer.name("images")
         nullableListOfMwImageAdapter.toJson(writer, value_.imageUrls)
-        writer.M("categories")
+        writer.name("categories")
         nullableListOfLongAdapter.toJson(writer, value_.categories)
-        writer.M("filters")
+        writer.name("filters")
         nullableListOfLongAdapter.toJson(writer, value_.filters)
-        writer.M("location")
+        writer.name("location")
         nullableMwLocationAdapter.toJson(writer, value_.location)
-        writer.M("id")
+        writer.name("id")
         nullableLongAdapter.toJson(writer, value_.id)
-        writer.M("enabled")
+        writer.name("enabled")
         nullableBooleanAdapter.toJson(writer, value_.enabled)
-        writer.M("version")
+        writer.name("version")
         nullableLongAdapter.toJson(writer, value_.version)
-        writer.M("trackingKey")
+        writer.name("trackingKey")
         nullableStringAdapter.toJson(writer, value_.trackingKey)
-        writer.M("contacts")
+        writer.name("contacts")
         nullableListOfMwContactInformationAdapter.toJson(writer, value_.contacts)
         // The capitalised key matches options index 15, keeping output readable by fromJson.
-        writer.M("LuxCardInformation")
+        writer.name("LuxCardInformation")
         nullableMwLuxembourgCardInformationAdapter.toJson(writer,
                 value_.luxembourgCardInformation)
-        writer.M("guidedTourBooking")
+        writer.name("guidedTourBooking")
         nullableMwBookingAdapter.toJson(writer, value_.guidedTourBooking)
-        writer.M("booking")
+        writer.name("booking")
         nullableMwBookingAdapter.toJson(writer, value_.booking)
-        writer.M("poiRegions")
+        writer.name("poiRegions")
         nullableListOfLongAdapter.toJson(writer, value_.poiRegions)
-        writer.M("poiFilters")
+        writer.name("poiFilters")
         nullableListOfLongAdapter.toJson(writer, value_.poiFilters)
-        writer.C()
+        writer.endObject()
     }
 }

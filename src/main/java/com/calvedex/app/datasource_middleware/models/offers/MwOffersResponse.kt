@@ -4,20 +4,20 @@ import com.calvedex.app.datasource_middleware.models.MwCategory
 import com.calvedex.app.datasource_middleware.models.MwFilter
 import com.calvedex.app.datasource_middleware.models.MwRegion
 
-import s6.j_2
-import s6.l_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The offers response retrieved from the middleware.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MwOffersResponse(
-    @j_2(name = "offers")
+    @Json(name = "offers")
     val offers: List<MwOffer>?,
-    @j_2(name = "regions")
+    @Json(name = "regions")
     val regions: List<MwRegion>?,
-    @j_2(name = "categories")
+    @Json(name = "categories")
     val categories: List<MwCategory>?,
-    @j_2(name = "filters")
+    @Json(name = "filters")
     val filters: List<MwFilter>?,
 )
