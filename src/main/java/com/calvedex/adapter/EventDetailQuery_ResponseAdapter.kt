@@ -46,7 +46,7 @@ object EventDetailQuery_ResponseAdapter {
 
   object Event : Adapter<EventDetailQuery.Event> {
     val RESPONSE_NAMES: List<String> =
-        listOf("__typename","eventDates"))
+        listOf("__typename","eventDates")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventDetailQuery.Event {
       var __typename: String? = null

@@ -89,7 +89,7 @@ public object EventDateFragmentImpl_ResponseAdapter {
       var categories: List<com.calvedex.fragment.EventDateFragment.Category>? = null
       var geoInfo: com.calvedex.fragment.EventDateFragment.GeoInfo? = null
       var location: com.calvedex.fragment.EventDateFragment.Location? = null
-      var media: List<com.calvedex.fragment.EventDateFragment.Medium>? = null
+      var media: List<com.calvedex.fragment.EventDateFragment.Medium?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)

@@ -583,13 +583,13 @@ object EventFragmentImpl_ResponseAdapter {
       var title: String? = null
       var subTitle: String? = null
       var longDescription: String? = null
-      var categories: List<com.calvedex.fragment.EventFragment.Category>? = null
+      var categories: List<com.calvedex.fragment.EventFragment.Category?>? = null
       var bookingLink: String? = null
       var bookingLinkText: String? = null
-      var eventDates: List<com.calvedex.fragment.EventFragment.EventDate>? = null
+      var eventDates: List<com.calvedex.fragment.EventFragment.EventDate?>? = null
       var location: com.calvedex.fragment.EventFragment.Location? = null
       var contributor: com.calvedex.fragment.EventFragment.Contributor? = null
-      var media: List<com.calvedex.fragment.EventFragment.Medium>? = null
+      var media: List<com.calvedex.fragment.EventFragment.Medium?>? = null
       var pricing: com.calvedex.fragment.EventFragment.Pricing? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

@@ -38,22 +38,22 @@ object Koin {
             // The named qualifier is required; an unqualified OkHttpClient lookup would not match
             // this factory.
             val client: OkHttpClient = get(named(MW_OK_HTTP_QUALIFIER))
-            MiddlewareDataSource(environment = env, okHttpClient = client)
+            MiddlewareDataSource(environment = env, okhttpClient = client)
         }
         single<ToursDataSource> {
             val env: Environment = get()
             val client: OkHttpClient = get(named(MW_OK_HTTP_QUALIFIER))
-            MiddlewareDataSource(environment = env, okHttpClient = client)
+            MiddlewareDataSource(environment = env, okhttpClient = client)
         }
         single<TravelStoriesDataSource> {
             val env: Environment = get()
             val client: OkHttpClient = get(named(MW_OK_HTTP_QUALIFIER))
-            MiddlewareDataSource(environment = env, okHttpClient = client)
+            MiddlewareDataSource(environment = env, okhttpClient = client)
         }
         single<WeatherDataSource> {
             val env: Environment = get()
             val client: OkHttpClient = get(named(MW_OK_HTTP_QUALIFIER))
-            MiddlewareDataSource(environment = env, okHttpClient = client)
+            MiddlewareDataSource(environment = env, okhttpClient = client)
         }
 
         // The offer cache is a single so that the repository and any other consumer share one
@@ -64,7 +64,7 @@ object Koin {
         single<OffersDataSource> {
             val env: Environment = get()
             val client: OkHttpClient = get(named(MW_OK_HTTP_QUALIFIER))
-            MiddlewareDataSource(environment = env, okHttpClient = client)
+            MiddlewareDataSource(environment = env, okhttpClient = client)
         }
         // A single for the same reason as the offer cache: a second instance would start empty and
         // miss stored news.
@@ -74,7 +74,7 @@ object Koin {
         single<NewsDataSource> {
             val env: Environment = get()
             val client: OkHttpClient = get(named(MW_OK_HTTP_QUALIFIER))
-            MiddlewareDataSource(environment = env, okHttpClient = client)
+            MiddlewareDataSource(environment = env, okhttpClient = client)
         }
         // Resolves OffersDataSource and OfferCacheDataSource from this module, so both bindings
         // must stay registered here.
@@ -91,12 +91,12 @@ object Koin {
         single<ChallengesDataSource> {
             val env: Environment = get()
             val client: OkHttpClient = get(named(MW_OK_HTTP_QUALIFIER))
-            MiddlewareDataSource(environment = env, okHttpClient = client)
+            MiddlewareDataSource(environment = env, okhttpClient = client)
         }
         single<EmailDataSource> {
             val env: Environment = get()
             val client: OkHttpClient = get(named(MW_OK_HTTP_QUALIFIER))
-            MiddlewareDataSource(environment = env, okHttpClient = client)
+            MiddlewareDataSource(environment = env, okhttpClient = client)
         }
         // Resolves the EmailDataSource single above, the MiddlewareDataSource built for email.
         single<EmailRepository> {

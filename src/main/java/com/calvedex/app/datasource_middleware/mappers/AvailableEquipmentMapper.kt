@@ -11,7 +11,7 @@ import com.calvedex.app.entities.pois.Equipment
  * Callers then get no equipment group rather than an empty one.
  */
 internal fun MwAvailableEquipment.toAvailableEquipment(): AvailableEquipment? {
-    if (isValid().not()) {
+    if (isValid.not()) {
         Log.w("MwAvailableEquipmentMapper", "Not valid: $this")
         return null
     }
@@ -29,7 +29,7 @@ internal fun MwAvailableEquipment.toAvailableEquipment(): AvailableEquipment? {
  * look the same.
  */
 private fun MwEquipment.toEquipment(): Equipment? {
-    if (isValid().not()) {
+    if (isValid.not()) {
         Log.w("MwEquipmentMapper", "Not valid: $this")
         return null
     }

@@ -19,8 +19,8 @@ internal fun MwChallenge.toChallenge(): Challenge {
         title = this.title ?: "",
         subTitle = this.subTitle ?: "",
         enabled = this.enabled ?: true,
-        points = this.finishedChallengePoints ?: 0,
-        imageURLs = this.imageURLs ?: emptyList(),
+        finishedChallengePoints = this.finishedChallengePoints ?: 0,
+        images = this.imageURLs ?: emptyList(),
         longDescription = this.longDescription,
         shortDescription = this.shortDescription,
         startedChallengePoints = this.startedChallengePoints ?: 0,
@@ -31,10 +31,10 @@ internal fun MwChallenge.toChallenge(): Challenge {
             Location(
                 latitude = mwLocation.latitude,
                 longitude = mwLocation.longitude,
-                zipCode = mwLocation.zipcode,
+                zipcode = mwLocation.zipcode,
                 city = mwLocation.city,
                 street = mwLocation.street,
-                streetNumber = mwLocation.streetNo,
+                streetNo = mwLocation.streetNo,
             )
         },
         isTourBlocked = this.isTourBlocked ?: false,
@@ -45,6 +45,7 @@ internal fun MwChallenge.toChallenge(): Challenge {
         visitedPoiPoints = this.visitedPoiPoints ?: 0,
         tag = this.tag,
         state = if(this.isTourBlocked == true){ChallengeState.LOCKED}else{ChallengeState.AVAILABLE},
+        startedAt = null,
         collectUserData = this.collectUserData ?: false,
     )
 }
@@ -58,7 +59,7 @@ internal fun MwChallengesResponse.toChallengesData(languageCode: String, current
         challenges = this.challenges?.map { challenge ->
             challenge.toChallenge()
         } ?: emptyList(),
-        removedChallengeIds = this.removedIds ?: emptyList(),
+        removedIds = this.removedIds ?: emptyList(),
         language = this.language ?: languageCode,
         version = this.version ?: currentlyStoredVersion
     )

@@ -21,7 +21,7 @@ import com.calvedex.app.entities.news.NewsList
 
 internal fun MwCategory.toCategory(): Category {
     return Category(
-        parentCategoryId = this.parentCategory,
+        parentCategory = this.parentCategory,
         icon = this.icon,
         id = this.id,
         displayName = this.displayName,
@@ -30,7 +30,7 @@ internal fun MwCategory.toCategory(): Category {
 
 internal fun MwFilter.toFilter(): Filter {
     return Filter(
-        parentFilterId = this.parentFilter,
+        parentFilter = this.parentFilter,
         allowedCategories = this.allowedCategories,
         isTag = this.isTag,
         id = this.id,
@@ -71,10 +71,10 @@ internal fun MwLocation.toLocation(): Location {
     return Location(
         latitude = this.latitude,
         longitude = this.longitude,
-        zipCode = this.zipcode,
+        zipcode = this.zipcode,
         city = this.city,
         street = this.street,
-        streetNumber = this.streetNo
+        streetNo = this.streetNo
     )
 }
 
@@ -84,7 +84,7 @@ internal fun MwLocation.toLocation(): Location {
 internal fun MwNewsResponse.toNewsList(): NewsList {
     val currentUnixTime: Long = System.currentTimeMillis()
     return NewsList(
-        newsArticles = this.newsArticles?.mapNotNull { article ->
+        items = this.newsArticles?.mapNotNull { article ->
             article.toNewsArticle(currentUnixTime)
         } ?: emptyList()
     )
@@ -106,14 +106,14 @@ internal fun MwNewsArticle.toNewsArticle(now: Long): NewsArticle? {
         id = this.id ?: -1,
         title = this.title,
         subTitle = this.subTitle,
-        description = this.longDescription,
+        text = this.longDescription,
         date = this.fromDate,
         imageUrl = this.media?.imageUrl,
-        link = this.link?.url,
-        linkHintText = this.link?.text,
-        relatedPois = this.contactLists?.pois?.firstOrNull()?.ids,
-        relatedTours = this.contactLists?.tours?.firstOrNull()?.ids,
-        relatedEvents = this.contactLists?.events?.firstOrNull()?.ids,
+        linkUrl = this.link?.url,
+        linkText = this.link?.text,
+        pois = this.contactLists?.pois?.firstOrNull()?.ids,
+        tours = this.contactLists?.tours?.firstOrNull()?.ids,
+        events = this.contactLists?.events?.firstOrNull()?.ids,
     )
 }
 
@@ -125,7 +125,7 @@ internal fun MwLuxembourgCardInformation.toLuxembourgCardInformation(): Luxembou
     return LuxembourgCardInformation(
         visitDuration = visitDuration,
         isSellStation = isSellStation,
-        geiosServiceDiscounts = geiosData?.geiosServiceDiscounts?.map { mwDiscount ->
+        serviceDiscounts = geiosData?.geiosServiceDiscounts?.map { mwDiscount ->
             mwDiscount.toServiceDiscount()
         },
         geiosId = geiosData?.geiosId
@@ -134,7 +134,7 @@ internal fun MwLuxembourgCardInformation.toLuxembourgCardInformation(): Luxembou
 
 internal fun MwLuxembourgCardInformation.MwGeiosData.MwGeiosServiceDiscount.toServiceDiscount(): LuxembourgCardInformation.ServiceDiscount {
     return LuxembourgCardInformation.ServiceDiscount(
-        isReservationRequired = this.isReserverationRequired,
+        isReserverationRequired = this.isReserverationRequired,
         serviceNumber = this.serviceNumber,
         title = this.title,
         discountPercent = this.discountPercent

@@ -31,7 +31,7 @@ import com.calvedex.app.entities.pois.PoisData
  */
 internal fun MwPoi.toPoi(): Poi {
     // Image URLs go through filterAllowedImageFileFormats before reaching the entity.
-    val mImageUrls = filterAllowedImageFileFormats(imageUrls)
+    val mImageUrls = imageUrls.filterAllowedImageFileFormats()
 
     var mGuidedTourUrl: String? = null
     var mGuidedTourDescription: String? = null
@@ -85,16 +85,16 @@ internal fun MwPoi.toPoi(): Poi {
                 it.streetNo
             )
         },
-        timeIntervals = this.openingHours?.firstOrNull()?.toTimeIntervals(),
-        temporarilyClosed = this.openingHours?.firstOrNull()?.isTemporarilyClosed ?: false,
+        openingHours = this.openingHours?.firstOrNull()?.toTimeIntervals(),
+        isTemporarilyClosed = this.openingHours?.firstOrNull()?.isTemporarilyClosed ?: false,
         bookingUrl = mBookingUrl,
         bookingDescription = mBookingDescription,
-        guidedTourUrl = mGuidedTourUrl,
-        guidedTourDescription = mGuidedTourDescription,
+        guidedTourBookingUrl = mGuidedTourUrl,
+        guidedTourBookingDescription = mGuidedTourDescription,
         contactInformation = contactInformation?.toContactInformation(),
         id = id,
         enabled = enabled,
-        images = mwImagesToImages(images),
+        images = images.mwImagesToImages(),
         trackingKey = trackingKey,
         paymentInfo = mPaymentInfo,
         labels = labels,

@@ -12,7 +12,7 @@ import com.calvedex.app.entities.common.QuizQuestion
  * answers, so callers using mapNotNull simply drop it.
  */
 internal fun MwQuizQuestion.toQuizQuestion(): QuizQuestion? {
-    if (!isValid()) {
+    if (!isValid) {
         Log.w("MwQuizQuestionMapper", "Not valid: $this")
         return null
     }
@@ -35,7 +35,7 @@ internal fun MwQuizQuestion.toQuizQuestion(): QuizQuestion? {
  * the answer becomes null.
  */
 private fun MwQuizAnswer.toQuizAnswer(): QuizAnswer? {
-    if (!isValid()) {
+    if (!isValid) {
         Log.w("MwQuizAnswerMapper", "Not valid: $this")
         return null
     }

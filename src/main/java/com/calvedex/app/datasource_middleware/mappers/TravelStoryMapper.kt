@@ -30,9 +30,9 @@ fun MwTravelStory.toTravelStory(): TravelStory{
         author = author,
         link = link,
         linkText = linkText,
-        audioURL = audioUrl,
-        images = filterAllowedImageFileFormats(imageUrls),
-        pages = storyPages?.map{ it.toTravelStoryPage() },
+        audioUrl = audioUrl,
+        imageUrls = imageUrls.filterAllowedImageFileFormats(),
+        storyPages = storyPages?.map{ it.toTravelStoryPage() },
         id = id,
         enabled = enabled,
         trackingKey = trackingKey
@@ -49,7 +49,7 @@ fun MwTravelStory.MwTravelStoryPage.toTravelStoryPage(): TravelStory.TravelStory
         descriptionDetailed = descriptionDetailed,
         descriptionGeneral = descriptionGeneral,
         mentionedPois = mentionedPois,
-        audioURL = null,
-        images = filterAllowedImageFileFormats(imageUrls)
+        mentionedPoisData = null,
+        imageUrls = imageUrls.filterAllowedImageFileFormats()
     )
 }

@@ -26,12 +26,12 @@ class MwTravelStoryJsonAdapter(moshi: Moshi) : JsonAdapter<MwTravelStory>() {
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "subTitle")
 
-    private val nullableListOfStringAdapter: JsonAdapter<MutableList<String>?> =
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
         moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java),
         emptySet(), "imageUrls")
 
     private val nullableListOfMwTravelStoryPageAdapter:
-            JsonAdapter<MutableList<MwTravelStory.MwTravelStoryPage>?> =
+            JsonAdapter<List<MwTravelStory.MwTravelStoryPage>?> =
         moshi.adapter(Types.newParameterizedType(MutableList::class.java,
             MwTravelStory.MwTravelStoryPage::class.java), emptySet(), "storyPages")
 
@@ -63,8 +63,8 @@ class MwTravelStoryJsonAdapter(moshi: Moshi) : JsonAdapter<MwTravelStory>() {
         var link: String? = null
         var linkText: String? = null
         var audioUrl: String? = null
-        var imageUrls: MutableList<String>? = null
-        var storyPages: MutableList<MwTravelStory.MwTravelStoryPage>? = null
+        var imageUrls: List<String>? = null
+        var storyPages: List<MwTravelStory.MwTravelStoryPage>? = null
         var id: Long? = null
         var enabled: Boolean? = null
         var trackingKey: String? = null

@@ -29,11 +29,11 @@ class MwTravelStory_MwTravelStoryPageJsonAdapter(moshi: Moshi) :
      * Uses the boxed Long type because List elements cannot be primitive; each mentioned POI id is
      * read as a Long.
      */
-    private val nullableListOfLongAdapter: JsonAdapter<MutableList<Long>?> =
+    private val nullableListOfLongAdapter: JsonAdapter<List<Long>?> =
         moshi.adapter(Types.newParameterizedType(MutableList::class.java, Long::class.javaObjectType),
         emptySet(), "mentionedPois")
 
-    private val nullableListOfStringAdapter: JsonAdapter<MutableList<String>?> =
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
         moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java),
         emptySet(), "imageUrls")
 
@@ -48,8 +48,8 @@ class MwTravelStory_MwTravelStoryPageJsonAdapter(moshi: Moshi) :
         var title: String? = null
         var descriptionDetailed: String? = null
         var descriptionGeneral: String? = null
-        var mentionedPois: MutableList<Long>? = null
-        var imageUrls: MutableList<String>? = null
+        var mentionedPois: List<Long>? = null
+        var imageUrls: List<String>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
