@@ -26,7 +26,7 @@ object EventDetailQuery_ResponseAdapter {
       var event: EventDetailQuery.Event? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The outer StringAdapter wrapping allows a null event, so a missing event yields Data with
+          // The outer nullable() wrapping allows a null event, so a missing event yields Data with
           // event = null instead of throwing.
           0 -> event = Event.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break

@@ -121,7 +121,7 @@ internal class EventsRepositoryImpl(
             config = pagingConfig,
             pagingSourceFactory = {
                 eventsPagingSourceFactory.createEventsPagingSource(
-                    language = environment.languageCode,
+                    languageCode = environment.languageCode,
                     query,
                     sorting,
                 )
@@ -153,7 +153,7 @@ internal class EventsRepositoryImpl(
                             return@insertSeparators if (after is EventsModel.EventByGeoDistance) {
                                 after.event?.distanceBucket?.let { distanceBucket ->
                                     EventsModel.BucketRange(
-                                        distanceFrom = distanceBucket.distanceFromPoint
+                                        value = distanceBucket.distanceFromPoint
                                     )
                                 }
                             } else {
@@ -171,7 +171,7 @@ internal class EventsRepositoryImpl(
                             val afterBucket = (after as? EventsModel.EventByGeoDistance)?.event?.distanceBucket
                             if (afterBucket != null && it.distanceFromPointBucket != afterBucket.distanceFromPointBucket) {
                                 return@insertSeparators EventsModel.BucketRange(
-                                    distanceFrom = (after as? EventsModel.EventByGeoDistance)?.event?.distanceBucket?.distanceFromPoint
+                                    value = (after as? EventsModel.EventByGeoDistance)?.event?.distanceBucket?.distanceFromPoint
                                         ?: 0.0
                                 )
                             } else {

@@ -25,10 +25,10 @@ internal fun EventFragment.PooledMedium.mapToPooledMedium(): PooledMedium =
     PooledMedium(this.title, this.copyright)
 
 internal fun EventDateFragment.Medium.mapToMedia(): Medium =
-    Medium(onEventImage = (this.onEventImage?.deeplink))
+    Medium(deeplink = (this.onEventImage?.deeplink))
 
 internal fun EventFragment.Medium.mapToMedia(): Medium =
-    Medium(onEventImage = (this.onEventImage?.deeplink))
+    Medium(deeplink = (this.onEventImage?.deeplink))
 
 /**
  * The receiver is nullable so a missing address still yields an Address with every field null
@@ -88,7 +88,7 @@ internal fun EventRegionFragment.mapToRegion(): Region? {
     // A region is built only when both id and name are present; the id is parsed with toInt, which
     // throws on a non-numeric id.
     return this.id?.let { regionId ->
-        this.i18nName?.let { regionName -> Region(regionId.toInt(), regionName) }
+        this.i18nName?.let { regionName -> Region(regionId.toLong(), regionName) }
     }
 }
 
@@ -184,7 +184,7 @@ internal fun EventsByGeoDistanceQuery.Node.mapToEventByGeoDistance(isFavorite: B
             startTime = filterStartTimeForFullDay(startTime),
             duration = duration,
             event = event?.mapToSimpleEvent(),
-            locationTitle = this.event?.location?.title ?: "",
+            location = this.event?.location?.title ?: "",
             isFavorite = isFavorite,
         )
     }
@@ -196,10 +196,10 @@ internal fun EventsByGeoDistanceQuery.Node.mapToEventByGeoDistance(isFavorite: B
 internal fun EventDateFragment.Event.mapToSimpleEvent(): Event = Event(
     id,
     title,
-    categories = categories?.mapNotNull { category ->
+    eventCategories = categories?.mapNotNull { category ->
         category.mapToCategory()
     },
-    mediaList = media?.map { medium -> medium.mapToMedia() },
+    media = media?.mapNotNull { medium -> medium?.mapToMedia() },
     distanceBucket = geoInfo?.mapToDistanceBucket()
 )
 
