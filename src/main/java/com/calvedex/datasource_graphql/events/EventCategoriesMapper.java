@@ -2,12 +2,12 @@ package com.calvedex.datasource_graphql.events;
 
 import com.calvedex.EventCategoriesQuery;
 
-import g7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps event-categories query data into category entities.
  */
-public final class EventCategoriesMapper implements l_2 {
+public final class EventCategoriesMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         return EventsDataSourceImpl$getEventCategories$1.toCategories((EventCategoriesQuery.Data) obj);

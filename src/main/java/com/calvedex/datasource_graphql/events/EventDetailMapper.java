@@ -2,12 +2,12 @@ package com.calvedex.datasource_graphql.events;
 
 import com.calvedex.EventDetailQuery;
 
-import g7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps single-event query data into one event detail.
  */
-public final class EventDetailMapper implements l_2 {
+public final class EventDetailMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         return EventsDataSourceImpl$getEvent$1.toEventDetail((EventDetailQuery.Data) obj);

@@ -2,13 +2,13 @@ package com.calvedex.datasource_graphql.events;
 
 import com.calvedex.EventsByGeoDistanceQuery;
 
-import g7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two functions chosen by variant, so instances with different variants are not
  * interchangeable.
  */
-public final class EventsDataMapper implements l_2 {
+public final class EventsDataMapper implements Function1 {
     public final int variant;
 
     public EventsDataMapper(int variant) {

@@ -3,13 +3,13 @@ package com.calvedex.datasource_graphql.events;
 import com.calvedex.app.entities.common.list.FilterQuery;
 import com.calvedex.app.entities.common.list.Sorting;
 
-import g7.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred factory for a paging source; each invoke builds a fresh one from the captured filter
  * and sorting.
  */
-public final class EventsFetchTask implements a_2 {
+public final class EventsFetchTask implements Function0 {
     public final EventsRepositoryImpl repository;
     public final FilterQuery filterQuery;
     public final Sorting sorting;
