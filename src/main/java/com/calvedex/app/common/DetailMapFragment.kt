@@ -1,18 +1,18 @@
 package com.calvedex.app.common
 
-import F8.v_2
-import R.b_2
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.mapbox.mapboxsdk.camera.CameraPosition
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
 import com.mapbox.mapboxsdk.maps.MapView
+import com.mapbox.mapboxsdk.plugins.annotation.Symbol
 import com.calvedex.app.common.databinding.FragmentMapOfferBinding
 import com.calvedex.app.presentation.common.DetailMapViewModel
-import o6.i_2
+import kotlin.math.roundToInt
 
 class DetailMapFragment :
     MapBoxFragment<DetailMapViewModel, FragmentMapOfferBinding>() {
@@ -29,17 +29,17 @@ class DetailMapFragment :
         super.doBindings(binding, savedInstanceState)
         val mapView = binding.mapview
         setupMap(mapView)
-        binding.mapview.a {
-            val uiSettings = it.b
+        binding.mapview.getMapAsync {
+            val uiSettings = it.uiSettings
             // switch off the map's default UI flags
-            uiSettings.n = false
-            uiSettings.k = false
-            uiSettings.l = false
-            uiSettings.m = false
-            uiSettings.p = false
-            uiSettings.q = false
+            uiSettings.isScrollGesturesEnabled = false
+            uiSettings.isRotateGesturesEnabled = false
+            uiSettings.isTiltGesturesEnabled = false
+            uiSettings.isZoomGesturesEnabled = false
+            uiSettings.isDoubleTapGesturesEnabled = false
+            uiSettings.isQuickZoomGesturesEnabled = false
 
-            (it.f as MapView.c_2).`this$0`.w.f.add { l ->
+            it.addOnMapClickListener { l ->
                 openMap()
                 // Returning true marks the map click as consumed after opening the route screen.
                 true
@@ -73,7 +73,7 @@ class DetailMapFragment :
     /**
      * Returning false leaves the annotation click unhandled here.
      */
-    override fun onAnnotationClick(symbol: i_2?) = false
+    override fun onAnnotationClick(symbol: Symbol?) = false
 
     override fun addInitialDataToMap() {
         // getDouble never returns null, so these returns only fire when the fragment has no
@@ -94,33 +94,33 @@ class DetailMapFragment :
 
     override fun moveCompassAndLogo() {
         // Dimension values are floats and are converted to ints for the margin setters.
-        mapboxMap?.b?.h(0, v_2.f(resources.getDimension(
-            ResourceIds.dimen.map_compass_margin_top)), v_2.f(resources.getDimension(
-            ResourceIds.dimen.map_compass_margin_right)), 0)
-        mapboxMap?.b?.j(v_2.f(resources.getDimension(
-            ResourceIds.dimen.map_logo_margin_horizontal)), 0,
-            0, v_2.f(resources.getDimension(
-                ResourceIds.dimen.map_logo_margin_bottom)))
+        mapboxMap?.uiSettings?.setCompassMargins(0, resources.getDimension(
+            ResourceIds.dimen.map_compass_margin_top).roundToInt(), resources.getDimension(
+            ResourceIds.dimen.map_compass_margin_right).roundToInt(), 0)
+        mapboxMap?.uiSettings?.setLogoMargins(resources.getDimension(
+            ResourceIds.dimen.map_logo_margin_horizontal).roundToInt(), 0,
+            0, resources.getDimension(
+                ResourceIds.dimen.map_logo_margin_bottom).roundToInt())
 
-        mapboxMap?.b?.f(0, 0,
-            v_2.f(resources.getDimension(
-                ResourceIds.dimen.map_logo_margin_horizontal)),
-            v_2.f(resources.getDimension(
-                ResourceIds.dimen.map_logo_margin_bottom)))
+        mapboxMap?.uiSettings?.setAttributionMargins(0, 0,
+            resources.getDimension(
+                ResourceIds.dimen.map_logo_margin_horizontal).roundToInt(),
+            resources.getDimension(
+                ResourceIds.dimen.map_logo_margin_bottom).roundToInt())
 
         // Keeps the attribution anchored bottom-right, matching the margins set just above.
-        mapboxMap?.b?.e(Gravity.BOTTOM or Gravity.END)
+        mapboxMap?.uiSettings?.setAttributionGravity(Gravity.BOTTOM or Gravity.END)
     }
 
     private fun zoom(zoomDifference: Double) {
         // Only the second read's zoom is used; if the camera position is unavailable, zoom falls
         // back to 8.0, the same level used for the initial focus.
-        mapboxMap?.d?.c()
-        val zoom = mapboxMap?.d?.c()?.zoom ?: 8.0
+        mapboxMap?.cameraPosition
+        val zoom = mapboxMap?.cameraPosition?.zoom ?: 8.0
         // Null target and -1.0 bearing and tilt leave those camera values unchanged, so only the
         // zoom moves; for example 8.0 plus 2.0 gives 10.0.
         val position = CameraPosition(null, zoom + zoomDifference, -1.0, -1.0, null)
-        mapboxMap?.a(CameraUpdateFactory.newCameraPosition(position))
+        mapboxMap?.moveCamera(CameraUpdateFactory.newCameraPosition(position))
     }
 
     companion object {
@@ -135,7 +135,7 @@ class DetailMapFragment :
          */
         fun newInstance(latitude:Double, longitude: Double, address: String): DetailMapFragment {
             return DetailMapFragment().apply {
-                arguments = b_2.a(MAP_FRAGMENT_LATITUDE to latitude,
+                arguments = bundleOf(MAP_FRAGMENT_LATITUDE to latitude,
                     MAP_FRAGMENT_LONGITUDE to longitude,
                     MAP_FRAGMENT_LOCATION_ADDRESS to address)
             }

@@ -19,7 +19,18 @@ import com.mapbox.mapboxsdk.geometry.LatLngBounds
 import com.mapbox.mapboxsdk.maps.MapView
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.Style
+import com.mapbox.mapboxsdk.plugins.annotation.DraggableAnnotationController
+import com.mapbox.mapboxsdk.plugins.annotation.OnSymbolClickListener
+import com.mapbox.mapboxsdk.plugins.annotation.Symbol
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolElementProvider
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolOptions
+import com.mapbox.mapboxsdk.style.layers.LayoutPropertyValue
+import com.mapbox.mapboxsdk.style.layers.PaintPropertyValue
 import com.mapbox.mapboxsdk.style.layers.SymbolLayer
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
+import com.mapbox.mapboxsdk.exceptions.InvalidLatLngBoundsException
+import com.mapbox.mapboxsdk.utils.MathUtils
 import com.calvedex.app.common.extensions.ellipsize
 import com.calvedex.app.common.extensions.openRouteWithNavigation
 import com.calvedex.app.common.util.CategoryIconMapper
@@ -39,12 +50,9 @@ import com.calvedex.app.presentation.home.RecommendationType
 import com.calvedex.app.presentation.home.SliderItem
 import com.calvedex.app.presentation.main.MainViewModel
 
-import e1.a_2
+import androidx.viewbinding.ViewBinding
 
-import F8.j_2
-
-import o6.e_2
-import o6.f_2
+import androidx.appcompat.content.res.AppCompatResources
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -53,15 +61,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
-    BaseFragment<Model, Binding>(), f_2 {
+abstract class MapBoxFragment<Model : ViewModel, Binding : ViewBinding> :
+    BaseFragment<Model, Binding>(), OnSymbolClickListener {
     private var mapView: MapView? = null
     var mapboxMap: MapboxMap? = null
     internal var mapboxStyle: Style? = null
-    var mapboxSymbolManager: o6.k? = null
+    var mapboxSymbolManager: SymbolManager? = null
 
     private var selectedSymbolImage: String? = null
-    private var selectedSymbol: o6.i_2? = null
+    private var selectedSymbol: Symbol? = null
 
     var sliderRecyclerview: RecyclerView? = null
     var genericSliderAdapter: GenericSliderAdapter? = null
@@ -72,11 +80,11 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
     val locationHelper: LocationHelper by inject()
     private val geofenceManager: GeofenceManager by inject()
 
-    private val idSymbolMap = mutableMapOf<String, o6.i_2>()
+    private val idSymbolMap = mutableMapOf<String, Symbol>()
 
     abstract fun addInitialDataToMap()
 
-    abstract override fun onAnnotationClick(annotation: o6.a_2): Boolean
+    abstract override fun onAnnotationClick(annotation: Symbol?): Boolean
 
     abstract fun moveCompassAndLogo()
 
@@ -117,27 +125,27 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
             lifecycleScope.launch {
                 val styleJson = readMapboxStyle()
                 if (styleJson != null) {
-                    mapboxMap.i(Style.Builder().apply { e = styleJson })
-                    val loadedStyle = mapboxMap.d()
+                    mapboxMap.setStyle(Style.Builder().apply { fromJson(styleJson) })
+                    val loadedStyle = mapboxMap.style
                     if (loadedStyle != null) {
                         mapboxStyle = loadedStyle
-                        val handlers = o6.j_2()
-                        val proxy = e_2.j
+                        val handlers = SymbolElementProvider()
+                        val proxy = DraggableAnnotationController.INSTANCE
                         // Reuse the shared drag controller only if it belongs to this map
-                        if (proxy == null || proxy.a !== mapView || proxy.b !== mapboxMap) {
-                            e_2.j = e_2(mapView, mapboxMap)
+                        if (proxy == null || proxy.mapView !== mapView || proxy.mapboxMap !== mapboxMap) {
+                            DraggableAnnotationController.INSTANCE = DraggableAnnotationController(mapView, mapboxMap)
                         }
-                        mapboxSymbolManager = o6.k(
+                        mapboxSymbolManager = SymbolManager(
                             mapView,
                             mapboxMap,
                             loadedStyle,
                             handlers,
-                            e_2.j
+                            DraggableAnnotationController.INSTANCE
                         )
 
                         // This fragment is registered as the annotation click listener. cleanUpMap
                         // removes it again before the manager is dropped.
-                        mapboxSymbolManager?.f?.add(this@MapBoxFragment)
+                        mapboxSymbolManager?.clickListeners?.add(this@MapBoxFragment)
 
                         mapboxSymbolManager?.let { manager ->
                             applyTextStyle(manager, mapboxMap)
@@ -154,8 +162,8 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
                     }
                 }
                 // Fall back to the remote style
-                mapboxMap.i(Style.Builder().apply {
-                    d = "https://vectortiles.geoportail.lu/styles/roadmap/style.json"
+                mapboxMap.setStyle(Style.Builder().apply {
+                    fromUri("https://vectortiles.geoportail.lu/styles/roadmap/style.json")
                 })
             }
             // This runs right after the coroutine is launched, without waiting for the style to
@@ -180,58 +188,58 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
         return rawMapboxStyle
     }
 
-    internal fun applyTextStyle(symbolManager: o6.k, mapboxMap: MapboxMap) {
-        val style = mapboxMap.d()
+    internal fun applyTextStyle(symbolManager: SymbolManager, mapboxMap: MapboxMap) {
+        val style = mapboxMap.style
         val symbolLayer = style
-            ?.f(symbolManager.i.a())
+            ?.getLayer(symbolManager.layer.id)
             as? SymbolLayer
 
-        symbolLayer?.c(
-            q6.a_2("text-size", 14f),
-            q6.b_2("text-color", "#000000"),
-            q6.b_2("text-halo-color", "#FFFFFF"),
-            q6.b_2("text-halo-width", 2f),
-            q6.a_2("text-anchor", "left"),
-            q6.a_2("text-justify", "left"),
-            q6.a_2("text-offset", arrayOf(3f, 0f))
+        symbolLayer?.setProperties(
+            LayoutPropertyValue("text-size", 14f),
+            PaintPropertyValue("text-color", "#000000"),
+            PaintPropertyValue("text-halo-color", "#FFFFFF"),
+            PaintPropertyValue("text-halo-width", 2f),
+            LayoutPropertyValue("text-anchor", "left"),
+            LayoutPropertyValue("text-justify", "left"),
+            LayoutPropertyValue("text-offset", arrayOf(3f, 0f))
         )
     }
 
     internal fun addIconsToStyle() {
         context?.let { context ->
             CategoryIconMapper.mapCategoryIconMapNormal.forEach { (id, iconRes) ->
-                j_2.c(context, iconRes)?.let {
-                    mapboxStyle?.a(
-                        it,
-                        id
+                AppCompatResources.getDrawable(context, iconRes)?.let {
+                    mapboxStyle?.addImage(
+                        id,
+                        it
                     )
                 }
             }
 
             CategoryIconMapper.mapCategoryIconMapSelected.forEach { (id, iconRes) ->
-                j_2.c(context, iconRes)?.let {
-                    mapboxStyle?.a(
-                        it,
-                        id
+                AppCompatResources.getDrawable(context, iconRes)?.let {
+                    mapboxStyle?.addImage(
+                        id,
+                        it
                     )
                 }
             }
 
             // Map icons
-            j_2.c(
+            AppCompatResources.getDrawable(
                 context,
                 R.drawable.ic_map_location_red
-            )?.let { mapboxStyle?.a(it, "location") }
+            )?.let { mapboxStyle?.addImage("location", it) }
 
-            j_2.c(
+            AppCompatResources.getDrawable(
                 context,
                 R.drawable.ic_map_location_red
-            )?.let { mapboxStyle?.a(it, "location") }
+            )?.let { mapboxStyle?.addImage("location", it) }
 
-            j_2.c(
+            AppCompatResources.getDrawable(
                 context,
                 R.drawable.ic_map_pin
-            )?.let { mapboxStyle?.a(it, "event_map_location") }
+            )?.let { mapboxStyle?.addImage("event_map_location", it) }
         }
     }
 
@@ -253,31 +261,31 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
         mapboxSymbolManager?.let { manager ->
 
             // Remove click listener
-            manager.f.remove(this)
+            manager.clickListeners.remove(this)
 
             // Remove map-level click listener
             with(manager) {
-                val clickResolver = k
-                (a.f as MapView.c_2).`this$0`.w.apply {
-                    f.remove(clickResolver)
-                    g.remove(clickResolver)
+                val clickResolver = mapClickResolver
+                mapboxMap.apply {
+                    removeOnMapClickListener(clickResolver)
+                    removeOnMapLongClickListener(clickResolver)
                 }
                 // Release the shared drag controller once no manager uses it
-                n.c.remove(this)
-                if (n.c.isEmpty()) {
-                    e_2.j?.let {
+                draggableAnnotationController.annotationManagers.remove(this)
+                if (draggableAnnotationController.annotationManagers.isEmpty()) {
+                    DraggableAnnotationController.INSTANCE?.let {
                         // Both map references are cleared before the shared instance itself is
                         // dropped, so the old view and map are not held through it after this
                         // fragment is gone.
-                        it.a = null
-                        it.b = null
-                        e_2.j = null
+                        it.mapView = null
+                        it.mapboxMap = null
+                        DraggableAnnotationController.INSTANCE = null
                     }
                 }
                 // Clear internal collections
-                e.clear()
-                f.clear()
-                g.clear()
+                dragListeners.clear()
+                clickListeners.clear()
+                longClickListeners.clear()
             }
         }
 
@@ -287,7 +295,7 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
         mapboxStyle = null
 
         // 5. Tell Mapbox the view is dead
-        mapView?.f()
+        mapView?.onDestroy()
 
         // 6. Drop MapView reference
         mapView = null
@@ -295,23 +303,23 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
 
     override fun onStart() {
         super.onStart()
-        mapView?.i()
+        mapView?.onStart()
     }
 
     override fun onStop() {
         // The map view is stopped before the fragment's own onStop, the reverse of the order used
         // in onStart.
-        mapView?.j()
+        mapView?.onStop()
         super.onStop()
     }
 
     override fun onLowMemory() {
-        mapView?.g()
+        mapView?.onLowMemory()
         super.onLowMemory()
     }
 
-    fun selectSymbol(symbol: o6.i_2, scroll: Boolean, poi: Poi? = null) {
-        val customData = symbol.a.get("custom_data") as? JsonObject
+    fun selectSymbol(symbol: Symbol, scroll: Boolean, poi: Poi? = null) {
+        val customData = symbol.jsonObject.get("custom_data") as? JsonObject
         val idElement = customData?.get("poiId")
         // Symbols added with a null recommendationType carry no poiId, so they return here and can
         // never be selected.
@@ -345,14 +353,14 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
             // normal icon, and that symbol would stay highlighted.
             resetSelectedSymbol()
             selectedSymbolImage =
-                symbol.a.get("icon-image").asString
+                symbol.jsonObject.get("icon-image").asString
 
             selectedSymbol = symbol
-            symbol.a.addProperty("icon-image", imageId)
+            symbol.jsonObject.addProperty("icon-image", imageId)
             // The selected symbol gets sort key 0, and resetSelectedSymbol sets it back to 1. The
             // two values must be changed together.
-            symbol.a.addProperty("symbol-sort-key", 0f)
-            mapboxSymbolManager?.g(symbol)
+            symbol.jsonObject.addProperty("symbol-sort-key", 0f)
+            mapboxSymbolManager?.update(symbol)
         }
     }
 
@@ -365,7 +373,7 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
         if (scroll) {
             positionAndElementOfId?.let {
                 val position = positionAndElementOfId.index
-                sliderRecyclerview?.g0(position)
+                sliderRecyclerview?.scrollToPosition(position)
             }
         }
         return positionAndElementOfId
@@ -399,38 +407,38 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
             addProperty("poiId", symbolId)
         }
 
-        val options = o6.l_2().apply {
+        val options = SymbolOptions().apply {
             val latLng = LatLng(latitude, longitude)
-            b = Point.fromLngLat(
-                latLng.c(),
-                latLng.a(),
-            )
-            e = imageKey
-            d = size
-            c = priority
+            withGeometry(Point.fromLngLat(
+                latLng.longitude,
+                latLng.latitude,
+            ))
+            withIconImage(imageKey)
+            withIconSize(size)
+            withSymbolSortKey(priority)
             label?.let {
                 // Labels longer than 25 characters are shortened with ellipsize before being used
                 // as text-field.
-                f = it.ellipsize(25)
+                withTextField(it.ellipsize(25))
             }
-            a = customData
+            withData(customData)
         }
         // Build the symbol and register it with the symbol manager
         val symbol = mapboxSymbolManager?.let { manager ->
-            val nextId = manager.h
-            if (options.b == null) {
+            val nextId = manager.currentId
+            if (options.geometry == null) {
                 // A symbol without geometry is rejected before any property object is built or
                 // anything is registered.
                 throw RuntimeException("geometry field is required")
             }
             val properties = JsonObject().apply {
-                addProperty("symbol-sort-key", options.c)
-                addProperty("icon-size", options.d)
-                addProperty("icon-image", options.e)
+                addProperty("symbol-sort-key", options.symbolSortKey)
+                addProperty("icon-size", options.iconSize)
+                addProperty("icon-image", options.iconImage)
                 addProperty("icon-rotate", null as Number?)
                 add("icon-offset", null)
                 addProperty("icon-anchor", null as String?)
-                addProperty("text-field", options.f)
+                addProperty("text-field", options.textField)
                 add("text-font", null)
                 addProperty("text-size", null as Number?)
                 addProperty("text-max-width", null as Number?)
@@ -452,13 +460,13 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
                 addProperty("text-halo-width", null as Number?)
                 addProperty("text-halo-blur", null as Number?)
             }
-            o6.i_2(nextId, manager, properties, options.b).also { created ->
-                created.a.add("custom_data", options.a)
+            Symbol(nextId, manager, properties, options.geometry).also { created ->
+                created.jsonObject.add("custom_data", options.data)
                 // The symbol is registered under the id read back from its own properties, then
                 // the counter advances for the next one.
-                manager.b.g(created, created.a.get("id").asLong)
-                manager.h += 1L
-                manager.h()
+                manager.annotations.put(created.jsonObject.get("id").asLong, created)
+                manager.currentId += 1L
+                manager.updateSource()
             }
         }
 
@@ -478,9 +486,9 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
     fun resetSelectedSymbol() {
         selectedSymbol?.let { symbol ->
             selectedSymbolImage?.let {
-                symbol.a.addProperty("icon-image", it)
-                selectedSymbol?.a?.addProperty("symbol-sort-key", 1f)
-                mapboxSymbolManager?.g(selectedSymbol)
+                symbol.jsonObject.addProperty("icon-image", it)
+                selectedSymbol?.jsonObject?.addProperty("symbol-sort-key", 1f)
+                mapboxSymbolManager?.update(selectedSymbol)
             }
         }
     }
@@ -536,13 +544,13 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
         val newCameraPosition = CameraPosition(
             LatLng(latitude, longitude),
             -1.0,
-            Y6.f_2.a(0.0, 60.0),
+            MathUtils.clamp(0.0, 0.0, 60.0),
             -1.0,
             null
         )
 
-        mapboxMap?.a(
-            com.mapbox.mapboxsdk.camera.a_2.a(newCameraPosition)
+        mapboxMap?.moveCamera(
+            CameraUpdateFactory.newCameraPosition(newCameraPosition)
         )
     }
 
@@ -563,7 +571,7 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
             // Only points with both coordinates above zero are used. This skips locations left at
             // 0,0 and also skips any point with a negative latitude or longitude.
             if (it.latitude > 0.0 && it.longitude > 0.0) {
-                builder.a.add(
+                builder.include(
                     LatLng(
                         it.latitude,
                         it.longitude,
@@ -573,15 +581,15 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
         }
 
         // Even after the early return, filtering can leave too few points. If building the bounds
-        // throws f6.b_2, the camera simply stays where it is.
+        // throws InvalidLatLngBoundsException, the camera simply stays where it is.
         try {
-            val bounds = builder.a()
-            mapboxMap?.b(
-                com.mapbox.mapboxsdk.camera.a_2.a_3(
-                    bounds
+            val bounds = builder.build()
+            mapboxMap?.easeCamera(
+                CameraUpdateFactory.newLatLngBounds(
+                    bounds, 0
                 ),
             )
-        } catch (e: f6.b_2) {
+        } catch (e: InvalidLatLngBoundsException) {
             return
         }
     }
@@ -591,13 +599,13 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
         val newCameraPosition = CameraPosition(
             LatLng(latitude, longitude),
             zoomLevel ?: 13.5,
-            Y6.f_2.a(0.0, 60.0),
+            MathUtils.clamp(0.0, 0.0, 60.0),
             -1.0,
             null
         )
 
-        mapboxMap?.a(
-            com.mapbox.mapboxsdk.camera.a_2.a(newCameraPosition)
+        mapboxMap?.moveCamera(
+            CameraUpdateFactory.newCameraPosition(newCameraPosition)
         )
     }
 
@@ -612,7 +620,7 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
 
     private fun showPermissionDialog() {
         val message = getString(R.string.location_permission_message)
-        parentFragmentManager.e0(
+        parentFragmentManager.setFragmentResultListener(
             "permissionDialogRequest",
             this
         ) { _, bundle ->
@@ -620,7 +628,7 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
                 onPermissionAccepted()
             }
             // The listener is cleared whether or not the permission was accepted.
-            parentFragmentManager.e("permissionDialogRequest")
+            parentFragmentManager.clearFragmentResultListener("permissionDialogRequest")
         }
         PermissionDialogFragment.getDialog(message)
             .show(parentFragmentManager, "permission_dialog_fragment")
@@ -659,7 +667,7 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
 
     fun addScrollListener() {
         sliderRecyclerview?.let { safeRecyclerView ->
-            safeRecyclerView.j(object : RecyclerView.OnScrollListener() {
+            safeRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     when (newState) {
@@ -667,15 +675,8 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
                             // select the first completely visible item
                             sliderRecyclerview?.alpha = 1f
                             val layoutPosition =
-                                (recyclerView.layoutManager as LinearLayoutManager).Q0(
-                                    0,
-                                    (recyclerView.layoutManager as LinearLayoutManager).v(),
-                                    true,
-                                    false
-                                )
-                                    ?.let {
-                                        RecyclerView.LayoutManager.H(it)
-                                    } ?: -1
+                                (recyclerView.layoutManager as LinearLayoutManager)
+                                    .findFirstCompletelyVisibleItemPosition()
                             // When no item is fully visible, -1 is passed on as the position.
                             selectSliderItem(layoutPosition, false)
                         }
@@ -695,17 +696,17 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
 
     override fun onResume() {
         super.onResume()
-        mapView?.o?.onResume()
+        mapView?.onResume()
     }
 
     override fun onPause() {
-        mapView?.o?.onPause()
+        mapView?.onPause()
         super.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         // The map view's state is saved into the same bundle before the fragment's own state.
-        mapView?.h(outState)
+        mapView?.onSaveInstanceState(outState)
         super.onSaveInstanceState(outState)
     }
 
@@ -716,7 +717,7 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
         while (bearing >= 360.0) bearing -= 360.0
         while (bearing < 0.0) bearing += 360.0
 
-        // Tilt goes through Y6.f_2.a together with 60.0, the same way the other camera methods
+        // Tilt goes through MathUtils.clamp together with 60.0, the same way the other camera methods
         // build their positions.
         val newCameraPosition = CameraPosition(
             LatLng(
@@ -724,16 +725,16 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : a_2> :
                 cameraPositionData.longitude
             ),
             cameraPositionData.zoom,
-            Y6.f_2.a(
+            MathUtils.clamp(
                 cameraPositionData.tilt,
-                60.0
+                0.0, 60.0
             ),
             bearing,
             null
         )
 
-        mapboxMap?.a(
-            com.mapbox.mapboxsdk.camera.a_2.a(newCameraPosition)
+        mapboxMap?.moveCamera(
+            CameraUpdateFactory.newCameraPosition(newCameraPosition)
         )
     }
 }

@@ -1,14 +1,11 @@
 package com.calvedex.app.common
 
-import F8.v_2
-
-import N0.c_2
-
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 
 import com.mapbox.geojson.Point
@@ -17,7 +14,8 @@ import com.calvedex.app.common.databinding.FragmentRouteMapBinding
 import com.calvedex.app.entities.common.Location
 import com.calvedex.app.presentation.events.RouteMapViewModel
 
-import o6.i_2
+import com.mapbox.mapboxsdk.plugins.annotation.Symbol
+import kotlin.math.roundToInt
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -46,7 +44,7 @@ class RouteMapFragment : MapBoxFragment<RouteMapViewModel, FragmentRouteMapBindi
 
         setupMap(binding.eventsMap)
         binding.eventMapBackButton.setOnClickListener {
-            c_2.a(this).d()
+            NavHostFragment.findNavController(this).navigateUp()
         }
         // The title shows the address argument verbatim; fromBundle and fromSavedStateHandle
         // reject a missing or null address before this point.
@@ -56,7 +54,7 @@ class RouteMapFragment : MapBoxFragment<RouteMapViewModel, FragmentRouteMapBindi
     /**
      * Every annotation click returns false here.
      */
-    override fun onAnnotationClick(annotation: i_2): Boolean {
+    override fun onAnnotationClick(annotation: Symbol): Boolean {
         return false
     }
 
@@ -81,30 +79,30 @@ class RouteMapFragment : MapBoxFragment<RouteMapViewModel, FragmentRouteMapBindi
     override fun moveCompassAndLogo() {
 
         // moving the compass
-        mapboxMap?.b?.h(
+        mapboxMap?.uiSettings?.setCompassMargins(
             Gravity.NO_GRAVITY,
-            v_2.f(resources.getDimension(R.dimen.map_compass_margin_top)),
-            v_2.f(resources.getDimension(R.dimen.map_compass_margin_right)),
+            resources.getDimension(R.dimen.map_compass_margin_top).roundToInt(),
+            resources.getDimension(R.dimen.map_compass_margin_right).roundToInt(),
             Gravity.NO_GRAVITY
         )
 
         // set logo position (left)
-        mapboxMap?.b?.j(
-            v_2.f(resources.getDimension(R.dimen.map_logo_margin_horizontal)),
+        mapboxMap?.uiSettings?.setLogoMargins(
+            resources.getDimension(R.dimen.map_logo_margin_horizontal).roundToInt(),
             Gravity.NO_GRAVITY,
             Gravity.NO_GRAVITY,
-            v_2.f(resources.getDimension(R.dimen.map_logo_margin_bottom))
+            resources.getDimension(R.dimen.map_logo_margin_bottom).roundToInt()
         )
 
         // logo margins applied on the right side
-        mapboxMap?.b?.f(
+        mapboxMap?.uiSettings?.setAttributionMargins(
             Gravity.NO_GRAVITY,
             Gravity.NO_GRAVITY,
-            v_2.f(resources.getDimension(R.dimen.map_logo_margin_horizontal)),
-            v_2.f(resources.getDimension(R.dimen.map_logo_margin_bottom))
+            resources.getDimension(R.dimen.map_logo_margin_horizontal).roundToInt(),
+            resources.getDimension(R.dimen.map_logo_margin_bottom).roundToInt()
         )
 
-        mapboxMap?.b?.e(
+        mapboxMap?.uiSettings?.setAttributionGravity(
             Gravity.END or Gravity.BOTTOM
         )
 
@@ -119,8 +117,8 @@ class RouteMapFragment : MapBoxFragment<RouteMapViewModel, FragmentRouteMapBindi
         // Point.fromLngLat takes longitude first, then latitude; swapping the arguments misplaces
         // both points. The list is always two points, origin first, then destination.
         return listOf(
-                Point.fromLngLat(originPoint.c(), originPoint.a()),
-                Point.fromLngLat(dropOffPoint.c(), dropOffPoint.a())
+                Point.fromLngLat(originPoint.longitude, originPoint.latitude),
+                Point.fromLngLat(dropOffPoint.longitude, dropOffPoint.latitude)
         )
     }
 
@@ -145,7 +143,7 @@ class RouteMapFragment : MapBoxFragment<RouteMapViewModel, FragmentRouteMapBindi
     override fun addInitialDataToMap() {
         // All three steps run inside the callback given to eventsMap.a, in this order: user
         // marker, destination marker, then zoom to both.
-        binding.eventsMap.a {
+        binding.eventsMap.getMapAsync {
             addUserLocationToMap()
             addLocationToMap()
             zoomToRoute()

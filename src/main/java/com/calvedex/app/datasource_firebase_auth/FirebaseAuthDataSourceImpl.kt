@@ -78,7 +78,7 @@ internal class FirebaseAuthDataSourceImpl(
     override suspend fun signInWithGoogleAndGetAccountInfo(context: Context): Flow<AppResult<SocialAccountInfo>> {
 
         val credentialManager = CredentialManager.create(context)
-        val getGoogleIdOption = GetGoogleIdOption()
+        val getGoogleIdOption = GetGoogleIdOption.Builder().setServerClientId(SERVER_CLIEND_ID).build()
 
         val getCrendentialRequest = GetCredentialRequest(
             listOf(getGoogleIdOption)

@@ -8,6 +8,8 @@ import android.os.Parcel
 import android.util.Log
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.internal.location.zzek
+import com.google.android.gms.location.Geofence
+import com.google.android.gms.location.GeofencingEvent
 import com.calvedex.app.entities.challenges.Challenge
 import com.calvedex.app.entities.common.ChallengeElementType
 import com.calvedex.app.entities.extensions.checkElementType
@@ -19,8 +21,6 @@ import com.calvedex.app.usecases.challenges.UpdateChallengeUseCase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.koin.java.KoinJavaComponent.inject
-import v4.i_2
-import v4.k
 
 private val TAG = "GeofenceBroadcastReceiver"
 
@@ -33,7 +33,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
     private val notificationHelper: GeofenceNotificationHelper by inject(GeofenceNotificationHelper::class.java)
 
     private fun getGeofenceTransitionDetails(
-        triggeringGeofences: List<i_2>?,
+        triggeringGeofences: List<Geofence>?,
         activeChallenge: Challenge?
     ): List<GeofenceTransitionDetails> {
         return triggeringGeofences?.map { geofence ->
@@ -79,16 +79,16 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
             intent.getParcelableExtra("com.google.android.location.intent.extra.triggering_location")
 
         val geofencingEvent = if (geofenceList != null || errorCode != -1) {
-            k(geofenceList, errorCode, geofenceTransition)
+            GeofencingEvent(geofenceList, errorCode, geofenceTransition)
         } else null
 
-        if (geofencingEvent != null && geofencingEvent.a != -1) {
-            val errorMessage: String? = when (geofencingEvent.a) {
+        if (geofencingEvent != null && geofencingEvent.errorCode != -1) {
+            val errorMessage: String? = when (geofencingEvent.errorCode) {
                 1000 -> "GEOFENCE_NOT_AVAILABLE"
                 1001 -> "GEOFENCE_TOO_MANY_GEOFENCES"
                 1002 -> "GEOFENCE_TOO_MANY_PENDING_INTENTS"
                 1004 -> "GEOFENCE_INSUFFICIENT_LOCATION_PERMISSION"
-                else -> CommonStatusCodes.getStatusCodeString(geofencingEvent.a)
+                else -> CommonStatusCodes.getStatusCodeString(geofencingEvent.errorCode)
             }
             Log.e(TAG, errorMessage!!)
             return
@@ -97,12 +97,12 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
             Log.e(TAG, "Geofencing event is null")
             return
         }
-        if (geofencingEvent.b != 4) {
+        if (geofencingEvent.geofenceTransition != 4) {
             Log.e(TAG, "Invalid Transition Details")
             return
         }
 
-        val triggeringGeofences = geofencingEvent.c
+        val triggeringGeofences = geofencingEvent.triggeringGeofences
 
         goAsync {
             val activeChallenge = getChallengeUseCase.getActiveChallenge().map { challenge -> challenge.value }.first()

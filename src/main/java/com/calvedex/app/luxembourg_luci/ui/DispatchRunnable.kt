@@ -1,7 +1,7 @@
 package com.calvedex.app.luxembourg_luci.ui
 
-import a0.f_2
-import h0.e_2
+import androidx.credentials.exceptions.GetCredentialUnknownException
+import androidx.credentials.playservices.controllers.CredentialProviderBeginSignInController
 
 /**
  * Shared runnable: kind 0 sets up navigation on a [MainActivity] target,
@@ -14,10 +14,10 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
             // Throws ClassCastException if target is not a MainActivity.
             0 -> MainActivity.setupNavController(target as MainActivity)
             else -> {
-                // For any non-zero kind, target must be an e_2; the failure is passed to its
+                // For any non-zero kind, target must be a CredentialProviderBeginSignInController; the failure is passed to its
                 // callback rather than thrown.
-                val callback = (target as e_2).e
-                callback.a(f_2("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."))
+                val callback = (target as CredentialProviderBeginSignInController).callback
+                callback.onError(GetCredentialUnknownException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."))
             }
         }
     }

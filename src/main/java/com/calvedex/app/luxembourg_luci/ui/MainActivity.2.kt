@@ -37,7 +37,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.dynamiclinks.ktx.dynamicLinks
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.ktx.Firebase
 import com.mapbox.mapboxsdk.Mapbox
 import com.calvedex.app.AudioPlayer
@@ -1169,7 +1169,7 @@ class MainActivity : AppCompatActivity(),
     }
 
     private fun trackInstallOnFirebase() {
-        val dynamicLink = Firebase.dynamicLinks.getDynamicLink(intent)
+        val dynamicLink = FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
         dynamicLink.addOnSuccessListener(this) { pendingDynamicLinkData ->
             val deepLink = pendingDynamicLinkData?.link
 

@@ -18,7 +18,7 @@ import com.calvedex.app.presentation.state.observe
 import com.calvedex.app.presentation.travel_stories.TravelStoriesViewModel
 import com.calvedex.app.ui.travel_stories.databinding.FragmentTravelStoriesBinding
 import kotlin.math.roundToInt
-import mapannotation.Symbol
+import com.mapbox.mapboxsdk.plugins.annotation.Symbol
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class TravelStoriesFragment : MapBoxFragment<TravelStoriesViewModel, FragmentTravelStoriesBinding>() {
@@ -76,19 +76,19 @@ class TravelStoriesFragment : MapBoxFragment<TravelStoriesViewModel, FragmentTra
 
     override fun moveCompassAndLogo() {
         // Places the map's corner elements with bottom and side margins
-        mapboxMap?.b?.j(
+        mapboxMap?.uiSettings?.setLogoMargins(
             resources.getDimension(ResourceIds.dimen.map_logo_margin_horizontal).roundToInt(),
             0,
             0,
             resources.getDimension(ResourceIds.dimen.spacing_4).roundToInt()
         )
-        mapboxMap?.b?.f(
+        mapboxMap?.uiSettings?.setAttributionMargins(
             0,
             0,
             resources.getDimension(ResourceIds.dimen.map_logo_margin_horizontal).roundToInt(),
             resources.getDimension(ResourceIds.dimen.spacing_4).roundToInt()
         )
-        mapboxMap?.b?.e(Gravity.BOTTOM or Gravity.END)
+        mapboxMap?.uiSettings?.setAttributionGravity(Gravity.BOTTOM or Gravity.END)
     }
 
     /**
@@ -105,7 +105,7 @@ class TravelStoriesFragment : MapBoxFragment<TravelStoriesViewModel, FragmentTra
      */
     private fun addPoisToMap(travelStory: TravelStory) {
         mapboxSymbolManager?.apply {
-            sourceLayer.clear()
+            annotations.clear()
             updateSource()
         }
 

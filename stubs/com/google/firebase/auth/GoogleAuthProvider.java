@@ -1,0 +1,17 @@
+// Stand-in for Firebase Auth's GoogleAuthProvider (Firebase Auth, a sign-in service, is not here).
+package com.google.firebase.auth;
+
+public class GoogleAuthProvider {
+
+    public static final String PROVIDER_ID = "google.com";
+
+    private GoogleAuthProvider() {
+    }
+
+    public static AuthCredential getCredential(String idToken, String accessToken) {
+        if (idToken == null && accessToken == null) {
+            throw new IllegalArgumentException("Must specify an idToken or an accessToken.");
+        }
+        return new GoogleAuthCredential(idToken, accessToken);
+    }
+}
