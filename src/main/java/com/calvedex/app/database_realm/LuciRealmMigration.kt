@@ -204,16 +204,16 @@ class LuciRealmMigration : RealmMigration {
 
         val dbUserSchema = realmSchema[DB_USER_NAME]
         if (dbUserSchema != null && !dbUserSchema.hasField(DB_FAVORITE_EVENTS)) {
-            dbUserSchema.b(Long::class.javaPrimitiveType, DB_FAVORITE_EVENTS)
-                .k(DB_FAVORITE_EVENTS)
+            dbUserSchema.addRealmListField(DB_FAVORITE_EVENTS, Long::class.javaPrimitiveType)
+                .setNullable(DB_FAVORITE_EVENTS, true)
         }
         if (dbUserSchema != null && !dbUserSchema.hasField(DD_FAVORITE_OFFERS)) {
-            dbUserSchema.b(Long::class.javaPrimitiveType, DD_FAVORITE_OFFERS)
-                .k(DD_FAVORITE_OFFERS)
+            dbUserSchema.addRealmListField(DD_FAVORITE_OFFERS, Long::class.javaPrimitiveType)
+                .setNullable(DD_FAVORITE_OFFERS, true)
         }
         if (dbUserSchema != null && !dbUserSchema.hasField(DD_FAVORITE_TOURS)) {
-            dbUserSchema.b(Long::class.javaPrimitiveType, DD_FAVORITE_TOURS)
-                .k(DD_FAVORITE_TOURS)
+            dbUserSchema.addRealmListField(DD_FAVORITE_TOURS, Long::class.javaPrimitiveType)
+                .setNullable(DD_FAVORITE_TOURS, true)
         }
     }
 
@@ -229,7 +229,7 @@ class LuciRealmMigration : RealmMigration {
                 DB_LBCARD_LEFT_USAGE_DAYS_FIELD_NAME,
                 Int::class.javaPrimitiveType
             )
-                .k(DB_LBCARD_LEFT_USAGE_DAYS_FIELD_NAME)
+                .setNullable(DB_LBCARD_LEFT_USAGE_DAYS_FIELD_NAME, true)
         }
     }
 
@@ -258,13 +258,13 @@ class LuciRealmMigration : RealmMigration {
         val tourSchema = realmSchema[DB_TOUR_NAME]
 
         if (tourSchema != null && !tourSchema.hasField(DB_TOUR_CONDITIONS_FIELD_NAME)) {
-            tourSchema.b(DbTourCondition::class.java, DB_TOUR_CONDITIONS_FIELD_NAME)
-                .k(DB_TOUR_CONDITIONS_FIELD_NAME)
+            tourSchema.addRealmListField(DB_TOUR_CONDITIONS_FIELD_NAME, DbTourCondition::class.java)
+                .setNullable(DB_TOUR_CONDITIONS_FIELD_NAME, true)
         }
 
         // Challenge creation is guarded by a check on the underlying table, not on the schema
         // lookup. An existing challenge table is therefore left untouched, including its fields.
-        if (!realmSchema.f.e.hasTable(io.realm.internal.Table.p(DB_CHALLENGE_NAME))) {
+        if (!realmSchema.contains(DB_CHALLENGE_NAME)) {
             val challengeSchema = realmSchema.create(DB_CHALLENGE_NAME)
             // The id is the primary key, so every stored challenge must carry a distinct id.
             challengeSchema.addField(
@@ -273,14 +273,14 @@ class LuciRealmMigration : RealmMigration {
                 FieldAttribute.PRIMARY_KEY
             )
             challengeSchema.addField(DB_TITLE_FIELD_NAME, String::class.java)
-            challengeSchema.b(String::class.java, DB_CHALLENGE_IMAGES_FIELD_NAME)
-                .k(DB_CHALLENGE_IMAGES_FIELD_NAME)
+            challengeSchema.addRealmListField(DB_CHALLENGE_IMAGES_FIELD_NAME, String::class.java)
+                .setNullable(DB_CHALLENGE_IMAGES_FIELD_NAME, true)
             challengeSchema.addField(DB_CHALLENGE_ENABLED_FIELD_NAME, Boolean::class.java)
             challengeSchema.addField(DB_CHALLENGE_STATE_FIELD_NAME, Int::class.javaPrimitiveType)
             challengeSchema.addField(DB_CHALLENGE_LONG_DESCRIPTION_FIELD_NAME, String::class.java)
-                .k(DB_CHALLENGE_LONG_DESCRIPTION_FIELD_NAME)
+                .setNullable(DB_CHALLENGE_LONG_DESCRIPTION_FIELD_NAME, true)
             challengeSchema.addField(DB_CHALLENGE_SHORT_DESCRIPTION_FIELD_NAME, String::class.java)
-                .k(DB_CHALLENGE_SHORT_DESCRIPTION_FIELD_NAME)
+                .setNullable(DB_CHALLENGE_SHORT_DESCRIPTION_FIELD_NAME, true)
             challengeSchema.addField(
                 DB_CHALLENGE_STARTED_CHALLENGE_POINTS_FIELD_NAME,
                 Int::class.javaPrimitiveType
@@ -293,38 +293,26 @@ class LuciRealmMigration : RealmMigration {
                 DB_CHALLENGE_VISITED_POI_POINTS_FIELD_NAME,
                 Int::class.javaPrimitiveType
             )
-            challengeSchema.b(
-                Long::class.java,
-                DB_CHALLENGE_POIS_FIELD_NAME
-            )
-                .k(DB_CHALLENGE_POIS_FIELD_NAME)
-            challengeSchema.b(
-                Long::class.java,
-                DB_CHALLENGE_TOURS_FIELD_NAME
-            )
-                .k(DB_CHALLENGE_TOURS_FIELD_NAME)
+            challengeSchema.addRealmListField(DB_CHALLENGE_POIS_FIELD_NAME, Long::class.java)
+                .setNullable(DB_CHALLENGE_POIS_FIELD_NAME, true)
+            challengeSchema.addRealmListField(DB_CHALLENGE_TOURS_FIELD_NAME, Long::class.java)
+                .setNullable(DB_CHALLENGE_TOURS_FIELD_NAME, true)
             challengeSchema.addField(DB_CHALLENGE_LOCATION, DbLocation::class.java)
-                .k(DB_CHALLENGE_LOCATION)
+                .setNullable(DB_CHALLENGE_LOCATION, true)
             challengeSchema.addField(DB_IS_TOUR_CHALLENGE_BLOCKED, Boolean::class.java)
             challengeSchema.addField(DB_VALID_FROM_FIELD_NAME, String::class.java)
-                .k(DB_VALID_FROM_FIELD_NAME)
+                .setNullable(DB_VALID_FROM_FIELD_NAME, true)
             challengeSchema.addField(DB_VALID_UNTIL_FIELD_NAME, String::class.java)
-                .k(DB_VALID_UNTIL_FIELD_NAME)
+                .setNullable(DB_VALID_UNTIL_FIELD_NAME, true)
             challengeSchema.addField(DB_VERSION_FIELD_NAME, Long::class.java)
             challengeSchema.addField(DB_CHALLENGE_TRACKING_KEY_FIELD_NAME, String::class.java)
-                .k(DB_CHALLENGE_TRACKING_KEY_FIELD_NAME)
+                .setNullable(DB_CHALLENGE_TRACKING_KEY_FIELD_NAME, true)
             challengeSchema.addField(DB_CHALLENGE_SCORE_FIELD_NAME, Int::class.java)
             challengeSchema.addField(DB_CHALLENGE_PROGRESS_FIELD_NAME, Int::class.java)
-            challengeSchema.b(
-                Long::class.java,
-                DB_CHALLENGE_VISITED_POIS_FIELD_NAME
-            )
-                .k(DB_CHALLENGE_VISITED_POIS_FIELD_NAME)
-            challengeSchema.b(
-                Long::class.java,
-                DB_CHALLENGE_CHECKED_IN_POIS_FIELD_NAME
-            )
-                .k(DB_CHALLENGE_CHECKED_IN_POIS_FIELD_NAME)
+            challengeSchema.addRealmListField(DB_CHALLENGE_VISITED_POIS_FIELD_NAME, Long::class.java)
+                .setNullable(DB_CHALLENGE_VISITED_POIS_FIELD_NAME, true)
+            challengeSchema.addRealmListField(DB_CHALLENGE_CHECKED_IN_POIS_FIELD_NAME, Long::class.java)
+                .setNullable(DB_CHALLENGE_CHECKED_IN_POIS_FIELD_NAME, true)
         }
     }
 
@@ -355,10 +343,8 @@ class LuciRealmMigration : RealmMigration {
 
         val dbPoiSchema = realmSchema[DB_POI_NAME]
         if (dbPoiSchema != null && !dbPoiSchema.hasField(DB_POI_LINKED_OFFERS)) {
-            dbPoiSchema.b(Long::class.java, DB_POI_LINKED_OFFERS)
-                .k(
-                    DB_POI_LINKED_OFFERS
-                )
+            dbPoiSchema.addRealmListField(DB_POI_LINKED_OFFERS, Long::class.java)
+                .setNullable(DB_POI_LINKED_OFFERS, true)
         }
 
         val dbDataVersionSchema = realmSchema[DB_DATA_VERSION_NAME]
@@ -379,9 +365,7 @@ class LuciRealmMigration : RealmMigration {
         val dbPriceInfoSchema = realmSchema[DB_POI_PRICE_INFO_NAME]
         if (dbPriceInfoSchema != null && !dbPriceInfoSchema.hasField(DB_POI_FREE_ADMITTANCE)) {
             dbPriceInfoSchema.addField(DB_POI_FREE_ADMITTANCE, Boolean::class.java)
-                .k(
-                    DB_POI_FREE_ADMITTANCE
-                )
+                .setNullable(DB_POI_FREE_ADMITTANCE, true)
             dbPriceInfoSchema.addField(DB_POI_FREE_ADMITTANCE_TEXT, String::class.java)
         }
 
@@ -424,32 +408,23 @@ class LuciRealmMigration : RealmMigration {
         // All three event lists are added together, guarded by whether the visited-events field
         // exists.
         if (dbChallengeSchema != null && !dbChallengeSchema.hasField(DB_CHALLENGE_VISITED_EVENTS_FIELD_NAME)) {
-            dbChallengeSchema.b(
-                Long::class.java,
-                DB_CHALLENGE_EVENTS_FIELD_NAME
-            )
-                .k(DB_CHALLENGE_EVENTS_FIELD_NAME)
-            dbChallengeSchema.b(
-                Long::class.java,
-                DB_CHALLENGE_VISITED_EVENTS_FIELD_NAME
-            )
-                .k(DB_CHALLENGE_VISITED_EVENTS_FIELD_NAME)
-            dbChallengeSchema.b(
-                Long::class.java,
-                DB_CHALLENGE_CHECKED_IN_EVENTS_FIELD_NAME
-            )
-                .k(DB_CHALLENGE_CHECKED_IN_EVENTS_FIELD_NAME)
+            dbChallengeSchema.addRealmListField(DB_CHALLENGE_EVENTS_FIELD_NAME, Long::class.java)
+                .setNullable(DB_CHALLENGE_EVENTS_FIELD_NAME, true)
+            dbChallengeSchema.addRealmListField(DB_CHALLENGE_VISITED_EVENTS_FIELD_NAME, Long::class.java)
+                .setNullable(DB_CHALLENGE_VISITED_EVENTS_FIELD_NAME, true)
+            dbChallengeSchema.addRealmListField(DB_CHALLENGE_CHECKED_IN_EVENTS_FIELD_NAME, Long::class.java)
+                .setNullable(DB_CHALLENGE_CHECKED_IN_EVENTS_FIELD_NAME, true)
         }
 
         // As in step 9, the whole event graph is built only when the event table is missing.
-        if (!realmSchema.f.e.hasTable(io.realm.internal.Table.p(DB_EVENT_NAME))) {
+        if (!realmSchema.contains(DB_EVENT_NAME)) {
             Log.i(TAG, "add DbEvent")
             val eventSchema = realmSchema.create(DB_EVENT_NAME)
             eventSchema.addField(DB_ID_FIELD_NAME, Long::class.java, FieldAttribute.PRIMARY_KEY)
             eventSchema.addField(DB_TITLE_FIELD_NAME, String::class.java, REQUIRED)
-                .k(DB_TITLE_FIELD_NAME)
+                .setNullable(DB_TITLE_FIELD_NAME, true)
             eventSchema.addField(DB_EVENT_LONG_DESCRIPTION_FIELD_NAME, String::class.java, REQUIRED)
-                .k(DB_EVENT_LONG_DESCRIPTION_FIELD_NAME)
+                .setNullable(DB_EVENT_LONG_DESCRIPTION_FIELD_NAME, true)
 
             // Each related class is created and filled before the event field that points to it is
             // added, because a link or list field needs its target class to exist.
@@ -459,57 +434,45 @@ class LuciRealmMigration : RealmMigration {
                 Long::class.java,
                 REQUIRED
             )
-                .k(DB_ID_FIELD_NAME)
+                .setNullable(DB_ID_FIELD_NAME, true)
                 .addField(
                     DB_TITLE_FIELD_NAME,
                     String::class.java,
                     REQUIRED
                 )
-                .k(DB_TITLE_FIELD_NAME)
+                .setNullable(DB_TITLE_FIELD_NAME, true)
                 .addField(DB_EVENT_CONTRIBUTOR_SUBTITLE_FIELD_NAME, String::class.java, REQUIRED)
-                .k(
-                    DB_EVENT_CONTRIBUTOR_SUBTITLE_FIELD_NAME
-                )
+                .setNullable(DB_EVENT_CONTRIBUTOR_SUBTITLE_FIELD_NAME, true)
                 .addField(
                     DB_EVENT_CONTRIBUTOR_CONTACT_NAME_FIELD_NAME,
                     String::class.java, REQUIRED
                 )
-                .k(
-                    DB_EVENT_CONTRIBUTOR_CONTACT_NAME_FIELD_NAME
-                )
+                .setNullable(DB_EVENT_CONTRIBUTOR_CONTACT_NAME_FIELD_NAME, true)
                 .addField(DB_LOCATION_STREET_FIELD_NAME, String::class.java, REQUIRED)
-                .k(DB_LOCATION_STREET_FIELD_NAME)
+                .setNullable(DB_LOCATION_STREET_FIELD_NAME, true)
                 .addField(
                     DB_LOCATION_STREETNO_FIELD_NAME,
                     String::class.java,
                     REQUIRED
                 )
-                .k(
-                    DB_LOCATION_STREETNO_FIELD_NAME
-                )
+                .setNullable(DB_LOCATION_STREETNO_FIELD_NAME, true)
                 .addField(
                     DB_LOCATION_ZIPCODE_FIELD_NAME,
                     String::class.java,
                     REQUIRED
                 )
-                .k(
-                    DB_LOCATION_ZIPCODE_FIELD_NAME
-                )
+                .setNullable(DB_LOCATION_ZIPCODE_FIELD_NAME, true)
                 .addField(
                     DB_LOCATION_CITY_FIELD_NAME,
                     String::class.java,
                     REQUIRED
                 )
-                .k(
-                    DB_LOCATION_CITY_FIELD_NAME
-                )
+                .setNullable(DB_LOCATION_CITY_FIELD_NAME, true)
                 .addField(
                     DB_EVENT_CONTRIBUTOR_PHONE_NUMBER_FIELD_NAME,
                     String::class.java, REQUIRED
                 )
-                .k(
-                    DB_EVENT_CONTRIBUTOR_PHONE_NUMBER_FIELD_NAME
-                )
+                .setNullable(DB_EVENT_CONTRIBUTOR_PHONE_NUMBER_FIELD_NAME, true)
             eventSchema.addRealmObjectField(
                 DB_EVENT_CONTRIBUTOR_FIELD_NAME,
                 dbEventContributorSchema
@@ -521,20 +484,16 @@ class LuciRealmMigration : RealmMigration {
                 Long::class.java,
                 REQUIRED
             )
-                .k(DB_ID_FIELD_NAME)
+                .setNullable(DB_ID_FIELD_NAME, true)
                 .addField(DB_EVENT_CATEGORY_NAME_FIELD_NAME, String::class.java, REQUIRED)
-                .k(DB_EVENT_CATEGORY_NAME_FIELD_NAME)
+                .setNullable(DB_EVENT_CATEGORY_NAME_FIELD_NAME, true)
 
             eventSchema.addRealmListField(DB_EVENT_CATEGORY_FIELD_NAME, dbEventCategorySchema)
 
             eventSchema.addField(DB_EVENT_BOOKING_LINK_FIELD_NAME, String::class.java, REQUIRED)
-                .k(
-                    DB_EVENT_BOOKING_LINK_FIELD_NAME
-                )
+                .setNullable(DB_EVENT_BOOKING_LINK_FIELD_NAME, true)
             eventSchema.addField(DB_EVENT_BOOKING_LINK_TEXT_FIELD_NAME, String::class.java, REQUIRED)
-                .k(
-                    DB_EVENT_BOOKING_LINK_TEXT_FIELD_NAME
-                )
+                .setNullable(DB_EVENT_BOOKING_LINK_TEXT_FIELD_NAME, true)
 
             val dbEventDateSchema = realmSchema.create(DB_EVENT_DATE_NAME)
             dbEventDateSchema.addField(
@@ -542,23 +501,17 @@ class LuciRealmMigration : RealmMigration {
                 String::class.java,
                 REQUIRED
             )
-                .k(DB_EVENT_DATE_DATE_FIELD_NAME)
+                .setNullable(DB_EVENT_DATE_DATE_FIELD_NAME, true)
                 .addField(DB_EVENT_DATE_START_TIME_FIELD_NAME, String::class.java, REQUIRED)
-                .k(
-                    DB_EVENT_DATE_START_TIME_FIELD_NAME
-                )
+                .setNullable(DB_EVENT_DATE_START_TIME_FIELD_NAME, true)
                 .addField(DB_EVENT_DATE_BOOKING_LINK_FIELD_NAME, String::class.java, REQUIRED)
-                .k(
-                    DB_EVENT_DATE_BOOKING_LINK_FIELD_NAME
-                )
+                .setNullable(DB_EVENT_DATE_BOOKING_LINK_FIELD_NAME, true)
                 .addField(
                     DB_EVENT_DATE_SOLDOUT_FIELD_NAME,
                     Boolean::class.java,
                     REQUIRED
                 )
-                .k(
-                    DB_EVENT_DATE_SOLDOUT_FIELD_NAME
-                )
+                .setNullable(DB_EVENT_DATE_SOLDOUT_FIELD_NAME, true)
             eventSchema.addRealmListField(DB_EVENT_DATE_FIELD_NAME, dbEventDateSchema)
 
             val dbEventLocationSchema = realmSchema.create(DB_EVENT_LOCATION_NAME)
@@ -567,75 +520,59 @@ class LuciRealmMigration : RealmMigration {
                 Long::class.java,
                 REQUIRED
             )
-                .k(DB_ID_FIELD_NAME)
+                .setNullable(DB_ID_FIELD_NAME, true)
                 .addField(
                     DB_TITLE_FIELD_NAME,
                     String::class.java,
                     REQUIRED
                 )
-                .k(DB_TITLE_FIELD_NAME)
+                .setNullable(DB_TITLE_FIELD_NAME, true)
                 .addField(DB_EVENT_LOCATION_SUB_TITLE_FIELD_NAME, String::class.java, REQUIRED)
-                .k(
-                    DB_EVENT_LOCATION_SUB_TITLE_FIELD_NAME
-                )
+                .setNullable(DB_EVENT_LOCATION_SUB_TITLE_FIELD_NAME, true)
                 .addField(DB_EVENT_LOCATION_CONTACT_NAME_FIELD_NAME, String::class.java, REQUIRED)
-                .k(
-                    DB_EVENT_LOCATION_CONTACT_NAME_FIELD_NAME
-                )
+                .setNullable(DB_EVENT_LOCATION_CONTACT_NAME_FIELD_NAME, true)
                 .addField(
                     DB_LOCATION_STREET_FIELD_NAME,
                     String::class.java,
                     REQUIRED
                 )
-                .k(
-                    DB_LOCATION_STREET_FIELD_NAME
-                )
+                .setNullable(DB_LOCATION_STREET_FIELD_NAME, true)
                 .addField(
                     DB_LOCATION_STREETNO_FIELD_NAME,
                     String::class.java,
                     REQUIRED
                 )
-                .k(
-                    DB_LOCATION_STREETNO_FIELD_NAME
-                )
+                .setNullable(DB_LOCATION_STREETNO_FIELD_NAME, true)
                 .addField(
                     DB_LOCATION_ZIPCODE_FIELD_NAME,
                     String::class.java,
                     REQUIRED
                 )
-                .k(
-                    DB_LOCATION_ZIPCODE_FIELD_NAME
-                )
+                .setNullable(DB_LOCATION_ZIPCODE_FIELD_NAME, true)
                 .addField(
                     DB_LOCATION_CITY_FIELD_NAME,
                     String::class.java,
                     REQUIRED
                 )
-                .k(
-                    DB_LOCATION_CITY_FIELD_NAME
-                )
+                .setNullable(DB_LOCATION_CITY_FIELD_NAME, true)
                 .addField(
                     DB_EVENT_LOCATION_PHONE_NUMBER_FIELD_NAME,
                     String::class.java,
                     REQUIRED
                 )
-                .k(DB_EVENT_LOCATION_PHONE_NUMBER_FIELD_NAME)
+                .setNullable(DB_EVENT_LOCATION_PHONE_NUMBER_FIELD_NAME, true)
                 .addField(
                     DB_LOCATION_LATITUDE_FIELD_NAME,
                     Double::class.javaPrimitiveType,
                     REQUIRED
                 )
-                .k(
-                    DB_LOCATION_LATITUDE_FIELD_NAME
-                )
+                .setNullable(DB_LOCATION_LATITUDE_FIELD_NAME, true)
                 .addField(
                     DB_LOCATION_LONGITUDE_FIELD_NAME,
                     Double::class.javaPrimitiveType,
                     REQUIRED
                 )
-                .k(
-                    DB_LOCATION_LONGITUDE_FIELD_NAME
-                )
+                .setNullable(DB_LOCATION_LONGITUDE_FIELD_NAME, true)
             eventSchema.addRealmObjectField(DB_EVENT_LOCATION_FIELD_NAME, dbEventLocationSchema)
 
             // The pooled-medium class must exist before the medium's object field that refers to
@@ -647,11 +584,9 @@ class LuciRealmMigration : RealmMigration {
                 String::class.java,
                 REQUIRED
             )
-                .k(DB_TITLE_FIELD_NAME)
+                .setNullable(DB_TITLE_FIELD_NAME, true)
                 .addField(DB_EVENT_MEDIUM_COPYRIGHT_FIELD_NAME, String::class.java, REQUIRED)
-                .k(
-                    DB_EVENT_MEDIUM_COPYRIGHT_FIELD_NAME
-                )
+                .setNullable(DB_EVENT_MEDIUM_COPYRIGHT_FIELD_NAME, true)
             dbMediumSchema.addRealmObjectField(
                 DB_EVENT_MEDIUM_POOLED_MEDIUM_FIELD_NAME,
                 dbPooledMediumSchema
@@ -661,21 +596,17 @@ class LuciRealmMigration : RealmMigration {
                     String::class.java,
                     REQUIRED
                 )
-                .k(DB_EVENT_MEDIUM_IMAGE_LINK_FIELD_NAME)
+                .setNullable(DB_EVENT_MEDIUM_IMAGE_LINK_FIELD_NAME, true)
                 .addField(
                     DB_EVENT_MEDIUM_DEEPLINK_FIELD_NAME,
                     String::class.java,
                     REQUIRED
                 )
-                .k(DB_EVENT_MEDIUM_DEEPLINK_FIELD_NAME)
+                .setNullable(DB_EVENT_MEDIUM_DEEPLINK_FIELD_NAME, true)
                 .addField(DB_EVENT_MEDIUM_FOCAL_POINT_X_FIELD_NAME, Int::class.java, REQUIRED)
-                .k(
-                    DB_EVENT_MEDIUM_FOCAL_POINT_X_FIELD_NAME
-                )
+                .setNullable(DB_EVENT_MEDIUM_FOCAL_POINT_X_FIELD_NAME, true)
                 .addField(DB_EVENT_MEDIUM_FOCAL_POINT_Y_FIELD_NAME, Int::class.java, REQUIRED)
-                .k(
-                    DB_EVENT_MEDIUM_FOCAL_POINT_Y_FIELD_NAME
-                )
+                .setNullable(DB_EVENT_MEDIUM_FOCAL_POINT_Y_FIELD_NAME, true)
 
             eventSchema.addRealmListField(DB_EVENT_MEDIUM_FIELD_NAME, dbMediumSchema)
 
@@ -684,61 +615,51 @@ class LuciRealmMigration : RealmMigration {
                 Double::class.javaPrimitiveType,
                 REQUIRED
             )
-                .k(
-                    DB_EVENT_FROM_PRICE_FIELD_NAME
-                )
+                .setNullable(DB_EVENT_FROM_PRICE_FIELD_NAME, true)
             eventSchema.addField(
                 DB_EVENT_TO_PRICE_FIELD_NAME,
                 Double::class.javaPrimitiveType,
                 REQUIRED
             )
-                .k(
-                    DB_EVENT_TO_PRICE_FIELD_NAME
-                )
+                .setNullable(DB_EVENT_TO_PRICE_FIELD_NAME, true)
             eventSchema.addField(
                 DB_EVENT_ABSOLUTE_PRICE_FIELD_NAME,
                 Double::class.javaPrimitiveType,
                 REQUIRED
             )
-                .k(
-                    DB_EVENT_ABSOLUTE_PRICE_FIELD_NAME
-                )
+                .setNullable(DB_EVENT_ABSOLUTE_PRICE_FIELD_NAME, true)
             eventSchema.addField(
                 DB_EVENT_FREE_OF_CHARGE_FIELD_NAME,
                 Boolean::class.javaPrimitiveType,
                 REQUIRED
             )
-                .k(
-                    DB_EVENT_FREE_OF_CHARGE_FIELD_NAME
-                )
+                .setNullable(DB_EVENT_FREE_OF_CHARGE_FIELD_NAME, true)
             eventSchema.addField(
                 DB_EVENT_IS_FAVORITE_FIELD_NAME,
                 Boolean::class.javaPrimitiveType,
                 REQUIRED
             )
-                .k(
-                    DB_EVENT_IS_FAVORITE_FIELD_NAME
-                )
+                .setNullable(DB_EVENT_IS_FAVORITE_FIELD_NAME, true)
 
             // These lookups run after all the event classes are created, so each call here
             // receives the class built above.
             val eventDbContributorSchema = realmSchema[DB_EVENT_CONTRIBUTOR_NAME]
-            eventDbContributorSchema?.j()
+            eventDbContributorSchema?.setEmbedded(true)
 
             val eventDbCategorySchema = realmSchema[DB_EVENT_CATEGORY_NAME]
-            eventDbCategorySchema?.j()
+            eventDbCategorySchema?.setEmbedded(true)
 
             val eventDbDateSchema = realmSchema[DB_EVENT_DATE_NAME]
-            eventDbDateSchema?.j()
+            eventDbDateSchema?.setEmbedded(true)
 
             val eventDbLocationSchema = realmSchema[DB_EVENT_LOCATION_NAME]
-            eventDbLocationSchema?.j()
+            eventDbLocationSchema?.setEmbedded(true)
 
             val eventDbMediumSchema = realmSchema[DB_EVENT_MEDIUM_NAME]
-            eventDbMediumSchema?.j()
+            eventDbMediumSchema?.setEmbedded(true)
 
             val eventDbPooledSchema = realmSchema[DB_EVENT_POOLED_MEDIUM_NAME]
-            eventDbPooledSchema?.j()
+            eventDbPooledSchema?.setEmbedded(true)
         }
 
         val dbDataVersionSchema = realmSchema[DB_DATA_VERSION_NAME]
@@ -766,7 +687,7 @@ class LuciRealmMigration : RealmMigration {
                     Long::class.java,
                     REQUIRED
                 )
-                    .k(DB_CHALLENGE_STARTED_AT_FIELD_NAME)
+                    .setNullable(DB_CHALLENGE_STARTED_AT_FIELD_NAME, true)
             }
             if (!dbChallengeSchema.hasField(DB_CHALLENGE_NOT_COMPLETE_DIALOG_HAS_BEEN_SHOWN_FIELD_NAME)) {
                 dbChallengeSchema.addField(
@@ -785,11 +706,11 @@ class LuciRealmMigration : RealmMigration {
             // event ids.
             audioSchema = realmSchema.create(DB_AUDIO_NAME)
                 .addField(DB_AUDIO_ID_FIELD_NAME, Long::class.java, REQUIRED)
-                .k(DB_AUDIO_ID_FIELD_NAME)
+                .setNullable(DB_AUDIO_ID_FIELD_NAME, true)
                 .addField(DB_AUDIO_URL_FIELD_NAME, String::class.java, REQUIRED)
-                .k(DB_AUDIO_URL_FIELD_NAME)
+                .setNullable(DB_AUDIO_URL_FIELD_NAME, true)
                 .addField(DB_AUDIO_TITLE_FIELD_NAME, String::class.java, REQUIRED)
-                .k(DB_AUDIO_TITLE_FIELD_NAME)
+                .setNullable(DB_AUDIO_TITLE_FIELD_NAME, true)
         }
 
         val dbPoiSchema = realmSchema[DB_POI_NAME]
@@ -824,7 +745,7 @@ class LuciRealmMigration : RealmMigration {
         if (dbChallengeSchema != null && !dbChallengeSchema.hasField(DB_CHALLENGE_TAG_FIELD_NAME)) {
             dbChallengeSchema
                 .addField(DB_CHALLENGE_TAG_FIELD_NAME, String::class.java, REQUIRED)
-                .k(DB_CHALLENGE_TAG_FIELD_NAME)
+                .setNullable(DB_CHALLENGE_TAG_FIELD_NAME, true)
         }
 
         val dbDataVersionSchema = realmSchema[DB_DATA_VERSION_NAME]
@@ -850,7 +771,7 @@ class LuciRealmMigration : RealmMigration {
                     Boolean::class.java,
                     REQUIRED
                 )
-                .k(DB_CHALLENGE_COLLECT_USER_DATA_FIELD_NAME)
+                .setNullable(DB_CHALLENGE_COLLECT_USER_DATA_FIELD_NAME, true)
         }
 
         val dbDataVersionSchema = realmSchema[DB_DATA_VERSION_NAME]
@@ -880,7 +801,7 @@ class LuciRealmMigration : RealmMigration {
                         .addField(DB_QUIZ_ANSWER_CORRECT_FIELD_NAME, Boolean::class.java, REQUIRED)
                         .addField(DB_QUIZ_ANSWER_SORTING_VALUE_FIELD_NAME, Int::class.javaPrimitiveType, REQUIRED)
                 }
-                dbQuizAnswerSchema.j()
+                dbQuizAnswerSchema.setEmbedded(true)
 
                 // The question class must come after the answer class, because its answers list
                 // points to it.
@@ -890,7 +811,7 @@ class LuciRealmMigration : RealmMigration {
                         .addField(DB_QUIZ_QUESTION_QUIZ_TEXT_FIELD_NAME, String::class.java, REQUIRED)
                         .addRealmListField(DB_QUIZ_QUESTION_ANSWERS_FIELD_NAME, dbQuizAnswerSchema)
                 }
-                dbQuizQuestionSchema.j()
+                dbQuizQuestionSchema.setEmbedded(true)
 
                 dbPoiSchema.addRealmListField(DB_POI_QUIZ_QUESTIONS_FIELD_NAME, dbQuizQuestionSchema)
             }
@@ -921,7 +842,7 @@ class LuciRealmMigration : RealmMigration {
                     .addField(DB_EQUIPMENT_NAME_FIELD_NAME, String::class.java, REQUIRED)
                     .addField(DB_EQUIPMENT_PRICE_FIELD_NAME, Double::class.javaPrimitiveType, REQUIRED)
             }
-            dbEquipmentSchema.j()
+            dbEquipmentSchema.setEmbedded(true)
 
             // Available equipment is created after equipment, since its equipments list needs that
             // class to exist.
@@ -931,7 +852,7 @@ class LuciRealmMigration : RealmMigration {
                     .addField(DB_AVAILABLE_EQUIPMENT_EQUIPMENT_TYPE_FIELD_NAME, String::class.java, REQUIRED)
                     .addRealmListField(DB_AVAILABLE_EQUIPMENT_EQUIPMENTS_FIELD_NAME, dbEquipmentSchema)
             }
-            dbAvailableEquipmentSchema.j()
+            dbAvailableEquipmentSchema.setEmbedded(true)
 
             dbPoiSchema.addRealmListField(DB_POI_AVAILABLE_EQUIPMENT_FIELD_NAME, dbAvailableEquipmentSchema)
         }

@@ -68,7 +68,7 @@ class PoisRepositoryImpl(
     }
 
     override fun getPoisData(currentlyStoredVersion: Long): Flow<AppResult<PoisData>> =
-        getFromCacheOrElse(cache) {
+        cache.getFromCacheOrElse {
             // Always fills using the default version, not the caller's version, while the returned
             // flow uses the caller's.
             fillCache()
@@ -76,12 +76,12 @@ class PoisRepositoryImpl(
         }
 
     override fun getFilters(): Flow<AppResult<List<Filter>>> =
-        getFromCacheOrElse(cache?.filters?.filter { it.isTag == true }) {
+        (cache?.filters?.filter { it.isTag == true }).getFromCacheOrElse {
             poisDataSource.getFilters()
         }
 
     override fun getMainCategories(): Flow<AppResult<List<Category>>> =
-        getFromCacheOrElse(cache?.categories?.filter { it.parentCategory == null }) {
+        (cache?.categories?.filter { it.parentCategory == null }).getFromCacheOrElse {
             poisDataSource.getMainCategories()
         }.mapSuccess {
             // The discount category is always prepended, whether the list came from the cache or
@@ -90,47 +90,47 @@ class PoisRepositoryImpl(
         }
 
     override fun getPoiCategoryNamesByIds(ids: Set<Long>): Flow<AppResult<List<String>>> =
-        getFromCacheOrElse(cache?.categories?.filter { ids.contains(it.id) }?.map { it.displayName }) {
+        (cache?.categories?.filter { ids.contains(it.id) }?.map { it.displayName }).getFromCacheOrElse {
             poisDataSource.getPoiCategoryNamesByIds(ids)
         }
 
     override fun getRandomPois(): Flow<AppResult<List<Poi>>> =
-        getFromCacheOrElse(cache?.pois?.toMutableList()?.apply { shuffle() }) {
+        (cache?.pois?.toMutableList()?.apply { shuffle() }).getFromCacheOrElse {
             poisDataSource.getRandomPois()
         }
 
     override fun getPoiById(id: Long): Flow<AppResult<Poi>> =
-        getFromCacheOrElse(cache?.pois?.firstOrNull { it.id == id }) {
+        (cache?.pois?.firstOrNull { it.id == id }).getFromCacheOrElse {
             poisDataSource.getPoiById(id)
         }
 
     override fun getFilterNamesByIds(ids: Set<Long>): Flow<AppResult<List<String>>> =
-        getFromCacheOrElse(cache?.filters?.filter { ids.contains(it.id) }?.map { it.displayName }) {
+        (cache?.filters?.filter { ids.contains(it.id) }?.map { it.displayName }).getFromCacheOrElse {
             poisDataSource.getFilterNamesByIds(ids)
         }
 
     override fun getPoiLabelNamesByIds(ids: List<Long>): Flow<AppResult<List<String>>> =
-        getFromCacheOrElse(cache?.labels?.filter { ids.contains(it.id) }?.map { it.displayName }) {
+        (cache?.labels?.filter { ids.contains(it.id) }?.map { it.displayName }).getFromCacheOrElse {
             poisDataSource.getPoiLabelNamesByIds(ids)
         }
 
     override fun getPoisByIds(ids: List<Long>): Flow<AppResult<List<Poi>>> =
-        getFromCacheOrElse(cache?.pois?.filter { ids.contains(it.id) }) {
+        (cache?.pois?.filter { ids.contains(it.id) }).getFromCacheOrElse {
             poisDataSource.getPoisByIds(ids)
         }
 
     override fun getPoisDataByQuery(query: Query): Flow<AppResult<PoisData>> =
-        getFromCacheOrElse(cache?.applyQuery(query)) {
+        (cache?.applyQuery(query)).getFromCacheOrElse {
             poisDataSource.getPoisDataByQuery(query)
         }
 
     override fun getPoisVersion(): Flow<AppResult<Long>> =
-        getFromCacheOrElse(cache?.version) {
+        (cache?.version).getFromCacheOrElse {
             poisDataSource.getPoisVersion()
         }
 
     override fun getPoisLanguage(): Flow<AppResult<String>> =
-        getFromCacheOrElse(cache?.language) {
+        (cache?.language).getFromCacheOrElse {
             poisDataSource.getPoisLanguage()
         }
 

@@ -62,7 +62,7 @@ class RealmChallengesDataRepository : ChallengesRepository {
             // objects cannot be read after their instance is closed.
             realm.close()
 
-            emit(AppResult.Success(activeChallenge))
+            emit(AppResult.Success(activeChallenge) as AppResult<Challenge>)
         } catch (error: Exception) {
             realm?.close()
             emit(
@@ -116,7 +116,7 @@ class RealmChallengesDataRepository : ChallengesRepository {
                 val challenge: Challenge? = query.findFirst()?.toChallenge()
                 realm.close()
 
-                emit(AppResult.Success(challenge))
+                emit(AppResult.Success(challenge) as AppResult<Challenge>)
             } catch (error: Exception) {
                 realm?.close()
                 emit(
@@ -207,7 +207,7 @@ class RealmChallengesDataRepository : ChallengesRepository {
                 }
 
                 realm.close()
-                emit(AppResult.Success(element))
+                emit(AppResult.Success(element) as AppResult<ChallengeElement>)
             } catch (error: Exception) {
                 realm?.close()
                 emit(
@@ -271,7 +271,7 @@ class RealmChallengesDataRepository : ChallengesRepository {
                 query.equalTo(CHALLENGE_LINKED_TOUR_FIELD, tourId)
                 val challenge: Challenge? = query.findFirst()?.toChallenge()
                 realm.close()
-                emit(AppResult.Success(challenge))
+                emit(AppResult.Success(challenge) as AppResult<Challenge>)
             } catch (error: Exception) {
                 realm?.close()
                 emit(

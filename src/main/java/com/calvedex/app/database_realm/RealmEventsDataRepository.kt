@@ -54,7 +54,7 @@ class RealmEventsDataRepository: EventsRealmRepository {
                 // be null or already open here.
                 db?.close()
                 // The error carries an empty list, so collectors always get a non-null payload.
-                emit(AppResult.Error(emptyList(), message = e.message ?: e.toString(), type = AppResult.ErrorType.DB))
+                emit(AppResult.Error(emptyList(), errorMessage = e.message ?: e.toString(), errorType = AppResult.ErrorType.DB))
             }
 
         }.flowOn(Dispatchers.IO)
@@ -124,7 +124,7 @@ class RealmEventsDataRepository: EventsRealmRepository {
             AppResult.Success(Unit)
         } catch (e: Exception) {
             db?.close()
-            AppResult.Error(Unit, message = e.message ?: e.toString(), type = AppResult.ErrorType.DB)
+            AppResult.Error(Unit, errorMessage = e.message ?: e.toString(), errorType = AppResult.ErrorType.DB)
         }
     }
 

@@ -53,10 +53,10 @@ class RealmPoisDataSourceImpl(): PoisDataSource,
         return flow {
             val realm = Realm.getDefaultInstance()
             val rq = realm.where(DbDataVersion::class.java)
-            rq.c("id", POIS_DATA_VERSION_ID)
+            rq.equalTo("id", POIS_DATA_VERSION_ID)
             // When no version row exists yet, 0 is reported, so any downloaded version compares as
             // newer.
-            val version = rq.e()?.version ?: DEFAULT_POIS_VERSION
+            val version = rq.findFirst()?.version ?: DEFAULT_POIS_VERSION
             realm.close()
             emit(AppResult.Success(version))
         }.flowOn(Dispatchers.IO)
@@ -66,9 +66,9 @@ class RealmPoisDataSourceImpl(): PoisDataSource,
         return flow {
             val realm = Realm.getDefaultInstance()
             val rq = realm.where(DbDataVersion::class.java)
-            rq.c("id", POIS_DATA_VERSION_ID)
+            rq.equalTo("id", POIS_DATA_VERSION_ID)
             // Falls back to "en" when no version row has been written yet.
-            val language = rq.e()?.language ?: DEFAULT_POIS_LANGUAGE
+            val language = rq.findFirst()?.language ?: DEFAULT_POIS_LANGUAGE
             realm.close()
             emit(AppResult.Success(language))
         }.flowOn(Dispatchers.IO)
@@ -78,7 +78,7 @@ class RealmPoisDataSourceImpl(): PoisDataSource,
         var realm: Realm? = null
         return try {
             realm = Realm.getDefaultInstance()
-            realm.h0 {
+            realm.executeTransaction {
                 savePoisDataTransaction(it, poisData)
             }
             realm.close()
@@ -94,7 +94,7 @@ class RealmPoisDataSourceImpl(): PoisDataSource,
     }
 
     private fun savePoisDataTransaction(realm: Realm, poisData: PoisData){
-        realm.k0(DbDataVersion(POIS_DATA_VERSION_ID, poisData.version, poisData.language))
+        realm.copyToRealmOrUpdate(DbDataVersion(POIS_DATA_VERSION_ID, poisData.version, poisData.language))
 
         val allUsedCategoryIds: MutableSet<Long> = mutableSetOf()
         val validCategoryIds: MutableSet<Category> = mutableSetOf()
@@ -118,7 +118,7 @@ class RealmPoisDataSourceImpl(): PoisDataSource,
         // Regions are written before the POIs, which look them up by id further down.
         poisData.regions.distinctBy { it.id }.forEach {
             val r = DbRegion(it.id, it.displayName)
-            realm.k0(r)
+            realm.copyToRealmOrUpdate(r)
         }
 
         // Only valid categories are written. The parent is taken from a query on the stored
@@ -130,11 +130,11 @@ class RealmPoisDataSourceImpl(): PoisDataSource,
             val parentRealmCategory = validCategoryIds.find{ parent -> parent.id == category?.parentCategory }
             val parentCategory1 = if (parentRealmCategory != null) {
                 val rq = realm.where(DbPoiCategory::class.java)
-                rq.c("id",parentRealmCategory.id)
-                rq.e() as DbPoiCategory?
+                rq.equalTo("id",parentRealmCategory.id)
+                rq.findFirst() as DbPoiCategory?
             }else null
             if(category != null){
-                realm.k0(
+                realm.copyToRealmOrUpdate(
                     DbPoiCategory(
                         category.id,
                         parentCategory1,
@@ -149,8 +149,8 @@ class RealmPoisDataSourceImpl(): PoisDataSource,
         poisData.filters.distinctBy { it.id }.forEach {
             val allowedCategories = RealmList<DbPoiCategory>()
             val r = realm.where(DbPoiCategory::class.java)
-            r.f(it.allowedCategories.toTypedArray())
-            allowedCategories.addAll(r.d())
+            r.`in`("id", it.allowedCategories.toTypedArray())
+            allowedCategories.addAll(r.findAll())
             if(allUsedFilterIds.contains(it.id)) {
                 val f = DbPoiFilter(
                     id = it.id,
@@ -158,7 +158,7 @@ class RealmPoisDataSourceImpl(): PoisDataSource,
                     isTag = it.isTag,
                     displayName = it.displayName
                 )
-                realm.k0(f)
+                realm.copyToRealmOrUpdate(f)
             }
         }
 
@@ -167,26 +167,26 @@ class RealmPoisDataSourceImpl(): PoisDataSource,
         // not found here and is left alone.
         poisData.filters.distinctBy { it.id }.forEach {
             val rq = realm.where(DbPoiFilter::class.java)
-            rq.c("id", it.id)
-            val f = rq.e() as DbPoiFilter?
+            rq.equalTo("id", it.id)
+            val f = rq.findFirst() as DbPoiFilter?
             if (f != null) {
                 // A filter whose parent id has no stored filter gets a null parent.
                 val parentFilter = it.parentFilter?.toLong()?.let { parentFilterId ->
                     val rq2 = realm.where(DbPoiFilter::class.java)
-                    rq2.c("id", parentFilterId)
-                    rq2.e() as DbPoiFilter?
+                    rq2.equalTo("id", parentFilterId)
+                    rq2.findFirst() as DbPoiFilter?
                 }
                 f.parentFilter = parentFilter
             }
             if (f != null) {
-                realm.k0(f)
+                realm.copyToRealmOrUpdate(f)
             }
         }
 
         // Labels are written before the POIs, which look them up by id.
         poisData.labels.distinctBy { it.id }.forEach {
             val r = DbLabel(it.id, it.displayName)
-            realm.k0(r)
+            realm.copyToRealmOrUpdate(r)
         }
 
         // POIs come last because their categories, regions, filters and labels are resolved from
@@ -198,27 +198,27 @@ class RealmPoisDataSourceImpl(): PoisDataSource,
 
             val categories = RealmList<DbPoiCategory>()
             val r = realm.where(DbPoiCategory::class.java)
-            r.f(it.categories.toTypedArray())
-            categories.addAll(r.d())
+            r.`in`("id", it.categories.toTypedArray())
+            categories.addAll(r.findAll())
 
             val regions = RealmList<DbRegion>()
             val r3 = realm.where(DbRegion::class.java)
-            r3.f(it.regions.toTypedArray())
-            regions.addAll(r3.d())
+            r3.`in`("id", it.regions.toTypedArray())
+            regions.addAll(r3.findAll())
 
             val filters = RealmList<DbPoiFilter>()
             val r4 = realm.where(DbPoiFilter::class.java)
-            r4.f(it.filters.toTypedArray())
-            filters.addAll(r4.d())
+            r4.`in`("id", it.filters.toTypedArray())
+            filters.addAll(r4.findAll())
 
             val labels = RealmList<DbLabel>()
             val r5 = realm.where(DbLabel::class.java)
-            r5.f(it.labels.toTypedArray())
-            labels.addAll(r5.d())
+            r5.`in`("id", it.labels.toTypedArray())
+            labels.addAll(r5.findAll())
 
             // Null attributes and linkedOffers are stored as empty lists. Null audios,
             // quizQuestions and availableEquipment are passed on as null.
-            realm.k0(
+            realm.copyToRealmOrUpdate(
                 DbPoi(
                     id = it.id,
                     name = it.name,
@@ -257,7 +257,7 @@ class RealmPoisDataSourceImpl(): PoisDataSource,
                             DbTimeInterval(interval.dayName, interval.timeFrom, interval.timeTo)
                         })
                     },
-                    temporarilyClosed = it.isTemporarilyClosed,
+                    isTemporarilyClosed = it.isTemporarilyClosed,
                     bookingUrl = it.bookingUrl,
                     bookingDescription = it.bookingDescription,
                     guidedTourBookingUrl = it.guidedTourBookingUrl,
@@ -297,7 +297,7 @@ class RealmPoisDataSourceImpl(): PoisDataSource,
     override fun getMainCategories(): Flow<AppResult<List<Category>>> {
         return flow {
             val realm = Realm.getDefaultInstance()
-            val list = realm.where(DbPoiCategory::class.java).d()
+            val list = realm.where(DbPoiCategory::class.java).findAll()
                 .filter { it.parentCategory == null }
                 .map { it.toEntity() }
             realm.close()
@@ -326,17 +326,17 @@ class RealmPoisDataSourceImpl(): PoisDataSource,
             allUsedCategoryIds.addAll(validRemovedCategoryIds.map { it.id })
 
             realm = Realm.getDefaultInstance()
-            realm.h0 {
+            realm.executeTransaction {
                 // Stored categories are compared against the valid ids from poisData, so
                 // categories stored earlier but absent from this poisData are removed as well.
-                for (category in it.where(DbPoiCategory::class.java).d()) {
+                for (category in it.where(DbPoiCategory::class.java).findAll()) {
                     if (!allUsedCategoryIds.contains(category.id)) {
                         invalidRemovedCategoryIds.add(category.id)
                     }
                 }
                 val r = it.where(DbPoiCategory::class.java)
-                r.f(invalidRemovedCategoryIds.toTypedArray())
-                r.d().a()
+                r.`in`("id", invalidRemovedCategoryIds.toTypedArray())
+                r.findAll().deleteAllFromRealm()
             }
             realm.close()
             AppResult.Success(Unit)
@@ -353,8 +353,8 @@ class RealmPoisDataSourceImpl(): PoisDataSource,
         return flow {
             val realm = Realm.getDefaultInstance()
             val r = realm.where(DbPoiFilter::class.java)
-            r.f(ids.toTypedArray())
-            val names = r.d().mapNotNull { it.displayName }
+            r.`in`("id", ids.toTypedArray())
+            val names = r.findAll().mapNotNull { it.displayName }
             realm.close()
             emit(AppResult.Success(names))
         }
@@ -364,10 +364,10 @@ class RealmPoisDataSourceImpl(): PoisDataSource,
         var realm: Realm? = null
         return try {
             realm = Realm.getDefaultInstance()
-            realm.h0 {
+            realm.executeTransaction {
                 val r = it.where(DbPoi::class.java)
-                r.f(ids.toTypedArray())
-                r.d().a()
+                r.`in`("id", ids.toTypedArray())
+                r.findAll().deleteAllFromRealm()
             }
             realm.close()
             AppResult.Success(Unit)
@@ -380,7 +380,7 @@ class RealmPoisDataSourceImpl(): PoisDataSource,
     override fun getFilters(): Flow<AppResult<List<Filter>>> {
         return flow {
             val realm = Realm.getDefaultInstance()
-            val list = realm.where(DbPoiFilter::class.java).d().map { it.toEntity() }
+            val list = realm.where(DbPoiFilter::class.java).findAll().map { it.toEntity() }
             realm.close()
             emit(AppResult.Success(list))
         }.flowOn(Dispatchers.IO)
@@ -390,7 +390,7 @@ class RealmPoisDataSourceImpl(): PoisDataSource,
         return flow {
             val realm = Realm.getDefaultInstance()
             // Every stored POI is read and passed to toPoisData together with the query.
-            val data = realm.where(DbPoi::class.java).d().toPoisData(query)
+            val data = realm.where(DbPoi::class.java).findAll().toPoisData(query)
             realm.close()
             emit(AppResult.Success(data))
         }.flowOn(Dispatchers.IO)
@@ -403,8 +403,8 @@ class RealmPoisDataSourceImpl(): PoisDataSource,
         return flow {
             val realm = Realm.getDefaultInstance()
             val r = realm.where(DbPoiCategory::class.java)
-            r.f(ids.toTypedArray())
-            val names = r.d().mapNotNull { it.displayName }
+            r.`in`("id", ids.toTypedArray())
+            val names = r.findAll().mapNotNull { it.displayName }
             realm.close()
             emit(AppResult.Success(names))
         }
@@ -414,8 +414,8 @@ class RealmPoisDataSourceImpl(): PoisDataSource,
         return flow {
             val realm = Realm.getDefaultInstance()
             val rq = realm.where(DbPoi::class.java)
-            rq.c("id", id)
-            val poi = rq.e()?.toEntity()
+            rq.equalTo("id", id)
+            val poi = rq.findFirst()?.toEntity()
             realm.close()
             // When no POI has this id, the flow completes without emitting anything rather than
             // emitting an error.
@@ -430,8 +430,8 @@ class RealmPoisDataSourceImpl(): PoisDataSource,
             val realm = Realm.getDefaultInstance()
             val r = realm.where(DbPoi::class.java)
             // Ids with no stored POI are left out, so the result can be shorter than ids.
-            r.f(ids.toTypedArray())
-            val pois = r.d().map { it.toEntity() }
+            r.`in`("id", ids.toTypedArray())
+            val pois = r.findAll().map { it.toEntity() }
             realm.close()
             emit(AppResult.Success(pois))
         }.flowOn(Dispatchers.IO)
@@ -441,9 +441,9 @@ class RealmPoisDataSourceImpl(): PoisDataSource,
         return flow {
             val realm = Realm.getDefaultInstance()
             val r = realm.where(DbLabel::class.java)
-            r.f(ids.toTypedArray())
+            r.`in`("id", ids.toTypedArray())
             // Labels without a display name are dropped, so the list can be shorter than ids.
-            val names = r.d().mapNotNull { it.displayName }
+            val names = r.findAll().mapNotNull { it.displayName }
             realm.close()
             emit(AppResult.Success(names))
         }
@@ -454,7 +454,7 @@ class RealmPoisDataSourceImpl(): PoisDataSource,
             val realm = Realm.getDefaultInstance()
             // Every collection reads all POIs and shuffles them again, so the order differs
             // between collections.
-            val pois = realm.where(DbPoi::class.java).d().map { it.toEntity() }.shuffled()
+            val pois = realm.where(DbPoi::class.java).findAll().map { it.toEntity() }.shuffled()
             realm.close()
             emit(AppResult.Success(pois))
         }.flowOn(Dispatchers.IO)

@@ -41,7 +41,7 @@ internal suspend fun FlowCollector<AppResult<List<String>>>.emitFilterNamesByIds
         realm?.close()
         emit(
             AppResult.Error(
-                data = null,
+                value = null,
                 errorMessage = ex.message.toString(),
                 errorType = AppResult.ErrorType.DB,
             )

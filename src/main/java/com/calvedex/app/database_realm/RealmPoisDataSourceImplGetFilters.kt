@@ -29,7 +29,7 @@ internal suspend fun FlowCollector<AppResult<List<Filter>>>.emitFilters() {
         realm?.close()
         emit(
             AppResult.Error(
-                data = emptyList(),
+                value = emptyList(),
                 errorMessage = ex.message ?: ex.toString(),
                 errorType = AppResult.ErrorType.DB
             )

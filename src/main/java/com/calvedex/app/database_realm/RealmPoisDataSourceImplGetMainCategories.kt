@@ -28,7 +28,7 @@ internal suspend fun FlowCollector<AppResult<List<Category>>>.emitMainCategories
         realm?.close()
         emit(
             AppResult.Error(
-                data = emptyList(),
+                value = emptyList(),
                 errorMessage = ex.message ?: ex.toString(),
                 errorType = AppResult.ErrorType.DB
             )

@@ -28,7 +28,7 @@ internal suspend fun FlowCollector<AppResult<Poi?>>.emitPoiById(poiId: Long) {
         realm?.close()
         emit(
             AppResult.Error(
-                data = null,
+                value = null,
                 errorMessage = ex.message ?: ex.toString(),
                 errorType = AppResult.ErrorType.DB
             )

@@ -42,7 +42,7 @@ internal suspend fun FlowCollector<AppResult<List<String>>>.emitPoiCategoryNames
         realm?.close()
         emit(
             AppResult.Error(
-                data = null,
+                value = null,
                 errorMessage = ex.message.toString(),
                 errorType = AppResult.ErrorType.DB,
             )

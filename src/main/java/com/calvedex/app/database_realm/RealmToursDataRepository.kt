@@ -146,7 +146,7 @@ class RealmToursDataRepository : ToursDataRepository,
             // can trigger a full download.
             emit(
                 AppResult.Error(
-                    data = ToursData(
+                    value = ToursData(
                         tours = emptyList(),
                         categories = emptyList(),
                         filters = emptyList(),
@@ -155,7 +155,7 @@ class RealmToursDataRepository : ToursDataRepository,
                         language = DEFAULT_TOURS_LANGUAGE,
                         removedIds = emptyList()
                     ),
-                    message = e.message ?: e.toString(),
+                    errorMessage = e.message ?: e.toString(),
                     errorType = AppResult.ErrorType.DB
                 )
             )
@@ -191,7 +191,7 @@ class RealmToursDataRepository : ToursDataRepository,
         } catch (e: Exception) {
             realm?.close()
             // Unlike getToursVersion, the error carries no data.
-            emit(AppResult.Error(data = null, message = e.message ?: e.toString(), errorType = AppResult.ErrorType.DB))
+            emit(AppResult.Error(value = null, errorMessage = e.message ?: e.toString(), errorType = AppResult.ErrorType.DB))
         }
     }.flowOn(Dispatchers.IO)
 
@@ -433,8 +433,8 @@ class RealmToursDataRepository : ToursDataRepository,
             realm?.close()
             emit(
                 AppResult.Error(
-                    data = emptyList(),
-                    message = e.message ?: e.toString(),
+                    value = emptyList(),
+                    errorMessage = e.message ?: e.toString(),
                     errorType = AppResult.ErrorType.DB
                 )
             )
@@ -455,8 +455,8 @@ class RealmToursDataRepository : ToursDataRepository,
             realm?.close()
             emit(
                 AppResult.Error(
-                    data = null,
-                    message = e.message ?: e.toString(),
+                    value = null,
+                    errorMessage = e.message ?: e.toString(),
                     errorType = AppResult.ErrorType.DB
                 )
             )
@@ -481,8 +481,8 @@ class RealmToursDataRepository : ToursDataRepository,
             realm?.close()
             emit(
                 AppResult.Error(
-                    data = emptyList(),
-                    message = e.message ?: e.toString(),
+                    value = emptyList(),
+                    errorMessage = e.message ?: e.toString(),
                     errorType = AppResult.ErrorType.DB
                 )
             )
@@ -513,8 +513,8 @@ class RealmToursDataRepository : ToursDataRepository,
                 realm?.close()
                 emit(
                     AppResult.Error(
-                        data = null,
-                        message = e.message ?: e.toString(),
+                        value = null,
+                        errorMessage = e.message ?: e.toString(),
                         errorType = AppResult.ErrorType.DB
                     )
                 )
@@ -551,8 +551,8 @@ class RealmToursDataRepository : ToursDataRepository,
                 realm?.close()
                 emit(
                     AppResult.Error(
-                        data = null,
-                        message = e.message.toString(),
+                        value = null,
+                        errorMessage = e.message.toString(),
                         errorType = AppResult.ErrorType.DB
                     )
                 )
@@ -584,8 +584,8 @@ class RealmToursDataRepository : ToursDataRepository,
                 realm?.close()
                 emit(
                     AppResult.Error(
-                        data = null,
-                        message = e.message.toString(),
+                        value = null,
+                        errorMessage = e.message.toString(),
                         errorType = AppResult.ErrorType.DB
                     )
                 )
@@ -621,7 +621,7 @@ class RealmToursDataRepository : ToursDataRepository,
             emit(applyQuery(data, query))
         } catch (e: Exception) {
             realm?.close()
-            emit(AppResult.Error(data = null, message = e.message ?: e.toString(), errorType = AppResult.ErrorType.DB))
+            emit(AppResult.Error(value = null, errorMessage = e.message ?: e.toString(), errorType = AppResult.ErrorType.DB))
         }
     }.flowOn(Dispatchers.IO)
 

@@ -88,7 +88,7 @@ class RealmTravelStoriesDataRepository :
                     ?.toTravelStory()
 
             realm.close()
-            emit(AppResult.Success(travelStory))
+            emit(AppResult.Success(travelStory) as AppResult<TravelStory>)
         } catch (e: Exception) {
             realm?.close()
             emit(AppResult.Error(null, e.message ?: e.toString(), AppResult.ErrorType.DB))

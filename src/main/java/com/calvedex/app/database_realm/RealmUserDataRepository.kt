@@ -119,7 +119,7 @@ class RealmUserDataRepository : UserDataRepository, CoroutineScope by CoroutineS
                 it.copyToRealmOrUpdate(user)
             }
             realm.close()
-            emit(AppResult.Success(result))
+            emit(AppResult.Success(result) as AppResult<LuxembourgCard>)
         } catch (err: Exception) {
             realm?.close()
             emit(AppResult.Error(null, err.message ?: err.toString(), AppResult.ErrorType.DB))

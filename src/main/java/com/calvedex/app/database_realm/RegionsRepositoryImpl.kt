@@ -41,7 +41,7 @@ class RegionsRepositoryImpl : RegionsRepository {
                     AppResult.Empty()
                 } else {
                     AppResult.Success(
-                        data = regionNamesResult.toList(),
+                        value = regionNamesResult.toList(),
                     )
                 }
             )

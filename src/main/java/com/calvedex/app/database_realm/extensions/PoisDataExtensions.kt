@@ -1,6 +1,5 @@
 package com.calvedex.app.database_realm.extensions
 
-import U6.y_2
 import com.calvedex.app.entities.common.Query
 import com.calvedex.app.entities.common.Region
 import com.calvedex.app.entities.pois.Poi
@@ -48,25 +47,25 @@ internal fun PoisData.applyQuery(query: Query): PoisData = PoisData(
     labels = labels,
     version = version,
     language = language,
-    errors = y_2.a,
+    removedIds = emptyList(),
 )
 
 /**
  * An empty regionIds keeps every region.
  */
-private fun matchesRegion(query: Query, region: Region): Boolean =
+internal fun matchesRegion(query: Query, region: Region): Boolean =
     query.regionIds.isEmpty() || query.regionIds.contains(region.id)
 
-private fun matchesPoiRegion(query: Query, poi: Poi): Boolean =
+internal fun matchesPoiRegion(query: Query, poi: Poi): Boolean =
     query.regionIds.isEmpty() || poi.regions.intersect(query.regionIds.toSet()).isNotEmpty()
 
-private fun matchesPoiFilter(query: Query, poi: Poi): Boolean =
+internal fun matchesPoiFilter(query: Query, poi: Poi): Boolean =
     query.filterIds.isEmpty() || poi.filters.intersect(query.filterIds.toSet()).isNotEmpty()
 
 /**
  * Category -3 switches to discount matching and ignores every other selected category id.
  */
-private fun matchesPoiCategory(query: Query, poi: Poi): Boolean =
+internal fun matchesPoiCategory(query: Query, poi: Poi): Boolean =
     if (query.categoryIds.contains(-3L)) {
         // Check if the POI contains at least one service with discounts
         poi.luxembourgCardInformation?.serviceDiscounts?.isNotEmpty() == true

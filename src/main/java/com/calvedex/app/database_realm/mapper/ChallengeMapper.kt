@@ -12,7 +12,7 @@ fun DbChallenge.toChallenge(): Challenge {
     return Challenge(
         id = this.id,
         title = this.title,
-        subtitle = this.subTitle,
+        subTitle = this.subTitle,
         enabled = this.enabled,
         finishedChallengePoints = this.finishedChallengePoints,
         images = this.images?.toList() ?: emptyList(),
@@ -23,7 +23,7 @@ fun DbChallenge.toChallenge(): Challenge {
         tours = this.tours?.toList() ?: emptyList(),
         events = this.events?.toList() ?: emptyList(),
         location = this.location?.toLocation(),
-        tourBlocked = this.isTourBlocked,
+        isTourBlocked = this.isTourBlocked,
         trackingKey = this.trackingKey,
         validFrom = this.validFrom,
         validUntil = this.validUntil,

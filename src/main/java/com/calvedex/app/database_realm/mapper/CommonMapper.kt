@@ -14,11 +14,11 @@ import io.realm.RealmList
 
 fun DbContactInformation.toContactInformation(): ContactInformation {
     return ContactInformation(
-        zip = this.zipCode,
+        zipCode = this.zipCode,
         city = this.city,
         street = this.street,
         streetNumber = this.streetNumber,
-        addressAddition = this.addressAdditions,
+        addressAdditions = this.addressAdditions,
         email = this.email,
         phone = this.phone,
         homepageText = this.homepageText,

@@ -11,11 +11,14 @@ import com.calvedex.app.database_realm.models.DbPriceInformation
 import com.calvedex.app.database_realm.models.DbPriceValue
 import com.calvedex.app.database_realm.models.DbServiceDiscount
 import com.calvedex.app.database_realm.models.DbTimeInterval
+import com.calvedex.app.database_realm.extensions.applyQuery
 import com.calvedex.app.entities.common.Category
 import com.calvedex.app.entities.common.Filter
 import com.calvedex.app.entities.common.LuxembourgCardInformation
+import com.calvedex.app.entities.common.Query
 import com.calvedex.app.entities.pois.PaymentInfo
 import com.calvedex.app.entities.pois.Poi
+import com.calvedex.app.entities.pois.PoisData
 import io.realm.RealmList
 
 fun DbAgeRestriction.toAgeRestriction(): PaymentInfo.PriceInformation.Definition.AgeRestriction =
@@ -89,9 +92,9 @@ fun DbPoi.toPoi(): Poi =
         name = name,
         description = description,
         imageUrls = imageUrls?.toList() ?: emptyList(),
-        categoryIds = categories?.map { it.id } ?: emptyList(),
-        regionIds = regions?.map { it.id } ?: emptyList(),
-        filterIds = filters?.map { it.id } ?: emptyList(),
+        categories = categories?.map { it.id } ?: emptyList(),
+        regions = regions?.map { it.id } ?: emptyList(),
+        filters = filters?.map { it.id } ?: emptyList(),
         luxembourgCardInformation = luxembourgCardInformation?.toLuxembourgCardInformation(),
         location = location?.toLocation(),
         openingHours = openingHours?.openingHours?.map { it.toTimeInterval() },
@@ -106,7 +109,7 @@ fun DbPoi.toPoi(): Poi =
         images = dbImagesToImages(images),
         trackingKey = trackingKey,
         paymentInfo = paymentInfo?.toPaymentInfo(),
-        labelIds = labels?.map { it.id } ?: emptyList(),
+        labels = labels?.map { it.id } ?: emptyList(),
         attributes = attributes?.toList(),
         linkedOffers = linkedOffers?.toList(),
         challengeOnly = challengeOnly,
@@ -114,6 +117,29 @@ fun DbPoi.toPoi(): Poi =
         quizQuestions = quizQuestions?.map { it.toQuizQuestion() },
         availableEquipment = availableEquipment?.map { it.toAvailableEquipment() }
     )
+
+fun DbPoi.toEntity(): Poi = toPoi()
+
+fun DbPoiCategory.toEntity(): Category = toCategory()
+
+fun DbPoiFilter.toEntity(): Filter = toFilter()
+
+/**
+ * The categories, filters, regions and labels are the ones these POIs link to. The version and
+ * language are not stored with the POIs, so they are 0 and "en"; the query is then applied as on
+ * the cached PoisData.
+ */
+fun List<DbPoi>.toPoisData(query: Query): PoisData =
+    PoisData(
+        pois = map { it.toPoi() },
+        categories = flatMap { it.categories ?: emptyList() }.distinctBy { it.id }.map { it.toCategory() },
+        filters = flatMap { it.filters ?: emptyList() }.distinctBy { it.id }.map { it.toFilter() },
+        regions = flatMap { it.regions ?: emptyList() }.distinctBy { it.id }.map { it.toRegion() },
+        labels = flatMap { it.labels ?: emptyList() }.distinctBy { it.id }.map { it.toLabel() },
+        version = 0L,
+        language = "en",
+        removedIds = emptyList()
+    ).applyQuery(query)
 
 fun DbTimeInterval.toTimeInterval(): Poi.TimeInterval =
     Poi.TimeInterval(
@@ -127,8 +153,8 @@ fun DbTimeInterval.toTimeInterval(): Poi.TimeInterval =
  */
 fun DbPoiCategory.toCategory(): Category =
     Category(
-        parentId = parentCategory?.id,
-        iconUrl = iconUrl,
+        parentCategory = parentCategory?.id,
+        icon = iconUrl,
         id = id,
         displayName = displayName
     )
@@ -139,7 +165,7 @@ fun DbPoiCategory.toCategory(): Category =
  */
 fun DbPoiFilter.toFilter(): Filter =
     Filter(
-        parentId = parentFilter?.id,
+        parentFilter = parentFilter?.id,
         allowedCategories = allowedCategories?.map { it.id } ?: listOf(),
         isTag = isTag,
         id = id,

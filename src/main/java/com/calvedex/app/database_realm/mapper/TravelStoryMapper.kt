@@ -11,13 +11,13 @@ import com.calvedex.app.entities.travelstories.TravelStory
  */
 fun DbTravelStory.toTravelStory() = TravelStory(
         title = this.title,
-        subtitle = this.subTitle,
+        subTitle = this.subTitle,
         descriptionShort = this.descriptionShort,
         descriptionLong = this.descriptionLong,
         author = this.author,
         link = this.link,
         linkText = this.linkText,
-        videoLink = this.audioUrl,
+        audioUrl = this.audioUrl,
         imageUrls = this.imageUrls?.toList(),
         storyPages = this.storyPages?.map { storyPage -> storyPage.toTravelStoryPage() } as ArrayList<TravelStory.TravelStoryPage>?,
         id = this.id,
@@ -33,7 +33,7 @@ fun DbTravelStoryPage.toTravelStoryPage() = TravelStory.TravelStoryPage(
         title = this.title,
         descriptionDetailed = this.descriptionDetailed,
         descriptionGeneral = this.descriptionGeneral,
-        mentionedLuxPois = this.mentionedPois?.map { dbPoi -> dbPoi.id } as ArrayList<Long>?,
-        mentionedPois = this.mentionedPois?.map { dbPoi -> dbPoi.toPoi() } as ArrayList<Poi>?,
+        mentionedPois = this.mentionedPois?.map { dbPoi -> dbPoi.id } as ArrayList<Long>?,
+        mentionedPoisData = this.mentionedPois?.map { dbPoi -> dbPoi.toPoi() } as ArrayList<Poi>?,
         imageUrls = this.imageUrls?.toList()
 )

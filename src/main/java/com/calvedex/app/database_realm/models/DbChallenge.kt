@@ -2,6 +2,7 @@ package com.calvedex.app.database_realm.models
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm model for a challenge. Realm needs the class open and every constructor parameter
@@ -10,7 +11,7 @@ import io.realm.RealmObject
  * kept as strings, while startedAt is a Long and stays null until started.
  */
 open class DbChallenge(
-    var id: Long = 0,
+    @PrimaryKey var id: Long = 0,
     var title: String = "",
     var subTitle: String = "",
     var images: RealmList<String>? = null,

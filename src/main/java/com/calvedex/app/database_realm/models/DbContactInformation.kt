@@ -1,6 +1,6 @@
 package com.calvedex.app.database_realm.models
 
-import io.realm.b0_2
+import io.realm.RealmObject
 
 /**
  * Every field is nullable and defaults to null, so an entry may hold any subset of address and
@@ -17,4 +17,4 @@ open class DbContactInformation(
     var homepageText: String? = null,
     var homepageLink: String? = null,
     var contactName: String? = null
-) : b0_2() {}
+) : RealmObject() {}

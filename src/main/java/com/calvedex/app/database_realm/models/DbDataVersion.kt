@@ -1,12 +1,13 @@
 package com.calvedex.app.database_realm.models
 
-import io.realm.b0_2
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Defaults are an empty id, version zero and language "en".
  */
 open class DbDataVersion(
-    var id: String = "",
+    @PrimaryKey var id: String = "",
     var version: Long = 0,
     var language: String = "en"
-) : b0_2()
+) : RealmObject()

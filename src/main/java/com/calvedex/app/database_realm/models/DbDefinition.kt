@@ -1,7 +1,7 @@
 package com.calvedex.app.database_realm.models
 
-import io.realm.V_2
-import io.realm.b0_2
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
  * Currency, age restrictions and price values are all optional and may stay null together.
@@ -13,6 +13,6 @@ open class DbDefinition(
     var currency: String? = null,
 
     var ageRestrictions: DbAgeRestriction? = null,
-    var priceValues: V_2<DbPriceValue>? = null
-) : b0_2() {
+    var priceValues: RealmList<DbPriceValue>? = null
+) : RealmObject() {
 }

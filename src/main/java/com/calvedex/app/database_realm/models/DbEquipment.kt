@@ -1,6 +1,6 @@
 package com.calvedex.app.database_realm.models
 
-import io.realm.b0_2
+import io.realm.RealmObject
 
 /**
  * Name defaults to empty and price to zero when not given.
@@ -8,5 +8,5 @@ import io.realm.b0_2
 open class DbEquipment(
     var name: String = "",
     var price: Double = 0.0
-) : b0_2() {
+) : RealmObject() {
 }

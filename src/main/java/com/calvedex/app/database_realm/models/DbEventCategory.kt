@@ -1,6 +1,6 @@
 package com.calvedex.app.database_realm.models
 
-import io.realm.b0_2
+import io.realm.RealmObject
 
 /**
  * Both fields are nullable, yet default to zero and an empty name rather than null.
@@ -8,5 +8,5 @@ import io.realm.b0_2
 open class DbEventCategory(
     var id: Int? = 0,
     var name: String? = ""
-) : b0_2() {
+) : RealmObject() {
 }

@@ -2,6 +2,7 @@ package com.calvedex.app.database_realm.models
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm subclasses persisted models, so the class must stay open, and every parameter needs a
@@ -10,7 +11,7 @@ import io.realm.RealmObject
  * enabled set to true.
  */
 public open class DbTour(
-    var id: Long = 0,
+    @PrimaryKey var id: Long = 0,
     var name: String = "",
     var description: String = "",
     var descriptionLong: String = "",

@@ -2,13 +2,14 @@ package com.calvedex.app.database_realm.models
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * A story is enabled unless set false. Images and pages sit in RealmLists, so their order is kept
  * as stored.
  */
 open class DbTravelStory(
-    var id: Long = 0L,
+    @PrimaryKey var id: Long = 0L,
     var title: String = "",
     var subTitle: String? = null,
     var descriptionShort: String? = null,
