@@ -68,9 +68,9 @@ class RealmEventsDataRepository: EventsRealmRepository {
             // them stored.
             db.executeTransaction{
                 events.forEach { event ->
-                    val eventCategories = RealmList<DbEventCategory?>().apply { addAll(event.eventCategories?.map { it?.toDbEventCategory() } ?: emptyList()) }
-                    val media = RealmList<DbMedium?>().apply { addAll(event.media?.map { it.toDbMedium() } ?: emptyList()) }
-                    val eventDates = RealmList<DbEventDate?>().apply { addAll(event.eventDates?.map { it.toDbEventDate() } ?: emptyList()) }
+                    val eventCategories = RealmList<DbEventCategory>().apply { addAll(event.eventCategories?.map { it.toDbEventCategory() } ?: emptyList()) }
+                    val media = RealmList<DbMedium>().apply { addAll(event.media?.map { it.toDbMedium() } ?: emptyList()) }
+                    val eventDates = RealmList<DbEventDate>().apply { addAll(event.eventDates?.map { it.toDbEventDate() } ?: emptyList()) }
 
                     // A missing event id is stored as 0, as are missing location and contributor
                     // ids, so several such events share that key.

@@ -169,10 +169,10 @@ class RealmToursDataRepository : ToursDataRepository,
             realm = r
             // Tours are sorted by name here. getToursDataByQuery does not sort, so the order of
             // its results is whatever Realm returns.
-            val tours = r.where(DbTour::class.java).findAll().map { toTour(it) }.sortedBy { it.name }
-            val categories = r.where(DbTourCategory::class.java).findAll().map { toCategory(it) }
-            val filters = r.where(DbTourFilter::class.java).findAll().map { toFilter(it) }
-            val regions = r.where(DbRegion::class.java).findAll().map { toRegion(it) }
+            val tours = r.where(DbTour::class.java).findAll().map { it.toTour() }.sortedBy { it.name }
+            val categories = r.where(DbTourCategory::class.java).findAll().map { it.toCategory() }
+            val filters = r.where(DbTourFilter::class.java).findAll().map { it.toFilter() }
+            val regions = r.where(DbRegion::class.java).findAll().map { it.toRegion() }
             val dataVersion = r.where(DbDataVersion::class.java)
                 .equalTo("id", TOURS_DATA_VERSION_ID)
                 .findFirst()
@@ -231,7 +231,7 @@ class RealmToursDataRepository : ToursDataRepository,
                     realm.copyToRealmOrUpdate(
                         DbTourCategory(
                             id = it.id,
-                            name = it.icon,
+                            iconUrl = it.icon,
                             displayName = it.displayName
                         )
                     )
@@ -290,7 +290,7 @@ class RealmToursDataRepository : ToursDataRepository,
                                 name = tour.name,
                                 description = tour.description,
                                 descriptionLong = tour.descriptionLong,
-                                gpxUrl = tour.gpxURL,
+                                gpxURL = tour.gpxURL,
                                 imageUrls = RealmList<String>().apply { addAll(tour.imageUrls) },
                                 hardness = tour.hardness,
                                 durationInMinutes = tour.durationInMinutes,
@@ -424,7 +424,7 @@ class RealmToursDataRepository : ToursDataRepository,
             realm = r
             // Ids are matched in memory after loading all tours. Requested ids with no stored tour
             // are simply absent, and the result follows Realm order, not the order of `ids`.
-            val tours = r.where(DbTour::class.java).findAll().filter { ids.contains(it.id) }.map { toTour(it) }.filterNotNull()
+            val tours = r.where(DbTour::class.java).findAll().filter { ids.contains(it.id) }.map { it.toTour() }.filterNotNull()
             r.close()
             // Empty is reported both for an empty `ids` list and for ids that match nothing.
             if (tours.isEmpty()) emit(AppResult.Empty())
@@ -441,16 +441,16 @@ class RealmToursDataRepository : ToursDataRepository,
         }
     }.flowOn(Dispatchers.IO)
 
-    override fun getTourById(id: Long): Flow<AppResult<Tour?>> = flow {
+    override fun getTourById(id: Long): Flow<AppResult<Tour>> = flow {
         var realm: Realm? = null
         try {
             val r = Realm.getDefaultInstance()
             realm = r
             // A missing id gives Success with null, not Empty or Error. Callers must null-check
             // the value.
-            val tour = r.where(DbTour::class.java).equalTo("id", id).findFirst()?.let { toTour(it) }
+            val tour = r.where(DbTour::class.java).equalTo("id", id).findFirst()?.let { it.toTour() }
             r.close()
-            emit(AppResult.Success(tour))
+            emit(AppResult.Success(tour) as AppResult<Tour>)
         } catch (e: Exception) {
             realm?.close()
             emit(
@@ -473,7 +473,7 @@ class RealmToursDataRepository : ToursDataRepository,
             val categories = r
                 .where(DbTourCategory::class.java)
                 .findAll()
-                .map { category -> toCategory(category) }
+                .map { category -> category.toCategory() }
                 .filter { it.parentCategory == null }
             r.close()
             emit(AppResult.Success(categories))
@@ -499,7 +499,7 @@ class RealmToursDataRepository : ToursDataRepository,
                     .where(DbTourCategory::class.java)
                     .findAll()
                     .filter { categoryIds.contains(it.id) }
-                    .map { category -> toCategory(category) }
+                    .map { category -> category.toCategory() }
                 // No match, including an empty id list, yields Empty carrying an empty list rather
                 // than Success.
                 val result: AppResult<List<Category>> = if (response.isEmpty()) {
@@ -540,7 +540,7 @@ class RealmToursDataRepository : ToursDataRepository,
                     val response = r
                         .where(DbTourFilter::class.java)
                         .equalTo("id", id)
-                        .findFirst()?.let { toFilter(it) }
+                        .findFirst()?.let { it.toFilter() }
                     response?.let { filters.add(it.displayName) }
                 }
                 r.commitTransaction()
@@ -573,7 +573,7 @@ class RealmToursDataRepository : ToursDataRepository,
                     val response = r
                         .where(DbTourCategory::class.java)
                         .equalTo("id", id)
-                        .findFirst()?.let { toCategory(it) }
+                        .findFirst()?.let { it.toCategory() }
                     response?.let { categories.add(it.displayName) }
                 }
                 r.commitTransaction()
@@ -601,10 +601,10 @@ class RealmToursDataRepository : ToursDataRepository,
         try {
             val r = Realm.getDefaultInstance()
             realm = r
-            val tours = r.where(DbTour::class.java).findAll().map { toTour(it) }
-            val categories = r.where(DbTourCategory::class.java).findAll().map { toCategory(it) }
-            val filters = r.where(DbTourFilter::class.java).findAll().map { toFilter(it) }
-            val regions = r.where(DbRegion::class.java).findAll().map { toRegion(it) }
+            val tours = r.where(DbTour::class.java).findAll().map { it.toTour() }
+            val categories = r.where(DbTourCategory::class.java).findAll().map { it.toCategory() }
+            val filters = r.where(DbTourFilter::class.java).findAll().map { it.toFilter() }
+            val regions = r.where(DbRegion::class.java).findAll().map { it.toRegion() }
             val dataVersion = r.where(DbDataVersion::class.java)
                 .equalTo("id", TOURS_DATA_VERSION_ID)
                 .findFirst()

@@ -27,10 +27,10 @@ fun DbEvent.toEventDetails() : EventDetail {
         id = this.id.toInt(),
         title = this.title,
         longDescription = this.longDescription,
-        categories = this.categories?.map { if (it != null) it.toEventCategory() else null },
+        eventCategories = this.categories?.map { if (it != null) it.toEventCategory() else null },
         bookingLink = this.bookingLink,
         bookingLinkText = this.bookingLinkText,
-        dates = this.dates?.map { it.toEventDate() },
+        eventDates = this.dates?.map { it.toEventDate() },
         location = this.location?.toEventLocation(),
         media = this.media?.map { it.toMedium() },
         pricing = Pricing(
@@ -99,7 +99,7 @@ fun DbEventLocation.toEventLocation() : Location {
             latitude = this.latitude,
             longitude = this.longitude,
         ),
-        shortName = this.title
+        subTitle = this.title
     )
 }
 

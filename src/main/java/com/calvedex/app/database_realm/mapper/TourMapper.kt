@@ -20,19 +20,19 @@ import com.calvedex.app.entities.tours.TourCondition
 fun DbTour.toTour() = Tour(name = name, description = description,
         descriptionLong = descriptionLong, gpxURL = gpxURL,
         imageUrls = imageUrls?.toList() ?: emptyList(),
-        thumbnail = null, hardness = hardness, durationInMinutes = durationInMinutes,
-        startPoi = this.location?.toLocation(), categories = this.categories?.map { category -> category.id } ?: emptyList(),
+        stages = null, hardness = hardness, durationInMinutes = durationInMinutes,
+        location = this.location?.toLocation(), categories = this.categories?.map { category -> category.id } ?: emptyList(),
         regions = this.regions?.map { category -> category.id } ?: emptyList(),
         filters = this.filters?.map { filter -> filter.id } ?: emptyList(),
         outdoorActiveId = this.outdoorActiveId,
         lengthInMeters = this.lengthInMeters, ascentInHeightMeters = this.ascentInHeightMeters,
         descentInHeightMeters = this.descentInHeightMeters,
         contactInformation = this.contactInformation?.toContactInformation(),
-        linkedPoiIds = this.linkedPois?.map { poi -> poi.id } ?: emptyList(),
+        linkedPois = this.linkedPois?.map { poi -> poi.id } ?: emptyList(),
         id = this.id,
-        isEnabled = this.enabled, startPointDescription = startPointDescription,
+        enabled = this.enabled, startPointDescription = startPointDescription,
         images = dbImagesToImages(this.images), trackingKey = this.trackingKey,
-        downloaded = false, authorName = this.authorName,
+        isFavorite = false, authorName = this.authorName,
         directions = this.directions, conditions = this.conditions?.map { it.toCondition() } ?: emptyList(),
         journeyInformation = this.journeyInformation,
         audios = this.audios?.map { audio -> audio.toAudio() } as ArrayList<Audio>?)
@@ -43,7 +43,7 @@ fun DbTour.toTour() = Tour(name = name, description = description,
  */
 fun DbTourCondition.toCondition(): TourCondition = TourCondition(category = this.category, title = this.title,
         description = this.description, author = this.author, geoJson = this.geoJson,
-        dateFrom = this.dateFrom, dateTo = this.validTo,
+        dateFrom = this.dateFrom, validTo = this.validTo,
         coordinates = Coordinates(this.latitude, this.longitude))
 
 /**
@@ -54,4 +54,4 @@ fun DbTourCondition.toCondition(): TourCondition = TourCondition(category = this
 fun DbTourFilter.toFilter(): Filter = Filter(this.parentFilter?.id, allowedCategories?.map { it.id }
         ?: emptyList(), isTag, id, displayName)
 
-fun DbTourCategory.toCategory(): Category = Category(parent = this.parentCategory?.id, iconUrl = this.iconUrl, id = this.id, displayName = this.displayName)
+fun DbTourCategory.toCategory(): Category = Category(parentCategory = this.parentCategory?.id, icon = this.iconUrl, id = this.id, displayName = this.displayName)
