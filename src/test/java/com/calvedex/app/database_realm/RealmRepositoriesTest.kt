@@ -1,0 +1,89 @@
+package com.calvedex.app.database_realm
+
+import com.calvedex.app.entities.AppResult
+import com.calvedex.app.entities.common.Category
+import com.calvedex.app.entities.common.Location
+import com.calvedex.app.entities.common.Query
+import com.calvedex.app.entities.common.Region
+import com.calvedex.app.entities.pois.Poi
+import com.calvedex.app.entities.pois.PoisData
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import io.realm.rx.RealmObservableFactory
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class RealmRepositoriesTest {
+
+    /** Configures Realm as LuciApp.initRealm does. */
+    @Before
+    fun initRealm() {
+        Realm.init(RuntimeEnvironment.getApplication())
+        val config = RealmConfiguration.Builder()
+            .name(DB_NAME)
+            .schemaVersion(DB_SCHEMA_VERSION)
+        if (DB_SCHEMA_VERSION_DELETE_LIST.contains(DB_SCHEMA_VERSION)) {
+            config.deleteRealmIfMigrationNeeded()
+        } else {
+            config.migration(LuciRealmMigration())
+        }
+        config.rxFactory(RealmObservableFactory())
+        Realm.setDefaultConfiguration(config.build())
+    }
+
+    private fun poi(id: Long, name: String) = Poi(
+        name = name, description = "An old fortress", imageUrls = listOf("https://example.org/1.jpg"),
+        categories = listOf(7L), regions = listOf(3L), filters = emptyList(),
+        luxembourgCardInformation = null, location = Location(49.61, 6.13, "1111", "Luxembourg", "Rue", "1"),
+        openingHours = null, isTemporarilyClosed = false, bookingUrl = null, bookingDescription = null,
+        guidedTourBookingUrl = null, guidedTourBookingDescription = null, contactInformation = null,
+        id = id, enabled = true, images = emptyList(), trackingKey = null, paymentInfo = null,
+        labels = emptyList(), attributes = null, linkedOffers = null, challengeOnly = false,
+        audios = null, quizQuestions = null, availableEquipment = null
+    )
+
+    @Test
+    fun storedPoiAndFavouritesComeBackThroughTheRepositories() = runBlocking {
+        val pois = RealmPoisDataSourceImpl()
+        val data = PoisData(
+            pois = listOf(poi(11L, "Bock Casemates"), poi(12L, "Grand Ducal Palace")),
+            categories = listOf(Category(null, null, 7L, "Sights")),
+            filters = emptyList(),
+            regions = listOf(Region(3L, "Centre")),
+            labels = emptyList(),
+            version = 42L,
+            language = "fr",
+            removedIds = emptyList()
+        )
+        assertTrue(pois.savePoisData(data) is AppResult.Success)
+        // A second sync with a new version replaces the stored POI of the same id.
+        assertTrue(pois.savePoisData(data.copy(pois = listOf(poi(11L, "Casemates du Bock")), version = 43L)) is AppResult.Success)
+
+        assertEquals(43L, pois.getPoisVersion().first().value)
+        val stored = pois.getPoiById(11L).first().value!!
+        assertEquals("Casemates du Bock", stored.name)
+        assertEquals(listOf(7L), stored.categories)
+        assertEquals(listOf(3L), stored.regions)
+        assertEquals("Luxembourg", stored.location?.city)
+        assertEquals(2, pois.getRandomPois().first().value!!.size)
+
+        val favourites = RealmFavoritesRepository()
+        favourites.addPoiToFavorites(12L).first()
+        favourites.addTourToFavorites(5L).first()
+        assertEquals(listOf(12L), favourites.getFavoritePoiIds().first().value)
+        assertEquals(listOf(5L), favourites.getFavoriteTours().first().value)
+        val favouritePois = favourites.getFavoritePois(Query(listOf(7L), emptyList(), emptyList(), "palace")).first().value!!
+        assertEquals(listOf("Grand Ducal Palace"), favouritePois.map { it.name })
+
+        favourites.removePoiFromFavorites(12L).first()
+        assertEquals(emptyList<Long>(), favourites.getFavoritePoiIds().first().value)
+    }
+}
