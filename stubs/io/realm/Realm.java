@@ -168,7 +168,6 @@ public class Realm implements Closeable {
         }
     }
 
-
     public interface Transaction {
         void execute(Realm realm);
     }

@@ -11,7 +11,7 @@
  *   lives inside the object that links to it (as Realm's embedded objects do) and is not found by
  *   where() on its own class.
  * - The objects a query returns are the stored objects themselves ("managed"): setting a field on
- *   one inside a write transaction changes the stored data.
+ *   one changes the stored data (the stand-in cannot refuse such a write outside a transaction).
  * - One write transaction at a time (a lock; other threads wait). Writes outside a transaction
  *   throw IllegalStateException. Cancelling a transaction puts back the stored objects and their
  *   field values as they were when it began.
@@ -20,6 +20,8 @@
  * - Queries compare the fields named by the caller (the Kotlin property names) by reflection; an
  *   unknown field name throws IllegalArgumentException. Results are a snapshot taken by findAll.
  * - Change listeners are called after each committed write transaction.
+ * - Instances and objects are not confined to the thread that opened them, and a closed instance
+ *   does not make the objects read through it unreadable.
  */
 package io.realm;
 
