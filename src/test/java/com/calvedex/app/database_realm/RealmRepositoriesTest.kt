@@ -10,7 +10,7 @@ import com.calvedex.app.entities.pois.PoisData
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.rx.RealmObservableFactory
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,23 +67,23 @@ class RealmRepositoriesTest {
         // A second sync with a new version replaces the stored POI of the same id.
         assertTrue(pois.savePoisData(data.copy(pois = listOf(poi(11L, "Casemates du Bock")), version = 43L)) is AppResult.Success)
 
-        assertEquals(43L, pois.getPoisVersion().first().value)
-        val stored = pois.getPoiById(11L).first().value!!
+        assertEquals(43L, pois.getPoisVersion().single().value)
+        val stored = pois.getPoiById(11L).single().value!!
         assertEquals("Casemates du Bock", stored.name)
         assertEquals(listOf(7L), stored.categories)
         assertEquals(listOf(3L), stored.regions)
         assertEquals("Luxembourg", stored.location?.city)
-        assertEquals(2, pois.getRandomPois().first().value!!.size)
+        assertEquals(2, pois.getRandomPois().single().value!!.size)
 
         val favourites = RealmFavoritesRepository()
-        favourites.addPoiToFavorites(12L).first()
-        favourites.addTourToFavorites(5L).first()
-        assertEquals(listOf(12L), favourites.getFavoritePoiIds().first().value)
-        assertEquals(listOf(5L), favourites.getFavoriteTours().first().value)
-        val favouritePois = favourites.getFavoritePois(Query(listOf(7L), emptyList(), emptyList(), "palace")).first().value!!
+        favourites.addPoiToFavorites(12L).single()
+        favourites.addTourToFavorites(5L).single()
+        assertEquals(listOf(12L), favourites.getFavoritePoiIds().single().value)
+        assertEquals(listOf(5L), favourites.getFavoriteTours().single().value)
+        val favouritePois = favourites.getFavoritePois(Query(listOf(7L), emptyList(), emptyList(), "palace")).single().value!!
         assertEquals(listOf("Grand Ducal Palace"), favouritePois.map { it.name })
 
-        favourites.removePoiFromFavorites(12L).first()
-        assertEquals(emptyList<Long>(), favourites.getFavoritePoiIds().first().value)
+        favourites.removePoiFromFavorites(12L).single()
+        assertEquals(emptyList<Long>(), favourites.getFavoritePoiIds().single().value)
     }
 }
