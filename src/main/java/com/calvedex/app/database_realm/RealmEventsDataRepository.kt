@@ -54,7 +54,7 @@ class RealmEventsDataRepository: EventsRealmRepository {
                 // be null or already open here.
                 db?.close()
                 // The error carries an empty list, so collectors always get a non-null payload.
-                emit(AppResult.Error(emptyList(), message = e.message ?: e.toString(), type = AppResult.ErrorType.DB))
+                emit(AppResult.Error(emptyList(), errorMessage = e.message ?: e.toString(), errorType = AppResult.ErrorType.DB))
             }
 
         }.flowOn(Dispatchers.IO)
@@ -68,9 +68,9 @@ class RealmEventsDataRepository: EventsRealmRepository {
             // them stored.
             db.executeTransaction{
                 events.forEach { event ->
-                    val eventCategories = RealmList<DbEventCategory?>().apply { addAll(event.eventCategories?.map { it?.toDbEventCategory() } ?: emptyList()) }
-                    val media = RealmList<DbMedium?>().apply { addAll(event.media?.map { it.toDbMedium() } ?: emptyList()) }
-                    val eventDates = RealmList<DbEventDate?>().apply { addAll(event.eventDates?.map { it.toDbEventDate() } ?: emptyList()) }
+                    val eventCategories = RealmList<DbEventCategory>().apply { addAll(event.eventCategories?.map { it.toDbEventCategory() } ?: emptyList()) }
+                    val media = RealmList<DbMedium>().apply { addAll(event.media?.map { it.toDbMedium() } ?: emptyList()) }
+                    val eventDates = RealmList<DbEventDate>().apply { addAll(event.eventDates?.map { it.toDbEventDate() } ?: emptyList()) }
 
                     // A missing event id is stored as 0, as are missing location and contributor
                     // ids, so several such events share that key.
@@ -124,7 +124,7 @@ class RealmEventsDataRepository: EventsRealmRepository {
             AppResult.Success(Unit)
         } catch (e: Exception) {
             db?.close()
-            AppResult.Error(Unit, message = e.message ?: e.toString(), type = AppResult.ErrorType.DB)
+            AppResult.Error(Unit, errorMessage = e.message ?: e.toString(), errorType = AppResult.ErrorType.DB)
         }
     }
 

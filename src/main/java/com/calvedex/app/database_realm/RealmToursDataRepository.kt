@@ -146,7 +146,7 @@ class RealmToursDataRepository : ToursDataRepository,
             // can trigger a full download.
             emit(
                 AppResult.Error(
-                    data = ToursData(
+                    value = ToursData(
                         tours = emptyList(),
                         categories = emptyList(),
                         filters = emptyList(),
@@ -155,7 +155,7 @@ class RealmToursDataRepository : ToursDataRepository,
                         language = DEFAULT_TOURS_LANGUAGE,
                         removedIds = emptyList()
                     ),
-                    message = e.message ?: e.toString(),
+                    errorMessage = e.message ?: e.toString(),
                     errorType = AppResult.ErrorType.DB
                 )
             )
@@ -169,10 +169,10 @@ class RealmToursDataRepository : ToursDataRepository,
             realm = r
             // Tours are sorted by name here. getToursDataByQuery does not sort, so the order of
             // its results is whatever Realm returns.
-            val tours = r.where(DbTour::class.java).findAll().map { toTour(it) }.sortedBy { it.name }
-            val categories = r.where(DbTourCategory::class.java).findAll().map { toCategory(it) }
-            val filters = r.where(DbTourFilter::class.java).findAll().map { toFilter(it) }
-            val regions = r.where(DbRegion::class.java).findAll().map { toRegion(it) }
+            val tours = r.where(DbTour::class.java).findAll().map { it.toTour() }.sortedBy { it.name }
+            val categories = r.where(DbTourCategory::class.java).findAll().map { it.toCategory() }
+            val filters = r.where(DbTourFilter::class.java).findAll().map { it.toFilter() }
+            val regions = r.where(DbRegion::class.java).findAll().map { it.toRegion() }
             val dataVersion = r.where(DbDataVersion::class.java)
                 .equalTo("id", TOURS_DATA_VERSION_ID)
                 .findFirst()
@@ -191,7 +191,7 @@ class RealmToursDataRepository : ToursDataRepository,
         } catch (e: Exception) {
             realm?.close()
             // Unlike getToursVersion, the error carries no data.
-            emit(AppResult.Error(data = null, message = e.message ?: e.toString(), errorType = AppResult.ErrorType.DB))
+            emit(AppResult.Error(value = null, errorMessage = e.message ?: e.toString(), errorType = AppResult.ErrorType.DB))
         }
     }.flowOn(Dispatchers.IO)
 
@@ -231,7 +231,7 @@ class RealmToursDataRepository : ToursDataRepository,
                     realm.copyToRealmOrUpdate(
                         DbTourCategory(
                             id = it.id,
-                            name = it.icon,
+                            iconUrl = it.icon,
                             displayName = it.displayName
                         )
                     )
@@ -290,7 +290,7 @@ class RealmToursDataRepository : ToursDataRepository,
                                 name = tour.name,
                                 description = tour.description,
                                 descriptionLong = tour.descriptionLong,
-                                gpxUrl = tour.gpxURL,
+                                gpxURL = tour.gpxURL,
                                 imageUrls = RealmList<String>().apply { addAll(tour.imageUrls) },
                                 hardness = tour.hardness,
                                 durationInMinutes = tour.durationInMinutes,
@@ -424,7 +424,7 @@ class RealmToursDataRepository : ToursDataRepository,
             realm = r
             // Ids are matched in memory after loading all tours. Requested ids with no stored tour
             // are simply absent, and the result follows Realm order, not the order of `ids`.
-            val tours = r.where(DbTour::class.java).findAll().filter { ids.contains(it.id) }.map { toTour(it) }.filterNotNull()
+            val tours = r.where(DbTour::class.java).findAll().filter { ids.contains(it.id) }.map { it.toTour() }.filterNotNull()
             r.close()
             // Empty is reported both for an empty `ids` list and for ids that match nothing.
             if (tours.isEmpty()) emit(AppResult.Empty())
@@ -433,30 +433,30 @@ class RealmToursDataRepository : ToursDataRepository,
             realm?.close()
             emit(
                 AppResult.Error(
-                    data = emptyList(),
-                    message = e.message ?: e.toString(),
+                    value = emptyList(),
+                    errorMessage = e.message ?: e.toString(),
                     errorType = AppResult.ErrorType.DB
                 )
             )
         }
     }.flowOn(Dispatchers.IO)
 
-    override fun getTourById(id: Long): Flow<AppResult<Tour?>> = flow {
+    override fun getTourById(id: Long): Flow<AppResult<Tour>> = flow {
         var realm: Realm? = null
         try {
             val r = Realm.getDefaultInstance()
             realm = r
             // A missing id gives Success with null, not Empty or Error. Callers must null-check
             // the value.
-            val tour = r.where(DbTour::class.java).equalTo("id", id).findFirst()?.let { toTour(it) }
+            val tour = r.where(DbTour::class.java).equalTo("id", id).findFirst()?.let { it.toTour() }
             r.close()
-            emit(AppResult.Success(tour))
+            emit(AppResult.Success(tour) as AppResult<Tour>)
         } catch (e: Exception) {
             realm?.close()
             emit(
                 AppResult.Error(
-                    data = null,
-                    message = e.message ?: e.toString(),
+                    value = null,
+                    errorMessage = e.message ?: e.toString(),
                     errorType = AppResult.ErrorType.DB
                 )
             )
@@ -473,7 +473,7 @@ class RealmToursDataRepository : ToursDataRepository,
             val categories = r
                 .where(DbTourCategory::class.java)
                 .findAll()
-                .map { category -> toCategory(category) }
+                .map { category -> category.toCategory() }
                 .filter { it.parentCategory == null }
             r.close()
             emit(AppResult.Success(categories))
@@ -481,8 +481,8 @@ class RealmToursDataRepository : ToursDataRepository,
             realm?.close()
             emit(
                 AppResult.Error(
-                    data = emptyList(),
-                    message = e.message ?: e.toString(),
+                    value = emptyList(),
+                    errorMessage = e.message ?: e.toString(),
                     errorType = AppResult.ErrorType.DB
                 )
             )
@@ -499,7 +499,7 @@ class RealmToursDataRepository : ToursDataRepository,
                     .where(DbTourCategory::class.java)
                     .findAll()
                     .filter { categoryIds.contains(it.id) }
-                    .map { category -> toCategory(category) }
+                    .map { category -> category.toCategory() }
                 // No match, including an empty id list, yields Empty carrying an empty list rather
                 // than Success.
                 val result: AppResult<List<Category>> = if (response.isEmpty()) {
@@ -513,8 +513,8 @@ class RealmToursDataRepository : ToursDataRepository,
                 realm?.close()
                 emit(
                     AppResult.Error(
-                        data = null,
-                        message = e.message ?: e.toString(),
+                        value = null,
+                        errorMessage = e.message ?: e.toString(),
                         errorType = AppResult.ErrorType.DB
                     )
                 )
@@ -540,7 +540,7 @@ class RealmToursDataRepository : ToursDataRepository,
                     val response = r
                         .where(DbTourFilter::class.java)
                         .equalTo("id", id)
-                        .findFirst()?.let { toFilter(it) }
+                        .findFirst()?.let { it.toFilter() }
                     response?.let { filters.add(it.displayName) }
                 }
                 r.commitTransaction()
@@ -551,8 +551,8 @@ class RealmToursDataRepository : ToursDataRepository,
                 realm?.close()
                 emit(
                     AppResult.Error(
-                        data = null,
-                        message = e.message.toString(),
+                        value = null,
+                        errorMessage = e.message.toString(),
                         errorType = AppResult.ErrorType.DB
                     )
                 )
@@ -573,7 +573,7 @@ class RealmToursDataRepository : ToursDataRepository,
                     val response = r
                         .where(DbTourCategory::class.java)
                         .equalTo("id", id)
-                        .findFirst()?.let { toCategory(it) }
+                        .findFirst()?.let { it.toCategory() }
                     response?.let { categories.add(it.displayName) }
                 }
                 r.commitTransaction()
@@ -584,8 +584,8 @@ class RealmToursDataRepository : ToursDataRepository,
                 realm?.close()
                 emit(
                     AppResult.Error(
-                        data = null,
-                        message = e.message.toString(),
+                        value = null,
+                        errorMessage = e.message.toString(),
                         errorType = AppResult.ErrorType.DB
                     )
                 )
@@ -601,10 +601,10 @@ class RealmToursDataRepository : ToursDataRepository,
         try {
             val r = Realm.getDefaultInstance()
             realm = r
-            val tours = r.where(DbTour::class.java).findAll().map { toTour(it) }
-            val categories = r.where(DbTourCategory::class.java).findAll().map { toCategory(it) }
-            val filters = r.where(DbTourFilter::class.java).findAll().map { toFilter(it) }
-            val regions = r.where(DbRegion::class.java).findAll().map { toRegion(it) }
+            val tours = r.where(DbTour::class.java).findAll().map { it.toTour() }
+            val categories = r.where(DbTourCategory::class.java).findAll().map { it.toCategory() }
+            val filters = r.where(DbTourFilter::class.java).findAll().map { it.toFilter() }
+            val regions = r.where(DbRegion::class.java).findAll().map { it.toRegion() }
             val dataVersion = r.where(DbDataVersion::class.java)
                 .equalTo("id", TOURS_DATA_VERSION_ID)
                 .findFirst()
@@ -621,7 +621,7 @@ class RealmToursDataRepository : ToursDataRepository,
             emit(applyQuery(data, query))
         } catch (e: Exception) {
             realm?.close()
-            emit(AppResult.Error(data = null, message = e.message ?: e.toString(), errorType = AppResult.ErrorType.DB))
+            emit(AppResult.Error(value = null, errorMessage = e.message ?: e.toString(), errorType = AppResult.ErrorType.DB))
         }
     }.flowOn(Dispatchers.IO)
 
