@@ -1,6 +1,6 @@
 package analytics.timespent;
 
-import appevents.EventQueue;
+import com.facebook.appevents.AppEventQueue;
 
 /**
  * Wraps EventQueue.flush() so the flush can be handed to an executor.
@@ -8,6 +8,6 @@ import appevents.EventQueue;
 public final class FlushTask implements Runnable {
    @Override
    public final void run() {
-      EventQueue.flush();
+      AppEventQueue.flush();
    }
 }

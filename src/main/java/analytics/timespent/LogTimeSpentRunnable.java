@@ -5,15 +5,18 @@ import android.os.Bundle;
 
 import com.facebook.FacebookSdk;
 import com.facebook.UserSettingsManager;
+import com.facebook.appevents.internal.ActivityLifecycleTracker;
+import com.facebook.appevents.internal.AutomaticAnalyticsLogger;
+import com.facebook.appevents.internal.SessionInfo;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
-import logging.EventLogger;
-import safety.CrashGuard;
-import settings.AppSettings;
-import settings.AppSettingsManager;
+import com.facebook.appevents.AppEventsLoggerImpl;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
 
 /**
  * Records leaving an activity. It stamps the session, arms the session timeout when nothing is in
@@ -40,7 +43,7 @@ public final class LogTimeSpentRunnable implements Runnable {
 
       session = ActivityLifecycleTracker.currentSession;
       if(session != null) {
-         session.lastEventTime = timestamp;
+         session.setSessionLastEventTime(timestamp);
       }
 
       long noTimeSpent = 0L;
@@ -50,14 +53,14 @@ public final class LogTimeSpentRunnable implements Runnable {
          SessionTimeoutTask timeoutTask = new SessionTimeoutTask(timestamp, activityName);
          // currentFuture is replaced while holding currentFutureLock.
          synchronized(ActivityLifecycleTracker.currentFutureLock) {
-            ScheduledExecutorService executor = ActivityLifecycleTracker.executor;
-            AppSettings cachedSettings = AppSettingsManager.getSettings(FacebookSdk.getApplicationId());
+            ScheduledExecutorService executor = ActivityLifecycleTracker.singleThreadExecutor;
+            FetchedAppSettings cachedSettings = FetchedAppSettingsManager.getAppSettingsWithoutQuery(FacebookSdk.getApplicationId());
             int timeoutSeconds;
             // Falls back to 60 seconds when no settings are cached for the app id.
             if(cachedSettings == null) {
                timeoutSeconds = 60;
             } else {
-               timeoutSeconds = cachedSettings.sessionTimeoutSeconds;
+               timeoutSeconds = cachedSettings.getSessionTimeoutInSeconds();
             }
 
             ActivityLifecycleTracker.currentFuture = executor.schedule(timeoutTask, timeoutSeconds, TimeUnit.SECONDS);
@@ -72,23 +75,23 @@ public final class LogTimeSpentRunnable implements Runnable {
          secondsSpent = (timestamp - ActivityLifecycleTracker.currentActivityAppearTime) / 1000;
       }
 
-      TimeSpentLogger timeSpentLogger = TimeSpentLogger.INSTANCE;
+      AutomaticAnalyticsLogger timeSpentLogger = AutomaticAnalyticsLogger.INSTANCE;
       Context context = FacebookSdk.getApplicationContext();
-      AppSettings appSettings = AppSettingsManager.querySettings(FacebookSdk.getApplicationId(), false);
+      FetchedAppSettings appSettings = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false);
       // Logging happens only with settings present, automatic logging on, and at least one whole
       // second elapsed.
-      if(appSettings != null && appSettings.automaticLoggingEnabled && secondsSpent > 0L) {
-         EventLogger eventLogger = new EventLogger(context, null);
+      if(appSettings != null && appSettings.getAutomaticLoggingEnabled() && secondsSpent > 0L) {
+         AppEventsLoggerImpl eventLogger = new AppEventsLoggerImpl(context, null, null);
          Bundle parameters = new Bundle(1);
          parameters.putCharSequence("fb_aa_time_spent_view_name", activityName);
          double valueToSum = secondsSpent;
          // Also needs the user auto-log setting on and the logger not flagged as crashing.
          // Throwables from logEvent go to CrashGuard instead of escaping run.
-         if(UserSettingsManager.getAutoLogAppEventsEnabled() && !CrashGuard.isObjectCrashing(eventLogger)) {
+         if(UserSettingsManager.getAutoLogAppEventsEnabled() && !CrashShieldHandler.isObjectCrashing(eventLogger)) {
             try {
-               EventLogger.logEvent(eventLogger, "fb_aa_time_spent_on_view", valueToSum, parameters, false, ActivityLifecycleTracker.getCurrentSessionId());
+               eventLogger.logEvent("fb_aa_time_spent_on_view", valueToSum, parameters, false, ActivityLifecycleTracker.getCurrentSessionGuid());
             } catch (Throwable e) {
-               CrashGuard.handleThrowable(e, eventLogger);
+               CrashShieldHandler.handleThrowable(e, eventLogger);
             }
          }
       }
@@ -96,7 +99,7 @@ public final class LogTimeSpentRunnable implements Runnable {
       // The session is read again and saved last, after its lastEventTime update.
       SessionInfo currentSession = ActivityLifecycleTracker.currentSession;
       if(currentSession != null) {
-         currentSession.save();
+         currentSession.writeSessionToDisk();
       }
 
    }

@@ -2,7 +2,8 @@ package ui.constraint;
 
 import java.util.ArrayList;
 
-import solver.Cache;
+import androidx.constraintlayout.core.Cache;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 /**
  * Widget that owns a list of child widgets.

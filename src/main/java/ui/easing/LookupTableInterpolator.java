@@ -2,8 +2,6 @@ package ui.easing;
 
 import android.view.animation.Interpolator;
 
-import mathutil.MathUtils;
-
 public abstract class LookupTableInterpolator implements Interpolator {
    public final float stepSize;
    public final float[] values;
@@ -31,7 +29,7 @@ public abstract class LookupTableInterpolator implements Interpolator {
          // and the fraction is 0.4.
          int index = Math.min((int)((float)(values.length - 1) * input), values.length - 2);
          float stepSize = this.stepSize;
-         return MathUtils.interpolate(values[index + 1], values[index], (input - (float)index * stepSize) / stepSize, values[index]);
+         return values[index] + (input - (float)index * stepSize) / stepSize * (values[index + 1] - values[index]);
       }
    }
 }

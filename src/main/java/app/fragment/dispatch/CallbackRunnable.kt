@@ -2,7 +2,7 @@ package app.fragment.dispatch
 
 import delivery.Deliverer
 import java.io.Serializable
-import kotlin.jvm.internal.C_2
+import kotlin.jvm.internal.Ref
 import values.ValueReceiver
 
 // kind selects which deferred call this runnable performs
@@ -21,8 +21,8 @@ class CallbackRunnable(
       dispatcher.listener.owner.events.onException(payload as Exception)
     } else {
       val registry = this.target as Deliverer
-      val result = payload as C_2
-      (registry.receiver() as ValueReceiver).receive(result.a)
+      val result = payload as Ref.ObjectRef<*>
+      (registry.receiver() as ValueReceiver).receive(result.element)
     }
   }
 }

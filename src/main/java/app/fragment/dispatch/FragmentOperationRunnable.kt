@@ -1,7 +1,7 @@
 package app.fragment.dispatch
 
-import androidx.fragment.app.b0_2
-import androidx.fragment.app.f_2
+import androidx.fragment.app.DefaultSpecialEffectsController
+import androidx.fragment.app.SpecialEffectsController
 import delivery.Deliverer
 import payloads.Payload
 import reports.Report
@@ -26,8 +26,8 @@ class FragmentOperationRunnable(
         registry.receiver().receive(argument as Payload)
         return
       }
-      val fragmentManager: b0_2 = target as f_2
-      fragmentManager.a(argument as b0_2.c_2)
+      val fragmentManager: SpecialEffectsController = target as DefaultSpecialEffectsController
+      fragmentManager.applyContainerChangesToOperation(argument as SpecialEffectsController.Operation)
     }
   }
 }

@@ -1,9 +1,9 @@
 package app.fragment.dispatch
 
 import android.util.Log
-import androidx.fragment.app.G_2
-import androidx.fragment.app.b0_2
-import androidx.fragment.app.f_2
+import androidx.fragment.app.DefaultSpecialEffectsController
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.SpecialEffectsController
 
 // kind selects which deferred call this runnable performs
 class TransitionCompletionRunnable(
@@ -21,15 +21,15 @@ class TransitionCompletionRunnable(
       return
     }
 
-    val transition = target as b0_2.c_2
-    val effectInfo = argument as f_2.g_2
+    val transition = target as SpecialEffectsController.Operation
+    val effectInfo = argument as DefaultSpecialEffectsController.TransitionEffect
     // Only the logging depends on this check; the completion call below always runs.
-    if (G_2.M(2)) {
+    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
       Log.v(
         "FragmentManager",
         "Transition for operation $transition has completed",
       )
     }
-    transition.c(effectInfo)
+    transition.completeEffect(effectInfo)
   }
 }

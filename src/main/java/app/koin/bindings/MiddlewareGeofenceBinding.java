@@ -1,15 +1,15 @@
 package app.koin.bindings;
 
 import com.calvedex.app.presentation.Koin;
-import f9.a_2;
-import g7.p_2;
-import j9.b_2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Five-way invoker for middleware geofence definitions: 0 presentation, 1 database_realm, 2
  * datasource_middleware, 3 geofencing, and anything else usecases.
  */
-public final class MiddlewareGeofenceBinding implements p_2 {
+public final class MiddlewareGeofenceBinding implements Function2 {
     // Selects which definition invoke() delegates to.
     public final int selector;
 
@@ -19,16 +19,16 @@ public final class MiddlewareGeofenceBinding implements p_2 {
         // so selectors are not interchangeable between the two classes.
         switch (this.selector) {
             case 0:
-                return Koin.middlewareGeofenceDefinition(((b_2) scope), ((a_2) parameters));
+                return Koin.middlewareGeofenceDefinition(((Scope) scope), ((ParametersHolder) parameters));
             case 1:
-                return com.calvedex.app.database_realm.Koin.middlewareGeofenceDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.database_realm.Koin.middlewareGeofenceDefinition(((Scope) scope), ((ParametersHolder) parameters));
             case 2:
-                return com.calvedex.app.datasource_middleware.Koin.middlewareGeofenceDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.datasource_middleware.Koin.middlewareGeofenceDefinition(((Scope) scope), ((ParametersHolder) parameters));
             case 3:
-                return com.calvedex.app.geofencing.Koin.middlewareGeofenceDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.geofencing.Koin.middlewareGeofenceDefinition(((Scope) scope), ((ParametersHolder) parameters));
             default:
                 // Selector 4 and every unlisted int, negatives included, end here.
-                return com.calvedex.app.usecases.Koin.middlewareGeofenceDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.usecases.Koin.middlewareGeofenceDefinition(((Scope) scope), ((ParametersHolder) parameters));
         }
     }
 

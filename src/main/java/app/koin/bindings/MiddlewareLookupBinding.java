@@ -1,15 +1,15 @@
 package app.koin.bindings;
 
 import com.calvedex.app.presentation.Koin;
-import f9.a_2;
-import g7.p_2;
-import j9.b_2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Three-way invoker for middleware lookup definitions: 0 presentation, 1 datasource_middleware,
  * and anything else usecases.
  */
-public final class MiddlewareLookupBinding implements p_2 {
+public final class MiddlewareLookupBinding implements Function2 {
     // Selects which definition invoke() delegates to.
     public final int selector;
 
@@ -18,12 +18,12 @@ public final class MiddlewareLookupBinding implements p_2 {
         // Unchecked casts throw ClassCastException when argument types mismatch.
         switch (this.selector) {
             case 0:
-                return Koin.middlewareLookupDefinition(((b_2) scope), ((a_2) parameters));
+                return Koin.middlewareLookupDefinition(((Scope) scope), ((ParametersHolder) parameters));
             case 1:
-                return com.calvedex.app.datasource_middleware.Koin.middlewareLookupDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.datasource_middleware.Koin.middlewareLookupDefinition(((Scope) scope), ((ParametersHolder) parameters));
             default:
                 // Selector 2, negatives and larger values land here.
-                return com.calvedex.app.usecases.Koin.middlewareLookupDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.usecases.Koin.middlewareLookupDefinition(((Scope) scope), ((ParametersHolder) parameters));
         }
     }
 

@@ -1,15 +1,15 @@
 package app.koin.bindings;
 
 import com.calvedex.app.presentation.Koin;
-import f9.a_2;
-import g7.p_2;
-import j9.b_2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Four-way invoker for middleware realm definitions: 0 presentation, 1 database_realm, 2
  * datasource_middleware, and any other value usecases.
  */
-public final class MiddlewareRealmBinding implements p_2 {
+public final class MiddlewareRealmBinding implements Function2 {
     // Selects which definition invoke() delegates to.
     public final int selector;
 
@@ -18,14 +18,14 @@ public final class MiddlewareRealmBinding implements p_2 {
         // Unchecked casts throw ClassCastException if scope or parameters have unexpected types.
         switch (this.selector) {
             case 0:
-                return Koin.middlewareRealmDefinition(((b_2) scope), ((a_2) parameters));
+                return Koin.middlewareRealmDefinition(((Scope) scope), ((ParametersHolder) parameters));
             case 1:
-                return com.calvedex.app.database_realm.Koin.middlewareRealmDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.database_realm.Koin.middlewareRealmDefinition(((Scope) scope), ((ParametersHolder) parameters));
             case 2:
-                return com.calvedex.app.datasource_middleware.Koin.middlewareRealmDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.datasource_middleware.Koin.middlewareRealmDefinition(((Scope) scope), ((ParametersHolder) parameters));
             default:
                 // Selector 3, negatives and larger values all land here.
-                return com.calvedex.app.usecases.Koin.middlewareRealmDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.usecases.Koin.middlewareRealmDefinition(((Scope) scope), ((ParametersHolder) parameters));
         }
     }
 

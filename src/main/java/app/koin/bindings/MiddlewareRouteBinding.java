@@ -1,15 +1,15 @@
 package app.koin.bindings;
 
 import com.calvedex.app.presentation.Koin;
-import f9.a_2;
-import g7.p_2;
-import j9.b_2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Three-way invoker for middleware route definitions: 0 presentation, 1 datasource_middleware, and
  * any other value usecases.
  */
-public final class MiddlewareRouteBinding implements p_2 {
+public final class MiddlewareRouteBinding implements Function2 {
     // Selects which definition invoke() delegates to.
     public final int selector;
 
@@ -18,12 +18,12 @@ public final class MiddlewareRouteBinding implements p_2 {
         // Here 1 means datasource_middleware, not database_realm as in the four-way classes.
         switch (this.selector) {
             case 0:
-                return Koin.middlewareRouteDefinition(((b_2) scope), ((a_2) parameters));
+                return Koin.middlewareRouteDefinition(((Scope) scope), ((ParametersHolder) parameters));
             case 1:
-                return com.calvedex.app.datasource_middleware.Koin.middlewareRouteDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.datasource_middleware.Koin.middlewareRouteDefinition(((Scope) scope), ((ParametersHolder) parameters));
             default:
                 // Default covers 2 and every unlisted int.
-                return com.calvedex.app.usecases.Koin.middlewareRouteDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.usecases.Koin.middlewareRouteDefinition(((Scope) scope), ((ParametersHolder) parameters));
         }
     }
 

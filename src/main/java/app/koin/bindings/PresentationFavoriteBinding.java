@@ -1,15 +1,15 @@
 package app.koin.bindings;
 
 import com.calvedex.app.presentation.Koin;
-import f9.a_2;
-import g7.p_2;
-import j9.b_2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Three-way invoker for favorite definitions: 0 presentation, 1 usecases, any other value the root
  * package.
  */
-public final class PresentationFavoriteBinding implements p_2 {
+public final class PresentationFavoriteBinding implements Function2 {
     // Selects which definition invoke() delegates to.
     public final int selector;
 
@@ -18,12 +18,12 @@ public final class PresentationFavoriteBinding implements p_2 {
         // Renumbering these cases changes which definition every existing instance resolves to.
         switch (this.selector) {
             case 0:
-                return Koin.presentationFavoriteDefinition(((b_2) scope), ((a_2) parameters));
+                return Koin.presentationFavoriteDefinition(((Scope) scope), ((ParametersHolder) parameters));
             case 1:
-                return com.calvedex.app.usecases.Koin.presentationFavoriteDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.usecases.Koin.presentationFavoriteDefinition(((Scope) scope), ((ParametersHolder) parameters));
             default:
                 // Negative selectors also reach the root package here.
-                return com.calvedex.Koin.presentationFavoriteDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.Koin.presentationFavoriteDefinition(((Scope) scope), ((ParametersHolder) parameters));
         }
     }
 

@@ -1,15 +1,15 @@
 package app.koin.bindings;
 
 import com.calvedex.app.presentation.Koin;
-import f9.a_2;
-import g7.p_2;
-import j9.b_2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Invoker for two locator definitions; selector 0 is presentation and all other values are
  * usecases.
  */
-public final class PresentationLocatorBinding implements p_2 {
+public final class PresentationLocatorBinding implements Function2 {
     // Selects which definition invoke() delegates to.
     public final int selector;
 
@@ -18,9 +18,9 @@ public final class PresentationLocatorBinding implements p_2 {
         // Because default catches every unlisted int, negative values never fail here.
         switch (this.selector) {
             case 0:
-                return Koin.presentationLocatorDefinition(((b_2) scope), ((a_2) parameters));
+                return Koin.presentationLocatorDefinition(((Scope) scope), ((ParametersHolder) parameters));
             default:
-                return com.calvedex.app.usecases.Koin.presentationLocatorDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.usecases.Koin.presentationLocatorDefinition(((Scope) scope), ((ParametersHolder) parameters));
         }
     }
 

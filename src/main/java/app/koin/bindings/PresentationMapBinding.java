@@ -1,14 +1,14 @@
 package app.koin.bindings;
 
 import com.calvedex.app.presentation.Koin;
-import f9.a_2;
-import g7.p_2;
-import j9.b_2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Invoker for two map definitions, picked by a selector that stays fixed for the instance.
  */
-public final class PresentationMapBinding implements p_2 {
+public final class PresentationMapBinding implements Function2 {
     // Selects which definition invoke() delegates to.
     public final int selector;
 
@@ -17,9 +17,9 @@ public final class PresentationMapBinding implements p_2 {
         // 0 maps to presentation; every other int falls through to usecases.
         switch (this.selector) {
             case 0:
-                return Koin.presentationMapDefinition(((b_2) scope), ((a_2) parameters));
+                return Koin.presentationMapDefinition(((Scope) scope), ((ParametersHolder) parameters));
             default:
-                return com.calvedex.app.usecases.Koin.presentationMapDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.usecases.Koin.presentationMapDefinition(((Scope) scope), ((ParametersHolder) parameters));
         }
     }
 

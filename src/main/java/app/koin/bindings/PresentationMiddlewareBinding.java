@@ -1,15 +1,15 @@
 package app.koin.bindings;
 
 import com.calvedex.app.presentation.Koin;
-import f9.a_2;
-import g7.p_2;
-import j9.b_2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Four-way invoker for presentation middleware definitions: 0 presentation, 1 database_realm, 2
  * datasource_middleware, and any other value usecases.
  */
-public final class PresentationMiddlewareBinding implements p_2 {
+public final class PresentationMiddlewareBinding implements Function2 {
     // Selects which definition invoke() delegates to.
     public final int selector;
 
@@ -19,14 +19,14 @@ public final class PresentationMiddlewareBinding implements p_2 {
         // value means the same package in each.
         switch (this.selector) {
             case 0:
-                return Koin.presentationMiddlewareDefinition(((b_2) scope), ((a_2) parameters));
+                return Koin.presentationMiddlewareDefinition(((Scope) scope), ((ParametersHolder) parameters));
             case 1:
-                return com.calvedex.app.database_realm.Koin.presentationMiddlewareDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.database_realm.Koin.presentationMiddlewareDefinition(((Scope) scope), ((ParametersHolder) parameters));
             case 2:
-                return com.calvedex.app.datasource_middleware.Koin.presentationMiddlewareDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.datasource_middleware.Koin.presentationMiddlewareDefinition(((Scope) scope), ((ParametersHolder) parameters));
             default:
                 // Default catches 3 and every unlisted value.
-                return com.calvedex.app.usecases.Koin.presentationMiddlewareDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.usecases.Koin.presentationMiddlewareDefinition(((Scope) scope), ((ParametersHolder) parameters));
         }
     }
 

@@ -1,15 +1,15 @@
 package app.koin.bindings;
 
 import com.calvedex.app.presentation.Koin;
-import f9.a_2;
-import g7.p_2;
-import j9.b_2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Three-way invoker for offer definitions: 0 presentation, 1 usecases, and every other int the
  * root package.
  */
-public final class PresentationOfferBinding implements p_2 {
+public final class PresentationOfferBinding implements Function2 {
     // Selects which definition invoke() delegates to.
     public final int selector;
 
@@ -18,12 +18,12 @@ public final class PresentationOfferBinding implements p_2 {
         // Casts fail with ClassCastException when given unexpected argument types.
         switch (this.selector) {
             case 0:
-                return Koin.presentationOfferDefinition(((b_2) scope), ((a_2) parameters));
+                return Koin.presentationOfferDefinition(((Scope) scope), ((ParametersHolder) parameters));
             case 1:
-                return com.calvedex.app.usecases.Koin.presentationOfferDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.usecases.Koin.presentationOfferDefinition(((Scope) scope), ((ParametersHolder) parameters));
             default:
                 // Default covers 2 and every other unlisted value.
-                return com.calvedex.Koin.presentationOfferDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.Koin.presentationOfferDefinition(((Scope) scope), ((ParametersHolder) parameters));
         }
     }
 

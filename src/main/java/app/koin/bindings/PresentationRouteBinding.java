@@ -1,15 +1,15 @@
 package app.koin.bindings;
 
 import com.calvedex.app.presentation.Koin;
-import f9.a_2;
-import g7.p_2;
-import j9.b_2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Three-way invoker for route definitions: 0 presentation, 1 usecases, any other value the root
  * package.
  */
-public final class PresentationRouteBinding implements p_2 {
+public final class PresentationRouteBinding implements Function2 {
     // Selects which definition invoke() delegates to.
     public final int selector;
 
@@ -19,12 +19,12 @@ public final class PresentationRouteBinding implements p_2 {
         // package.
         switch (this.selector) {
             case 0:
-                return Koin.presentationRouteDefinition(((b_2) scope), ((a_2) parameters));
+                return Koin.presentationRouteDefinition(((Scope) scope), ((ParametersHolder) parameters));
             case 1:
-                return com.calvedex.app.usecases.Koin.presentationRouteDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.usecases.Koin.presentationRouteDefinition(((Scope) scope), ((ParametersHolder) parameters));
             default:
                 // Selector 2, negatives and larger values all land here.
-                return com.calvedex.Koin.presentationRouteDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.Koin.presentationRouteDefinition(((Scope) scope), ((ParametersHolder) parameters));
         }
     }
 

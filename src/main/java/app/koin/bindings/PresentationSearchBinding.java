@@ -1,15 +1,15 @@
 package app.koin.bindings;
 
 import com.calvedex.app.presentation.Koin;
-import f9.a_2;
-import g7.p_2;
-import j9.b_2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Three-way invoker for search definitions: 0 presentation, 1 usecases, anything else the root
  * package.
  */
-public final class PresentationSearchBinding implements p_2 {
+public final class PresentationSearchBinding implements Function2 {
     // Selects which definition invoke() delegates to.
     public final int selector;
 
@@ -18,12 +18,12 @@ public final class PresentationSearchBinding implements p_2 {
         // Unchecked casts throw ClassCastException if the argument types are mismatched.
         switch (this.selector) {
             case 0:
-                return Koin.presentationSearchDefinition(((b_2) scope), ((a_2) parameters));
+                return Koin.presentationSearchDefinition(((Scope) scope), ((ParametersHolder) parameters));
             case 1:
-                return com.calvedex.app.usecases.Koin.presentationSearchDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.usecases.Koin.presentationSearchDefinition(((Scope) scope), ((ParametersHolder) parameters));
             default:
                 // Default catches 2 and every other unlisted int.
-                return com.calvedex.Koin.presentationSearchDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.Koin.presentationSearchDefinition(((Scope) scope), ((ParametersHolder) parameters));
         }
     }
 

@@ -1,14 +1,14 @@
 package app.koin.bindings;
 
 import com.calvedex.app.presentation.Koin;
-import f9.a_2;
-import g7.p_2;
-import j9.b_2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Invoker for two stop definitions; selector 0 is presentation and any other value is usecases.
  */
-public final class PresentationStopBinding implements p_2 {
+public final class PresentationStopBinding implements Function2 {
     // Selects which definition invoke() delegates to.
     public final int selector;
 
@@ -17,9 +17,9 @@ public final class PresentationStopBinding implements p_2 {
         // Unchecked casts throw ClassCastException on mismatched argument types.
         switch (this.selector) {
             case 0:
-                return Koin.presentationStopDefinition(((b_2) scope), ((a_2) parameters));
+                return Koin.presentationStopDefinition(((Scope) scope), ((ParametersHolder) parameters));
             default:
-                return com.calvedex.app.usecases.Koin.presentationStopDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.usecases.Koin.presentationStopDefinition(((Scope) scope), ((ParametersHolder) parameters));
         }
     }
 

@@ -1,15 +1,15 @@
 package app.koin.bindings;
 
 import com.calvedex.app.presentation.Koin;
-import f9.a_2;
-import g7.p_2;
-import j9.b_2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared invoker for two presentation-use-case definitions, chosen once at construction by an
  * integer selector so one class serves several registrations.
  */
-public final class PresentationUseCaseBinding implements p_2 {
+public final class PresentationUseCaseBinding implements Function2 {
     // Selects which definition invoke() delegates to.
     public final int selector;
 
@@ -19,9 +19,9 @@ public final class PresentationUseCaseBinding implements p_2 {
         // default.
         switch (this.selector) {
             case 0:
-                return Koin.presentationUseCaseDefinition(((b_2) scope), ((a_2) parameters));
+                return Koin.presentationUseCaseDefinition(((Scope) scope), ((ParametersHolder) parameters));
             default:
-                return com.calvedex.app.usecases.Koin.presentationUseCaseDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.usecases.Koin.presentationUseCaseDefinition(((Scope) scope), ((ParametersHolder) parameters));
         }
     }
 

@@ -1,15 +1,15 @@
 package app.koin.bindings;
 
 import com.calvedex.app.presentation.Koin;
-import f9.a_2;
-import g7.p_2;
-import j9.b_2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Invoker for two resolver definitions, picked by the selector given to the constructor and never
  * changed afterwards.
  */
-public final class PresentationUseCaseResolver implements p_2 {
+public final class PresentationUseCaseResolver implements Function2 {
     // Selects which definition invoke() delegates to.
     public final int selector;
 
@@ -19,9 +19,9 @@ public final class PresentationUseCaseResolver implements p_2 {
         // package.
         switch (this.selector) {
             case 0:
-                return Koin.presentationUseCaseResolverDefinition(((b_2) scope), ((a_2) parameters));
+                return Koin.presentationUseCaseResolverDefinition(((Scope) scope), ((ParametersHolder) parameters));
             default:
-                return com.calvedex.app.usecases.Koin.presentationUseCaseResolverDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.usecases.Koin.presentationUseCaseResolverDefinition(((Scope) scope), ((ParametersHolder) parameters));
         }
     }
 

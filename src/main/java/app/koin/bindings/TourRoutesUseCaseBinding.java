@@ -1,15 +1,15 @@
 package app.koin.bindings;
 
 import com.calvedex.app.presentation.Koin;
-import f9.a_2;
-import g7.p_2;
-import j9.b_2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Three-way invoker for tour-routes definitions: 0 is presentation, 1 is datasource_tour_routes,
  * anything else is usecases.
  */
-public final class TourRoutesUseCaseBinding implements p_2 {
+public final class TourRoutesUseCaseBinding implements Function2 {
     // Selects which definition invoke() delegates to.
     public final int selector;
 
@@ -19,11 +19,11 @@ public final class TourRoutesUseCaseBinding implements p_2 {
         // registrations receive.
         switch (this.selector) {
             case 0:
-                return Koin.tourRoutesUseCaseDefinition(((b_2) scope), ((a_2) parameters));
+                return Koin.tourRoutesUseCaseDefinition(((Scope) scope), ((ParametersHolder) parameters));
             case 1:
-                return com.calvedex.app.datasource_tour_routes.Koin.tourRoutesUseCaseDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.datasource_tour_routes.Koin.tourRoutesUseCaseDefinition(((Scope) scope), ((ParametersHolder) parameters));
             default:
-                return com.calvedex.app.usecases.Koin.tourRoutesUseCaseDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.usecases.Koin.tourRoutesUseCaseDefinition(((Scope) scope), ((ParametersHolder) parameters));
         }
     }
 

@@ -1,14 +1,14 @@
 package app.koin.bindings;
 
 import com.calvedex.app.presentation.Koin;
-import f9.a_2;
-import g7.p_2;
-import j9.b_2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Invoker for two use-case source definitions, chosen by the selector fixed at construction.
  */
-public final class UseCaseSourceBinding implements p_2 {
+public final class UseCaseSourceBinding implements Function2 {
     // Selects which definition invoke() delegates to.
     public final int selector;
 
@@ -17,9 +17,9 @@ public final class UseCaseSourceBinding implements p_2 {
         // Only 0 picks presentation; every other int, negatives included, falls to default.
         switch (this.selector) {
             case 0:
-                return Koin.useCaseSourceDefinition(((b_2) scope), ((a_2) parameters));
+                return Koin.useCaseSourceDefinition(((Scope) scope), ((ParametersHolder) parameters));
             default:
-                return com.calvedex.app.usecases.Koin.useCaseSourceDefinition(((b_2) scope), ((a_2) parameters));
+                return com.calvedex.app.usecases.Koin.useCaseSourceDefinition(((Scope) scope), ((ParametersHolder) parameters));
         }
     }
 

@@ -1,8 +1,7 @@
 package app.lifecycle.scope
 
 import androidx.lifecycle.ViewModel
-import scopes.CloseScopeAction
-import scopes.Scope
+import org.koin.core.scope.Scope
 
 class ScopeViewModel : ViewModel() {
 
@@ -18,8 +17,8 @@ class ScopeViewModel : ViewModel() {
         scope?.let {
             if (!it.closed) {
                 val reason = "Closing scope $scope"
-                it.container.logger.log(reason)
-                val close = CloseScopeAction(it)
+                it.logger.debug(reason)
+                val close = { it.close() }
                 synchronized(it) {
                     close.invoke()
                 }

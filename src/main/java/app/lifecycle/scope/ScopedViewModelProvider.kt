@@ -1,18 +1,19 @@
 package app.lifecycle.scope
 
-import container.ContainerAccess
-import ids.ScopeIds
-import qualifier.TypeQualifier
-import scopes.Scope
-import viewmodel.ViewModelProviderLib
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import org.koin.android.ext.android.getKoin
+import org.koin.core.component.getScopeId
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.core.scope.Scope
 
-class ScopedViewModelProvider(val owner: ScopeOwner) : () -> Scope {
+class ScopedViewModelProvider(val owner: ComponentActivity) : () -> Scope {
 
     override fun invoke(): Scope {
         val store = OwnerStoreGetter(owner).invoke()
         val factory = OwnerFactoryGetter(owner).invoke()
         val extras = OwnerExtrasGetter(owner).invoke()
-        val providerSingle = ViewModelProviderLib(store, factory, extras)
+        val providerSingle = ViewModelProvider(store, factory, extras)
         val viewModelSingle = ScopeViewModel::class
         val viewModelBase = viewModelSingle.qualifiedName
         // qualifiedName is null for local and anonymous classes, so this fails fast instead of
@@ -21,15 +22,15 @@ class ScopedViewModelProvider(val owner: ScopeOwner) : () -> Scope {
         // Same key format ViewModelProvider uses by default, so this shares the instance a plain
         // get(ScopeViewModel::class) on this store would return.
         val providerId = "androidx.lifecycle.ViewModelProvider.DefaultKey:".plus(viewModelBase)
-        val viewModel = providerSingle.get(viewModelSingle, providerId) as ScopeViewModel
+        val viewModel = providerSingle.get(providerId, viewModelSingle) as ScopeViewModel
 
         // The scope is created only on first request for this store; later calls reuse it until
         // onCleared resets it.
         if (viewModel.scope == null) {
             viewModel.scope =
-                ContainerAccess.containerOf(owner).createScope(
-                    ScopeIds.scopeIdOf(owner),
-                    TypeQualifier(ScopeOwner::class),
+                owner.getKoin().createScope(
+                    owner.getScopeId(),
+                    TypeQualifier(ComponentActivity::class),
                     null,
                     ViewModelTypes.ownerClass
                 )

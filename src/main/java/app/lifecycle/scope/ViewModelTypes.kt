@@ -1,9 +1,10 @@
 package app.lifecycle.scope
 
-import androidx.fragment.app.m_2
-import host.ScopeHost
-import qualifier.TypeQualifier
-import registry.TypeRegistry
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
+import org.koin.androidx.scope.RetainedScopeActivity
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.ext.getFullName
 
 object ViewModelTypes {
 
@@ -11,9 +12,9 @@ object ViewModelTypes {
      * Runs once, on first access to this object, before either qualifier is read.
      */
     init {
-        TypeRegistry.register(ScopeHost::class)
+        RetainedScopeActivity::class.getFullName()
     }
 
-    val ownerClass = TypeQualifier(ScopeOwner::class)
-    val fragmentClass = TypeQualifier(m_2::class)
+    val ownerClass = TypeQualifier(ComponentActivity::class)
+    val fragmentClass = TypeQualifier(Fragment::class)
 }

@@ -1,8 +1,8 @@
 package com.calvedex.app.analytics;
 
-import f9.a_2;
-import functions.Function2;
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Chooses one of three providers by kind. Any value other than 0 or 1 falls through to the
@@ -19,7 +19,7 @@ public final class AnalyticsDispatchA implements Function2 {
     public final Object invoke(Object scopeArg, Object parametersArg) {
         int kind = this.kind;
         Scope scope = (Scope)scopeArg;
-        a_2 parameters = (a_2)parametersArg;
+        ParametersHolder parameters = (ParametersHolder)parametersArg;
         // The casts above run before the switch, so a wrong argument type fails with
         // ClassCastException whichever kind is set.
         switch(kind) {

@@ -1,8 +1,8 @@
 package com.calvedex.app.analytics;
 
-import f9.a_2;
-import functions.Function2;
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Chooses one of four providers by kind. 0 to 2 pick a case, and any other value, including
@@ -19,7 +19,7 @@ public final class AnalyticsDispatchB implements Function2 {
     public final Object invoke(Object scopeArg, Object parametersArg) {
         int kind = this.kind;
         Scope scope = (Scope)scopeArg;
-        a_2 parameters = (a_2)parametersArg;
+        ParametersHolder parameters = (ParametersHolder)parametersArg;
         // Each case hands the scope and parameters on unchanged. The kind fixed at construction
         // alone decides which factory runs.
         switch(kind) {

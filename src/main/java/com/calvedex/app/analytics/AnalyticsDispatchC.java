@@ -1,8 +1,8 @@
 package com.calvedex.app.analytics;
 
-import f9.a_2;
-import functions.Function2;
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Chooses one of three providers by kind. Values outside 0 and 1 all reach the full-name use case.
@@ -18,7 +18,7 @@ public final class AnalyticsDispatchC implements Function2 {
     public final Object invoke(Object scopeArg, Object parametersArg) {
         int kind = this.kind;
         Scope scope = (Scope)scopeArg;
-        a_2 parameters = (a_2)parametersArg;
+        ParametersHolder parameters = (ParametersHolder)parametersArg;
         // A factory that fails propagates straight out of invoke, since no case catches
         // exceptions.
         switch(kind) {

@@ -2,7 +2,7 @@ package com.calvedex.app.category_detail;
 
 import com.calvedex.app.category_detail.databinding.FragmentCategoryDetailBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import state.CategoryDetailUpdate;
 
 /**

@@ -262,7 +262,7 @@ class CategoryDetailFragment : BaseFragment<CategoryDetailViewModel, FragmentCat
             // the position from getPositionById points at a bound view.
             recyclerview.post {
                 // Scroll to the position after the adapter has updated the current list
-                recyclerview.g0(position)
+                recyclerview.scrollToPosition(position)
             }
         }
     }

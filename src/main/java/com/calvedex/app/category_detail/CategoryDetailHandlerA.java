@@ -4,7 +4,7 @@ import com.calvedex.app.entities.pois.PoisData;
 import com.calvedex.app.entities.tours.ToursData;
 import com.calvedex.app.luxembourg_luci.ui.MainActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback. Kind 0 passes loaded POIs to the fragment, and every other kind sends

@@ -5,7 +5,7 @@ import com.calvedex.app.entities.common.FilterType;
 import com.calvedex.app.geofencing.GeofenceHelper;
 import com.calvedex.app.luxembourg_luci.ui.MainActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three-way callback chosen by kind: filter selection, a forget-geofence success, or challenge

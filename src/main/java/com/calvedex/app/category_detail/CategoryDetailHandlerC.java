@@ -7,7 +7,7 @@ import com.calvedex.app.home.challenges.CompletionChallengeDialogItem;
 import com.calvedex.app.luxembourg_luci.ui.MainActivity;
 import com.calvedex.app.presentation.common.ChallengePoiQuizState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Four-way callback. Kinds 0 to 2 pick a case, and any other kind logs the install campaign from

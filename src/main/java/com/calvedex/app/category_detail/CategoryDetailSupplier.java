@@ -3,7 +3,7 @@ package com.calvedex.app.category_detail;
 import com.calvedex.app.datasource_local_transport.HafasLocalTransportDataSource;
 import com.calvedex.app.home.challenges.ChallengeDetailsFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import okhttp3.OkHttpClient;
 
 /**

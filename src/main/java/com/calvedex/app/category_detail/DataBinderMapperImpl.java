@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import text.TagMessageBuilder;
 
 /**
  * Maps this module's layout ids to binding classes and hands unknown layouts to the dependency
@@ -47,7 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_category_detail_0".equals(tag)) {
             return new FragmentCategoryDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TagMessageBuilder.build(tag, "The tag for fragment_category_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_category_detail is invalid. Received: " + tag);
         }
       }
     }

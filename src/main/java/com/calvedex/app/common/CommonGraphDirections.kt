@@ -1,6 +1,6 @@
 package com.calvedex.app.common
 
-import L0.X_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 
 class CommonGraphDirections private constructor() {
@@ -15,7 +15,7 @@ class CommonGraphDirections private constructor() {
             locationLatitude: Float,
             locationLongitude: Float,
             locationAddress: String
-        ): X_2 =
+        ): NavDirections =
             ActionRouteMapFragment(
                 userLatitude,
                 userLongitude,
@@ -31,7 +31,7 @@ class CommonGraphDirections private constructor() {
         val locationLatitude: Float,
         val locationLongitude: Float,
         val locationAddress: String
-    ) : X_2 {
+    ) : NavDirections {
         /**
          * Navigation resolves this id against the graph, so the action must exist from whatever
          * destination fires it.

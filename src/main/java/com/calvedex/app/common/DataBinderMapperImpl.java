@@ -79,7 +79,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import util.TagMessageBuilder;
 
 /**
  * Maps this module's layout resources to their binding classes. Each layout is registered in four
@@ -370,303 +369,303 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/category_detail_item_0".equals(tag)) {
           return new CategoryDetailItemBindingImpl(component, view);
         }
-        // The received tag is handed to TagMessageBuilder along with the message prefix, so the
+        // The received tag is appended to the message prefix, so the
         // error can show what was actually found on the view.
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for category_detail_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for category_detail_item is invalid. Received: " + tag);
       }
       case  LAYOUT_CATEGORYSLIDERITEM: {
         if ("layout/category_slider_item_0".equals(tag)) {
           return new CategorySliderItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for category_slider_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for category_slider_item is invalid. Received: " + tag);
       }
       case  LAYOUT_CHALLENGEMAPEVENTHORIZONTALITEM: {
         if ("layout/challenge_map_event_horizontal_item_0".equals(tag)) {
           return new ChallengeMapEventHorizontalItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for challenge_map_event_horizontal_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for challenge_map_event_horizontal_item is invalid. Received: " + tag);
       }
       case  LAYOUT_CHALLENGEMAPPOIHORIZONTALITEM: {
         if ("layout/challenge_map_poi_horizontal_item_0".equals(tag)) {
           return new ChallengeMapPoiHorizontalItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for challenge_map_poi_horizontal_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for challenge_map_poi_horizontal_item is invalid. Received: " + tag);
       }
       case  LAYOUT_DETAILTOOLBAR: {
         if ("layout/detail_toolbar_0".equals(tag)) {
           return new DetailToolbarBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for detail_toolbar is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for detail_toolbar is invalid. Received: " + tag);
       }
       case  LAYOUT_DETAILSAUDIOITEM: {
         if ("layout/details_audio_item_0".equals(tag)) {
           return new DetailsAudioItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for details_audio_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for details_audio_item is invalid. Received: " + tag);
       }
       case  LAYOUT_DETAILSBOOKINGS: {
         if ("layout/details_bookings_0".equals(tag)) {
           return new DetailsBookingsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for details_bookings is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for details_bookings is invalid. Received: " + tag);
       }
       case  LAYOUT_DETAILSDEFAULTDIVIDER: {
         if ("layout/details_default_divider_0".equals(tag)) {
           return new DetailsDefaultDividerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for details_default_divider is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for details_default_divider is invalid. Received: " + tag);
       }
       case  LAYOUT_DETAILSDESCRIPTION: {
         if ("layout/details_description_0".equals(tag)) {
           return new DetailsDescriptionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for details_description is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for details_description is invalid. Received: " + tag);
       }
       case  LAYOUT_DETAILSEVENTBOOKINGITEM: {
         if ("layout/details_event_booking_item_0".equals(tag)) {
           return new DetailsEventBookingItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for details_event_booking_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for details_event_booking_item is invalid. Received: " + tag);
       }
       case  LAYOUT_DETAILSEVENTCHALLENGES: {
         if ("layout/details_event_challenges_0".equals(tag)) {
           return new DetailsEventChallengesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for details_event_challenges is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for details_event_challenges is invalid. Received: " + tag);
       }
       case  LAYOUT_DETAILSEVENTLOADINGITEM: {
         if ("layout/details_event_loading_item_0".equals(tag)) {
           return new DetailsEventLoadingItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for details_event_loading_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for details_event_loading_item is invalid. Received: " + tag);
       }
       case  LAYOUT_DETAILSEVENTLOCATIONITEM: {
         if ("layout/details_event_location_item_0".equals(tag)) {
           return new DetailsEventLocationItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for details_event_location_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for details_event_location_item is invalid. Received: " + tag);
       }
       case  LAYOUT_DETAILSHEADER: {
         if ("layout/details_header_0".equals(tag)) {
           return new DetailsHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for details_header is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for details_header is invalid. Received: " + tag);
       }
       case  LAYOUT_DETAILSOFFERBOOKINGITEM: {
         if ("layout/details_offer_booking_item_0".equals(tag)) {
           return new DetailsOfferBookingItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for details_offer_booking_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for details_offer_booking_item is invalid. Received: " + tag);
       }
       case  LAYOUT_DETAILSOFFERPOISLIDER: {
         if ("layout/details_offer_poi_slider_0".equals(tag)) {
           return new DetailsOfferPoiSliderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for details_offer_poi_slider is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for details_offer_poi_slider is invalid. Received: " + tag);
       }
       case  LAYOUT_DETAILSOFFERPRICINGHINT: {
         if ("layout/details_offer_pricing_hint_0".equals(tag)) {
           return new DetailsOfferPricingHintBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for details_offer_pricing_hint is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for details_offer_pricing_hint is invalid. Received: " + tag);
       }
       case  LAYOUT_DETAILSOFFERRESERVATIONITEM: {
         if ("layout/details_offer_reservation_item_0".equals(tag)) {
           return new DetailsOfferReservationItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for details_offer_reservation_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for details_offer_reservation_item is invalid. Received: " + tag);
       }
       case  LAYOUT_DETAILSOVERVIEW: {
         if ("layout/details_overview_0".equals(tag)) {
           return new DetailsOverviewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for details_overview is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for details_overview is invalid. Received: " + tag);
       }
       case  LAYOUT_DETAILSPRICEINFOITEM: {
         if ("layout/details_price_info_item_0".equals(tag)) {
           return new DetailsPriceInfoItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for details_price_info_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for details_price_info_item is invalid. Received: " + tag);
       }
       case  LAYOUT_DETAILSPRICING: {
         if ("layout/details_pricing_0".equals(tag)) {
           return new DetailsPricingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for details_pricing is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for details_pricing is invalid. Received: " + tag);
       }
       case  LAYOUT_DETAILSQUICKACTIONS: {
         if ("layout/details_quick_actions_0".equals(tag)) {
           return new DetailsQuickActionsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for details_quick_actions is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for details_quick_actions is invalid. Received: " + tag);
       }
       case  LAYOUT_DETAILSTITLE: {
         if ("layout/details_title_0".equals(tag)) {
           return new DetailsTitleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for details_title is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for details_title is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGBOOKINGFALLBACK: {
         if ("layout/dialog_booking_fallback_0".equals(tag)) {
           return new DialogBookingFallbackBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for dialog_booking_fallback is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_booking_fallback is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCONFIRMATION: {
         if ("layout/dialog_confirmation_0".equals(tag)) {
           return new DialogConfirmationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for dialog_confirmation is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_confirmation is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGINFO: {
         if ("layout/dialog_info_0".equals(tag)) {
           return new DialogInfoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for dialog_info is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_info is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPERMISSION: {
         if ("layout/dialog_permission_0".equals(tag)) {
           return new DialogPermissionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for dialog_permission is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_permission is invalid. Received: " + tag);
       }
       case  LAYOUT_DISCOUNTBADGE: {
         if ("layout/discount_badge_0".equals(tag)) {
           return new DiscountBadgeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for discount_badge is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for discount_badge is invalid. Received: " + tag);
       }
       case  LAYOUT_ERRORSTATE: {
         if ("layout/error_state_0".equals(tag)) {
           return new ErrorStateBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for error_state is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for error_state is invalid. Received: " + tag);
       }
       case  LAYOUT_FILTERBOTTOMSHEET: {
         if ("layout/filter_bottom_sheet_0".equals(tag)) {
           return new FilterBottomSheetBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for filter_bottom_sheet is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for filter_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_FILTERITEMDATE: {
         if ("layout/filter_item_date_0".equals(tag)) {
           return new FilterItemDateBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for filter_item_date is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for filter_item_date is invalid. Received: " + tag);
       }
       case  LAYOUT_FILTERITEMRANGESLIDER: {
         if ("layout/filter_item_range_slider_0".equals(tag)) {
           return new FilterItemRangeSliderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for filter_item_range_slider is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for filter_item_range_slider is invalid. Received: " + tag);
       }
       case  LAYOUT_FILTERITEMSIMPLESLIDER: {
         if ("layout/filter_item_simple_slider_0".equals(tag)) {
           return new FilterItemSimpleSliderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for filter_item_simple_slider is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for filter_item_simple_slider is invalid. Received: " + tag);
       }
       case  LAYOUT_FILTERITEMSORTING: {
         if ("layout/filter_item_sorting_0".equals(tag)) {
           return new FilterItemSortingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for filter_item_sorting is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for filter_item_sorting is invalid. Received: " + tag);
       }
       case  LAYOUT_FILTERITEMSTANDARD: {
         if ("layout/filter_item_standard_0".equals(tag)) {
           return new FilterItemStandardBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for filter_item_standard is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for filter_item_standard is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTACTIONBARSEARCH: {
         if ("layout/fragment_actionbar_search_0".equals(tag)) {
           return new FragmentActionbarSearchBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for fragment_actionbar_search is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_actionbar_search is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTBOOKING: {
         if ("layout/fragment_booking_0".equals(tag)) {
           return new FragmentBookingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for fragment_booking is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_booking is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHECKEDIN: {
         if ("layout/fragment_checked_in_0".equals(tag)) {
           return new FragmentCheckedInBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for fragment_checked_in is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_checked_in is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDETAILS: {
         if ("layout/fragment_details_0".equals(tag)) {
           return new FragmentDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for fragment_details is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGUIDEDTOURS: {
         if ("layout/fragment_guided_tours_0".equals(tag)) {
           return new FragmentGuidedToursBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for fragment_guided_tours is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_guided_tours is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLBCARDDISCOUNTS: {
         if ("layout/fragment_lb_card_discounts_0".equals(tag)) {
           return new FragmentLbCardDiscountsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for fragment_lb_card_discounts is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_lb_card_discounts is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMAPOFFER: {
         if ("layout/fragment_map_offer_0".equals(tag)) {
           return new FragmentMapOfferBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for fragment_map_offer is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_map_offer is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTQUIZ: {
         if ("layout/fragment_quiz_0".equals(tag)) {
           return new FragmentQuizBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for fragment_quiz is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_quiz is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTROUTEMAP: {
         if ("layout/fragment_route_map_0".equals(tag)) {
           return new FragmentRouteMapBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for fragment_route_map is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_route_map is invalid. Received: " + tag);
       }
       case  LAYOUT_FULLSCREENIMAGE: {
         if ("layout/full_screen_image_0".equals(tag)) {
           return new FullScreenImageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for full_screen_image is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for full_screen_image is invalid. Received: " + tag);
       }
       case  LAYOUT_GALLERYBOTTOMSHEET: {
         if ("layout/gallery_bottom_sheet_0".equals(tag)) {
           return new GalleryBottomSheetBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for gallery_bottom_sheet is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for gallery_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_GALLERYIMAGEITEM: {
         if ("layout/gallery_image_item_0".equals(tag)) {
           return new GalleryImageItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for gallery_image_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for gallery_image_item is invalid. Received: " + tag);
       }
       case  LAYOUT_HEADERIMAGEITEM: {
         if ("layout/header_image_item_0".equals(tag)) {
           return new HeaderImageItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for header_image_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for header_image_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLINKEDCHALLENGE: {
         if ("layout/item_linked_challenge_0".equals(tag)) {
           return new ItemLinkedChallengeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for item_linked_challenge is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_linked_challenge is invalid. Received: " + tag);
       }
       case  LAYOUT_LBCARDDISCOUNTITEM: {
         if ("layout/lb_card_discount_item_0".equals(tag)) {
           return new LbCardDiscountItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for lb_card_discount_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for lb_card_discount_item is invalid. Received: " + tag);
       }
     }
     // This is reached only if the local id has no case in this block. With the constants as
@@ -682,97 +681,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/map_distance_item_0".equals(tag)) {
           return new MapDistanceItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for map_distance_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for map_distance_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ORDERCATEGORYITEM: {
         if ("layout/order_category_item_0".equals(tag)) {
           return new OrderCategoryItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for order_category_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for order_category_item is invalid. Received: " + tag);
       }
       case  LAYOUT_POIOPENEDSTATUSBADGE: {
         if ("layout/poi_opened_status_badge_0".equals(tag)) {
           return new PoiOpenedStatusBadgeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for poi_opened_status_badge is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for poi_opened_status_badge is invalid. Received: " + tag);
       }
       case  LAYOUT_POIOPENEDSTATUSBADGEWITHPRICE: {
         if ("layout/poi_opened_status_badge_with_price_0".equals(tag)) {
           return new PoiOpenedStatusBadgeWithPriceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for poi_opened_status_badge_with_price is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for poi_opened_status_badge_with_price is invalid. Received: " + tag);
       }
       case  LAYOUT_QUIZANSWERTILE: {
         if ("layout/quiz_answer_tile_0".equals(tag)) {
           return new QuizAnswerTileBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for quiz_answer_tile is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for quiz_answer_tile is invalid. Received: " + tag);
       }
       case  LAYOUT_RECOMMENDATIONSLIDER: {
         if ("layout/recommendation_slider_0".equals(tag)) {
           return new RecommendationSliderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for recommendation_slider is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for recommendation_slider is invalid. Received: " + tag);
       }
       case  LAYOUT_SINGLEITEMCAROUSEL: {
         if ("layout/single_item_carousel_0".equals(tag)) {
           return new SingleItemCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for single_item_carousel is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for single_item_carousel is invalid. Received: " + tag);
       }
       case  LAYOUT_SINGLEITEMEVENT: {
         if ("layout/single_item_event_0".equals(tag)) {
           return new SingleItemEventBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for single_item_event is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for single_item_event is invalid. Received: " + tag);
       }
       case  LAYOUT_SINGLELISTITEM: {
         if ("layout/single_list_item_0".equals(tag)) {
           return new SingleListItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for single_list_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for single_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SLIDERITEMEVENT: {
         if ("layout/slider_item_event_0".equals(tag)) {
           return new SliderItemEventBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for slider_item_event is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for slider_item_event is invalid. Received: " + tag);
       }
       case  LAYOUT_SLIDERITEMPOIHORIZONTAL: {
         if ("layout/slider_item_poi_horizontal_0".equals(tag)) {
           return new SliderItemPoiHorizontalBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for slider_item_poi_horizontal is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for slider_item_poi_horizontal is invalid. Received: " + tag);
       }
       case  LAYOUT_SLIDERITEMPOIVERTICAL: {
         if ("layout/slider_item_poi_vertical_0".equals(tag)) {
           return new SliderItemPoiVerticalBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for slider_item_poi_vertical is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for slider_item_poi_vertical is invalid. Received: " + tag);
       }
       case  LAYOUT_SLIDERITEMTOUR: {
         if ("layout/slider_item_tour_0".equals(tag)) {
           return new SliderItemTourBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for slider_item_tour is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for slider_item_tour is invalid. Received: " + tag);
       }
       case  LAYOUT_TOURCONDITIONITEM: {
         if ("layout/tour_condition_item_0".equals(tag)) {
           return new TourConditionItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for tour_condition_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for tour_condition_item is invalid. Received: " + tag);
       }
       case  LAYOUT_TOURIMAGESLIDERITEM: {
         if ("layout/tour_image_slider_item_0".equals(tag)) {
           return new TourImageSliderItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for tour_image_slider_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for tour_image_slider_item is invalid. Received: " + tag);
       }
       case  LAYOUT_TOURSOVERVIEWITEM: {
         if ("layout/tours_overview_item_0".equals(tag)) {
           return new ToursOverviewItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(TagMessageBuilder.build(tag,"The tag for tours_overview_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for tours_overview_item is invalid. Received: " + tag);
       }
     }
     // This is reached only if a local id of 51 or more has no case here.

@@ -2,7 +2,7 @@ package com.calvedex.app.common;
 
 import android.view.View;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import com.calvedex.app.home.challenges.ChallengeElementCheckInDialogFragment;
 
@@ -12,9 +12,9 @@ import com.calvedex.app.home.challenges.ChallengeElementCheckInDialogFragment;
 public final class DetailMapOrCheckInClickListener implements View.OnClickListener {
     // Selects which handler onClick forwards to.
     public final int classId;
-    public final m_2 target;
+    public final Fragment target;
 
-    public DetailMapOrCheckInClickListener(m_2 fragment, int i) {
+    public DetailMapOrCheckInClickListener(Fragment fragment, int i) {
         this.classId = i;
         this.target = fragment;
     }

@@ -1,24 +1,24 @@
 package com.calvedex.app.common;
 
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.calvedex.app.common.databinding.FilterItemDateBinding;
 import com.calvedex.app.home.HomeFragment;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * Function holding a value and a RecyclerView adapter; classId decides the concrete types of both.
  */
-public final class FilterDateOrHomeFunction implements UnaryFunction {
+public final class FilterDateOrHomeFunction implements Function1 {
     // Selects which handler invoke forwards to.
     public final int classId;
     public final Object first;
-    public final w_2 second;
+    public final ListAdapter second;
 
-    public FilterDateOrHomeFunction(Object obj, w_2 adapter, int i) {
+    public FilterDateOrHomeFunction(Object obj, ListAdapter adapter, int i) {
         this.classId = i;
         this.first = obj;
         this.second = adapter;

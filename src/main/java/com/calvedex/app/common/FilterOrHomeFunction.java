@@ -3,7 +3,7 @@ package com.calvedex.app.common;
 import com.calvedex.app.entities.events.Event;
 import com.calvedex.app.home.HomeAdapter;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.TimeZone;
 
@@ -11,7 +11,7 @@ import java.util.TimeZone;
  * Function object that carries two captured values; classId decides how they and the argument are
  * typed.
  */
-public final class FilterOrHomeFunction implements UnaryFunction {
+public final class FilterOrHomeFunction implements Function1 {
     // Selects which handler invoke forwards to.
     public final int classId;
     public final Object first;
@@ -29,7 +29,7 @@ public final class FilterOrHomeFunction implements UnaryFunction {
         // Otherwise: first is a HomeAdapter, while second and the argument are both Event.
         switch (this.classId) {
             case 0:
-                return FilterItemAdapter.convertDatePickerSelection((TimeZone) this.first, (UnaryFunction) this.second, (Long) obj);
+                return FilterItemAdapter.convertDatePickerSelection((TimeZone) this.first, (Function1) this.second, (Long) obj);
             default:
                 return HomeAdapter.onEventFilterSelected((HomeAdapter) this.first, (Event) this.second, (Event) obj);
         }

@@ -5,13 +5,13 @@ import com.calvedex.app.entities.screens.NavigationTarget;
 import com.calvedex.app.home.HomeFragment;
 import com.calvedex.app.ui.tour.TourDetailFragment;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-target function used by three callers; classId fixes the target type and the argument
  * type.
  */
-public final class FilterOrHomeOrTourFunction implements UnaryFunction {
+public final class FilterOrHomeOrTourFunction implements Function1 {
     // Selects which handler invoke forwards to.
     public final int classId;
     public final Object target;

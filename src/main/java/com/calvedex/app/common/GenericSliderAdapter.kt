@@ -42,7 +42,7 @@ class GenericSliderAdapter(
     /**
      * Resolved lazily on first access, so it is only looked up when an event row is first bound.
      */
-    private val dateFormatter: DateFormatter by l9.a_2.a(DateFormatter::class.java)
+    private val dateFormatter: DateFormatter by org.koin.java.KoinJavaComponent.inject(DateFormatter::class.java)
 
     object DiffCallback : DiffUtil.ItemCallback<SliderItem>() {
         override fun areItemsTheSame(

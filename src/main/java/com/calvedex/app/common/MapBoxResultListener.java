@@ -2,13 +2,13 @@ package com.calvedex.app.common;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentResultListener;
 
 /**
  * Fragment result listener that passes the permission dialog's result on to the owning
  * MapBoxFragment.
  */
-public final class MapBoxResultListener implements M_2 {
+public final class MapBoxResultListener implements FragmentResultListener {
     public final MapBoxFragment fragment;
 
     public MapBoxResultListener(MapBoxFragment mapBoxFragment) {
@@ -16,7 +16,7 @@ public final class MapBoxResultListener implements M_2 {
     }
 
     @Override // androidx.fragment.app.M_2
-    public final void a(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         // The handler takes the key before the bundle, the reverse of the order this callback
         // receives them.
         MapBoxFragment.handlePermissionDialogResult(this.fragment, str, bundle);

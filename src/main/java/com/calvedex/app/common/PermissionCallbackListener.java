@@ -1,18 +1,18 @@
 package com.calvedex.app.common;
 
-import callbacks.SuccessCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.Map;
 
-import results.ResultListener;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Serves two roles with one target: a permission result listener or a success listener. Which role
  * is used fixes what target must be.
  */
-public final class PermissionCallbackListener implements ResultListener, OnSuccessListener {
+public final class PermissionCallbackListener implements ActivityResultCallback, OnSuccessListener {
     public final Object target;
 
     public PermissionCallbackListener(Object obj) {
@@ -20,7 +20,7 @@ public final class PermissionCallbackListener implements ResultListener, OnSucce
     }
 
     @Override // results.ResultListener
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         // Here target must be a PermissionDialogFragment and the result a Map.
         PermissionDialogFragment.onPermissionResult((PermissionDialogFragment) this.target, (Map) obj);
     }
@@ -30,6 +30,6 @@ public final class PermissionCallbackListener implements ResultListener, OnSucce
      */
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public void onSuccess(Object obj) {
-        ((SuccessCallback) this.target).invoke(obj);
+        ((Function1) this.target).invoke(obj);
     }
 }

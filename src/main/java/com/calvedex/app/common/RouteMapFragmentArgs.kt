@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.SavedStateHandle
 
-import L0.s_2
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for RouteMapFragment; all five are required and none has a default.
@@ -15,7 +15,7 @@ data class RouteMapFragmentArgs(
         val locationLatitude: Float,
         val locationLongitude: Float,
         val locationAddress: String
-) : s_2 {
+) : NavArgs {
     /**
      * The keys must stay identical to those read in fromBundle, or fromBundle throws for the
      * renamed key.
@@ -35,11 +35,11 @@ data class RouteMapFragmentArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.c(this.userLatitude, "userLatitude")
-        result.c(this.userLongitude, "userLongitude")
-        result.c(this.locationLatitude, "locationLatitude")
-        result.c(this.locationLongitude, "locationLongitude")
-        result.c(this.locationAddress, "locationAddress")
+        result.set("userLatitude", this.userLatitude)
+        result.set("userLongitude", this.userLongitude)
+        result.set("locationLatitude", this.locationLatitude)
+        result.set("locationLongitude", this.locationLongitude)
+        result.set("locationAddress", this.locationAddress)
         return result
     }
 
@@ -95,8 +95,8 @@ data class RouteMapFragmentArgs(
             // Values come back boxed, so a key that exists but holds null is possible and is
             // rejected for each Float.
             val __userLatitude : Float?
-            if (savedStateHandle.a("userLatitude")) {
-                __userLatitude = savedStateHandle.b("userLatitude")
+            if (savedStateHandle.contains("userLatitude")) {
+                __userLatitude = savedStateHandle.get("userLatitude")
                 if (__userLatitude == null) {
                     throw IllegalArgumentException("Argument \"userLatitude\" of type float does not support null values")
                 }
@@ -104,8 +104,8 @@ data class RouteMapFragmentArgs(
                 throw IllegalArgumentException("Required argument \"userLatitude\" is missing and does not have an android:defaultValue")
             }
             val __userLongitude : Float?
-            if (savedStateHandle.a("userLongitude")) {
-                __userLongitude = savedStateHandle.b("userLongitude")
+            if (savedStateHandle.contains("userLongitude")) {
+                __userLongitude = savedStateHandle.get("userLongitude")
                 if (__userLongitude == null) {
                     throw IllegalArgumentException("Argument \"userLongitude\" of type float does not support null values")
                 }
@@ -113,8 +113,8 @@ data class RouteMapFragmentArgs(
                 throw IllegalArgumentException("Required argument \"userLongitude\" is missing and does not have an android:defaultValue")
             }
             val __locationLatitude : Float?
-            if (savedStateHandle.a("locationLatitude")) {
-                __locationLatitude = savedStateHandle.b("locationLatitude")
+            if (savedStateHandle.contains("locationLatitude")) {
+                __locationLatitude = savedStateHandle.get("locationLatitude")
                 if (__locationLatitude == null) {
                     throw IllegalArgumentException("Argument \"locationLatitude\" of type float does not support null values")
                 }
@@ -122,8 +122,8 @@ data class RouteMapFragmentArgs(
                 throw IllegalArgumentException("Required argument \"locationLatitude\" is missing and does not have an android:defaultValue")
             }
             val __locationLongitude : Float?
-            if (savedStateHandle.a("locationLongitude")) {
-                __locationLongitude = savedStateHandle.b("locationLongitude")
+            if (savedStateHandle.contains("locationLongitude")) {
+                __locationLongitude = savedStateHandle.get("locationLongitude")
                 if (__locationLongitude == null) {
                     throw IllegalArgumentException("Argument \"locationLongitude\" of type float does not support null values")
                 }
@@ -131,8 +131,8 @@ data class RouteMapFragmentArgs(
                 throw IllegalArgumentException("Required argument \"locationLongitude\" is missing and does not have an android:defaultValue")
             }
             val __locationAddress : String?
-            if (savedStateHandle.a("locationAddress")) {
-                __locationAddress = savedStateHandle.b("locationAddress")
+            if (savedStateHandle.contains("locationAddress")) {
+                __locationAddress = savedStateHandle.get("locationAddress")
                 if (__locationAddress == null) {
                     throw IllegalArgumentException("Argument \"locationAddress\" is marked as non-null but was passed a null value")
                 }

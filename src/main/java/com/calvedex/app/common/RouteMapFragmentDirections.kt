@@ -1,6 +1,6 @@
 package com.calvedex.app.common
 
-import L0.X_2
+import androidx.navigation.NavDirections
 
 /**
  * Private constructor: this type is never instantiated and is used only through its companion.
@@ -16,7 +16,7 @@ class RouteMapFragmentDirections private constructor() {
                 locationLatitude: Float,
                 locationLongitude: Float,
                 locationAddress: String
-        ): X_2 = CommonGraphDirections.actionRouteMapFragment(
+        ): NavDirections = CommonGraphDirections.actionRouteMapFragment(
                 userLatitude = userLatitude,
                 userLongitude = userLongitude,
                 locationLatitude = locationLatitude,

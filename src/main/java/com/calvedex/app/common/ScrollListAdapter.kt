@@ -42,13 +42,13 @@ abstract class ScrollListAdapter<T, VH : RecyclerView.ViewHolder>(
         // Posted to the main looper with a 200 ms delay rather than run immediately.
         Handler(Looper.getMainLooper()).postDelayed({
             // scroll back to the top; the way of scrolling depends on the grid's reported position
-            val position = (recyclerView?.layoutManager as? GridLayoutManager)?.O0() ?: 0
+            val position = (recyclerView?.layoutManager as? GridLayoutManager)?.findLastVisibleItemPosition() ?: 0
             // Above 50 the first call is used and otherwise the second, both targeting position 0.
             // Without a GridLayoutManager the position is 0.
             if (position > SMOOT_SCROLL_COUNT) {
-                recyclerView?.g0(0)
+                recyclerView?.scrollToPosition(0)
             } else {
-                recyclerView?.j0(0)
+                recyclerView?.smoothScrollToPosition(0)
             }
         }, SCROLL_DELAY)
     }

@@ -7,14 +7,14 @@ import com.calvedex.app.home.challenges.ChallengeMapFragment;
 import com.calvedex.app.home.databinding.FragmentChallengeMapBinding;
 import com.calvedex.app.presentation.common.SortingType;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import insets.InsetValues;
+import androidx.core.graphics.Insets;
 
 /**
  * Function shared by sorting radio sync and challenge map insets, selected by classId.
  */
-public final class SortingOrChallengeMapFunction implements UnaryFunction {
+public final class SortingOrChallengeMapFunction implements Function1 {
     // Selects which handler invoke forwards to.
     public final int classId;
     public final Object first;
@@ -35,7 +35,7 @@ public final class SortingOrChallengeMapFunction implements UnaryFunction {
             case 0:
                 return FilterItemAdapter.syncSortingSelection((RadioGroup) this.first, (FilterItemSortingBinding) this.second, (SortingType) obj);
             default:
-                return ChallengeMapFragment.applyInsetsMargins((FragmentChallengeMapBinding) this.first, (ChallengeMapFragment) this.second, (InsetValues) obj);
+                return ChallengeMapFragment.applyInsetsMargins((FragmentChallengeMapBinding) this.first, (ChallengeMapFragment) this.second, (Insets) obj);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.calvedex.app.events
 
 import com.calvedex.app.entities.AppResult
 import com.calvedex.app.home.NewsDetailFragment
-import kotlin.jvm.internal.C_2
+import kotlin.jvm.internal.Ref.ObjectRef
 
 // Shared callback that forwards to one of two fragment handlers, chosen by lambdaIndex
 class FunctionDispatcher(val target: Any, val lambdaIndex: Int): (Any?) -> Any? {
@@ -12,7 +12,7 @@ class FunctionDispatcher(val target: Any, val lambdaIndex: Int): (Any?) -> Any? 
    */
   override fun invoke(param0: Any?): Any? {
      return when (lambdaIndex) {
-        0 -> EventDetailsFragment.onTextReceived(target as C_2, param0 as String)
+        0 -> EventDetailsFragment.onTextReceived(target as ObjectRef<*>, param0 as String)
         else -> NewsDetailFragment.onPoisLoaded(target as NewsDetailFragment, param0 as AppResult<*>)
      }
   }

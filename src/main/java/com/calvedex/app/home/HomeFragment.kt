@@ -1,9 +1,9 @@
 package com.calvedex.app.home
 
-import E8.h_2
-import M.c_2
-import M.d_2
-import V.Q0_2
+import org.koin.core.parameter.parametersOf
+import androidx.core.graphics.ColorUtils
+import androidx.core.graphics.Insets
+import androidx.core.view.WindowInsetsControllerCompat
 import b2.k
 import com.bumptech.glide.Glide
 import k2.a_2
@@ -171,13 +171,13 @@ class HomeFragment :
     private fun adaptToSystemBars() {
         getInsets(binding.root) { insets -> onInsetsApplied(insets) }
         val windowInsetsController =
-            Q0_2(requireActivity().window, binding.root)
+            WindowInsetsControllerCompat(requireActivity().window, binding.root)
         binding.homeAppBarLayout.addOnOffsetChangedListener { _, verticalOffset ->
             val offsetAlpha = Math.min(1f, Math.abs(verticalOffset) / TOOLBAR_MAX_HEIGHT_EXPANDED)
             if (offsetAlpha >= 1f) {
-                windowInsetsController.a(true)
+                windowInsetsController.isAppearanceLightStatusBars = true
             } else {
-                windowInsetsController.a(false)
+                windowInsetsController.isAppearanceLightStatusBars = false
             }
         }
     }
@@ -186,8 +186,8 @@ class HomeFragment :
      * Grows the header images, the top margin of the toolbar buttons and the toolbar
      * by the top system inset.
      */
-    private fun onInsetsApplied(insets: d_2) {
-        val statusBars = insets.b
+    private fun onInsetsApplied(insets: Insets) {
+        val statusBars = insets.top
         val images = listOf(
             binding.homeImageHeader,
             binding.gradient,
@@ -246,7 +246,7 @@ class HomeFragment :
             val offsetAlpha: Float = Math.min(1f, Math.abs(verticalOffset) / TOOLBAR_MAX_HEIGHT_EXPANDED)
             // The icon colour blends from white toward black by offsetAlpha, so icons are white
             // over the header image and black once it has faded out.
-            val toolbarColor: Int = c_2.b(resources.getColor(R.color.white, null), offsetAlpha, resources.getColor(R.color.black, null))
+            val toolbarColor: Int = ColorUtils.blendARGB(resources.getColor(R.color.white, null), resources.getColor(R.color.black, null), offsetAlpha)
             binding.homeSideMenuButton.setColorFilter(toolbarColor, PorterDuff.Mode.SRC_ATOP)
             // The click listener is replaced on every offset change. The handler is the same each
             // time, so behaviour does not change.
@@ -395,7 +395,7 @@ class HomeFragment :
     private fun createDayNamesProvider(): ParametersHolder {
         // Without a context, the provider gets an empty map instead of failing.
         val dayMap = context?.let { CommonFunctions.generateDayNamesMap(it) } ?: emptyMap()
-        return h_2.k(dayMap)
+        return parametersOf(dayMap)
     }
 
     internal fun onNewsSelected(newsArticle: NewsArticle) {

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.calvedex.app.luxembourg_card.DetailsAdapter;
 
-import o5.g_2;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
 
 /**
  * Click listener shared by several screens; kind selects the handler and the type target is cast
@@ -35,8 +35,8 @@ public final class MultiClickListener implements View.OnClickListener {
             default:
                 {
                     // Clear the attached text field, then let the delegate refresh
-                    g_2 delegate = (g_2) this.target;
-                    EditText editText = delegate.i;
+                    ClearTextEndIconDelegate delegate = (ClearTextEndIconDelegate) this.target;
+                    EditText editText = delegate.editText;
                     // With no attached field, nothing is cleared and the refresh is skipped as
                     // well.
                     if (editText != null) {
@@ -46,7 +46,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         if (text != null) {
                             text.clear();
                         }
-                        delegate.q();
+                        delegate.refreshIconState();
                     }
                     return;
                 }

@@ -4,12 +4,12 @@ import com.calvedex.app.entities.luxembourg_card.LuxembourgCard;
 import com.calvedex.app.ui.tour.ToursOverviewFragment;
 import com.calvedex.app.ui.tour.databinding.FragmentToursOverviewBinding;
 
-import g7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards to one of several callbacks, chosen by {@code kind}.
  */
-public final class CardOrToursFunction implements l_2 {
+public final class CardOrToursFunction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -30,7 +30,7 @@ public final class CardOrToursFunction implements l_2 {
                 return LuxembourgCardFragment.handleCard((LuxembourgCardFragment) this.target, (LuxembourgCard) p0);
             }
             default: {
-                return ToursOverviewFragment.applyInsetsMargin((FragmentToursOverviewBinding) this.target, (M.d_2) p0);
+                return ToursOverviewFragment.applyInsetsMargin((FragmentToursOverviewBinding) this.target, (androidx.core.graphics.Insets) p0);
             }
         }
     }

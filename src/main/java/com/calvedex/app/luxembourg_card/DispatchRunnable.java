@@ -1,7 +1,7 @@
 package com.calvedex.app.luxembourg_card;
 
-import y3.F_2;
-import y3.z_2;
+import com.google.android.exoplayer2.source.MediaPeriod;
+import com.google.android.exoplayer2.source.ProgressiveMediaPeriod;
 
 /**
  * Forwards to one of several actions, chosen by {@code kind}.
@@ -27,12 +27,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             default: {
-                final z_2 instance = (z_2) this.target;
+                final ProgressiveMediaPeriod instance = (ProgressiveMediaPeriod) this.target;
                 // The call through v is skipped while Q is set, so running this again after Q
                 // becomes true does nothing.
-                if (!instance.Q) {
-                    final F_2.a_2 v = instance.v;
-                    v.i(instance);
+                if (!instance.released) {
+                    final MediaPeriod.Callback v = instance.callback;
+                    v.onContinueLoadingRequested(instance);
                 }
             }
         }

@@ -3,16 +3,16 @@ package com.calvedex.app.luxembourg_card;
 import com.calvedex.app.offers.OffersFragment;
 import com.calvedex.app.ui.tour.TourMapFragment;
 
-import e.s_2;
+import androidx.activity.OnBackPressedCallback;
 
-import g7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * Forwards to one of several callbacks, chosen by {@code kind}.
  */
-public final class ForwardingInvoker implements l_2 {
+public final class ForwardingInvoker implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -34,7 +34,7 @@ public final class ForwardingInvoker implements l_2 {
                 return CardDetailsFragment.submitNonEmptyList((DetailsAdapter) this.target, (List) p0);
             }
             case 1: {
-                return OffersFragment.handleBackPressed((OffersFragment) this.target, (s_2) p0);
+                return OffersFragment.handleBackPressed((OffersFragment) this.target, (OnBackPressedCallback) p0);
             }
             default: {
                 return TourMapFragment.initSliderAndPois((TourMapFragment) this.target, (List) p0);

@@ -1,6 +1,6 @@
 package com.calvedex.app.luxembourg_card;
 
-import y3.z_2;
+import com.google.android.exoplayer2.source.ProgressiveMediaPeriod;
 
 /**
  * Forwards to one of several actions, chosen by {@code kind}.
@@ -28,7 +28,7 @@ public final class ForwardingRunnable implements Runnable {
                 return;
             }
             default: {
-                ((z_2) this.target).u();
+                ((ProgressiveMediaPeriod) this.target).maybeFinishPrepare();
             }
         }
     }

@@ -5,14 +5,14 @@ import com.calvedex.app.entities.remote_config.RemoteConfig;
 import com.calvedex.app.onboarding.ChallengeOnboardingFragment;
 import com.calvedex.app.ui.tour.ToursOverviewFragment;
 
-import g7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * Forwards to one of several fragment callbacks, chosen by {@code kind}.
  */
-public final class FragmentForwardingFunction implements l_2 {
+public final class FragmentForwardingFunction implements Function1 {
     public final BaseFragment fragment;
     public final int kind;
 

@@ -2,13 +2,13 @@ package com.calvedex.app.luxembourg_card;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentResultListener;
 
 /**
  * Hands fragment results to the card fragment; note the callback gives the bundle first while the
  * handler takes the key first.
  */
-public final class LuxembourgCardResultListener implements M_2 {
+public final class LuxembourgCardResultListener implements FragmentResultListener {
     public final LuxembourgCardFragment fragment;
 
     public LuxembourgCardResultListener(final LuxembourgCardFragment fragment) {
@@ -16,7 +16,7 @@ public final class LuxembourgCardResultListener implements M_2 {
     }
 
     @Override
-    public final void a(final Bundle bundle, final String s) {
+    public final void onFragmentResult(final String s, final Bundle bundle) {
         LuxembourgCardFragment.handleFragmentResult(this.fragment, s, bundle);
     }
 }

@@ -2,13 +2,13 @@ package com.calvedex.app.luxembourg_card;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentResultListener;
 
 /**
  * Same as LuxembourgCardResultListener but routes to the alternate result handler, so the two are
  * registered for different request keys.
  */
-public final class LuxembourgCardResultListenerAlt implements M_2 {
+public final class LuxembourgCardResultListenerAlt implements FragmentResultListener {
     public final LuxembourgCardFragment fragment;
 
     public LuxembourgCardResultListenerAlt(final LuxembourgCardFragment fragment) {
@@ -16,7 +16,7 @@ public final class LuxembourgCardResultListenerAlt implements M_2 {
     }
 
     @Override
-    public final void a(final Bundle bundle, final String s) {
+    public final void onFragmentResult(final String s, final Bundle bundle) {
         LuxembourgCardFragment.handleAltFragmentResult(this.fragment, s, bundle);
     }
 }

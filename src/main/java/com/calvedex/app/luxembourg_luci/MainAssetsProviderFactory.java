@@ -1,15 +1,15 @@
 package com.calvedex.app.luxembourg_luci;
 
-import g7.p_2;
+import kotlin.jvm.functions.Function2;
 
 // Koin definition: builds the instance from the scope and its parameters
-public final class MainAssetsProviderFactory implements p_2 {
+public final class MainAssetsProviderFactory implements Function2 {
     /**
      * Casts scope and parameters to the Koin types and builds the main assets provider; a wrong
      * argument type throws ClassCastException.
      */
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        return Koin.createMainAssetsProvider((j9.b_2) scope, (f9.a_2) parameters);
+        return Koin.createMainAssetsProvider((org.koin.core.scope.Scope) scope, (org.koin.core.parameter.ParametersHolder) parameters);
     }
 }

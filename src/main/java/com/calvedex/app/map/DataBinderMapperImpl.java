@@ -1,6 +1,5 @@
 package com.calvedex.app.map;
 
-import M1.TagMessageBuilder;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -74,7 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // The root is tagged but with a different tag, and that tag is put into the error
                 // message.
-                throw new IllegalArgumentException(TagMessageBuilder.concat(tag, "The tag for fragment_map_view is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_map_view is invalid. Received: " + tag);
             }
         }
         return null;

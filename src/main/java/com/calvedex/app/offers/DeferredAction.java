@@ -33,12 +33,12 @@ public final class DeferredAction implements Runnable {
             }
             default: {
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior)this.target;
-                View targetView = (View)sideSheetBehavior.u.get();
+                View targetView = (View)sideSheetBehavior.viewRef.get();
                 int state = this.value;
                 // The view is held by sideSheetBehavior.u; when it gives null, the state change is
                 // skipped.
                 if (targetView != null) {
-                    sideSheetBehavior.z(targetView, state, false);
+                    sideSheetBehavior.startSettling(targetView, state, false);
                 }
             }
         }

@@ -9,13 +9,13 @@ import com.calvedex.app.offers.databinding.FragmentOffersBinding;
 import com.calvedex.app.ui.tour.TourMapFragment;
 import com.calvedex.app.ui.tour.databinding.FragmentTourMapBinding;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type for two fragments, chosen by kind; kind and the types of fragment and binding
  * must match, or the casts throw.
  */
-public final class FragmentResultCallback implements UnaryFunction {
+public final class FragmentResultCallback implements Function1 {
     public final int kind;
 
     public final BaseFragment fragment;

@@ -152,7 +152,7 @@ class OffersFragment : BaseFragment<OffersViewModel, FragmentOffersBinding>(),
             // Posted so the scroll runs after the list has laid out any newly submitted
             // categories; otherwise the target position may not exist yet.
             binding.toolbarContainer.detailHeaderRecyclerview.post {
-                binding.toolbarContainer.detailHeaderRecyclerview.g0(selectedCategoryPosition)
+                binding.toolbarContainer.detailHeaderRecyclerview.scrollToPosition(selectedCategoryPosition)
             }
         }
     }

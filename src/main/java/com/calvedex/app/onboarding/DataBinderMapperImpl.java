@@ -1,6 +1,5 @@
 package com.calvedex.app.onboarding;
 
-import util.TagMessageBuilder;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -52,7 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_onboarding_0".equals(tag)) {
             return new FragmentOnboardingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TagMessageBuilder.build(tag, "The tag for fragment_onboarding is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTONBOARDINGPAGE: {
           // The sw600dp variant is checked first; both variants share one layout id and differ
@@ -63,13 +62,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_onboarding_page_0".equals(tag)) {
             return new FragmentOnboardingPageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TagMessageBuilder.build(tag, "The tag for fragment_onboarding_page is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_onboarding_page is invalid. Received: " + tag);
         }
         case  LAYOUT_ONBOARDINGTABINDICATORITEM: {
           if ("layout/onboarding_tab_indicator_item_0".equals(tag)) {
             return new OnboardingTabIndicatorItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TagMessageBuilder.build(tag, "The tag for onboarding_tab_indicator_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for onboarding_tab_indicator_item is invalid. Received: " + tag);
         }
       }
     }

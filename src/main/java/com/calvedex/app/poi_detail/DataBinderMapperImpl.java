@@ -1,6 +1,5 @@
 package com.calvedex.app.poi_detail;
 
-import util.TagMessageBuilder;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -97,73 +96,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/connection_footer_0".equals(tag)) {
             return new ConnectionFooterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TagMessageBuilder.build(tag, "The tag for connection_footer is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for connection_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_CONNECTIONHEADER: {
           if ("layout/connection_header_0".equals(tag)) {
             return new ConnectionHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TagMessageBuilder.build(tag, "The tag for connection_header is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for connection_header is invalid. Received: " + tag);
         }
         case  LAYOUT_CONNECTIONITEM: {
           if ("layout/connection_item_0".equals(tag)) {
             return new ConnectionItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TagMessageBuilder.build(tag, "The tag for connection_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for connection_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CONNECTIONSTEP: {
           if ("layout/connection_step_0".equals(tag)) {
             return new ConnectionStepBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TagMessageBuilder.build(tag, "The tag for connection_step is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for connection_step is invalid. Received: " + tag);
         }
         case  LAYOUT_CONNECTIONTYPEDURATION: {
           if ("layout/connection_type_duration_0".equals(tag)) {
             return new ConnectionTypeDurationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TagMessageBuilder.build(tag, "The tag for connection_type_duration is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for connection_type_duration is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPOIDETAIL: {
           if ("layout/fragment_poi_detail_0".equals(tag)) {
             return new FragmentPoiDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TagMessageBuilder.build(tag, "The tag for fragment_poi_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_poi_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_OPENINGHOURSITEM: {
           if ("layout/opening_hours_item_0".equals(tag)) {
             return new OpeningHoursItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TagMessageBuilder.build(tag, "The tag for opening_hours_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for opening_hours_item is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYMENTITEM: {
           if ("layout/payment_item_0".equals(tag)) {
             return new PaymentItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TagMessageBuilder.build(tag, "The tag for payment_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for payment_item is invalid. Received: " + tag);
         }
         case  LAYOUT_POIDETAILBOOKINGSITEM: {
           if ("layout/poi_detail_bookings_item_0".equals(tag)) {
             return new PoiDetailBookingsItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TagMessageBuilder.build(tag, "The tag for poi_detail_bookings_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for poi_detail_bookings_item is invalid. Received: " + tag);
         }
         case  LAYOUT_POIDETAILOFFERS: {
           if ("layout/poi_detail_offers_0".equals(tag)) {
             return new PoiDetailOffersBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TagMessageBuilder.build(tag, "The tag for poi_detail_offers is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for poi_detail_offers is invalid. Received: " + tag);
         }
         case  LAYOUT_POIDETAILOPENINGHOURSITEM: {
           if ("layout/poi_detail_opening_hours_item_0".equals(tag)) {
             return new PoiDetailOpeningHoursItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TagMessageBuilder.build(tag, "The tag for poi_detail_opening_hours_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for poi_detail_opening_hours_item is invalid. Received: " + tag);
         }
         case  LAYOUT_PROPERTYITEM: {
           if ("layout/property_item_0".equals(tag)) {
             return new PropertyItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TagMessageBuilder.build(tag, "The tag for property_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for property_item is invalid. Received: " + tag);
         }
       }
     }

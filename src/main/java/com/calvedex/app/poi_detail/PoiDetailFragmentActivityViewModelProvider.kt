@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.calvedex.app.presentation.main.MainViewModel
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -26,6 +26,6 @@ class PoiDetailFragmentActivityViewModelProvider(
       ?: fragment.defaultViewModelCreationExtras
     // The Koin scope is always the fragment's, even when the store belongs to another owner.
     val scope = fragment.getKoinScope()
-    return resolveViewModel(MainViewModel::class, store, extras, qualifier, scope, parameters)
+    return resolveViewModel(MainViewModel::class, store, null, extras, qualifier, scope, parameters)
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.calvedex.app.presentation.poi_detail.PoiDetailViewModel
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -22,6 +22,6 @@ class PoiDetailFragmentPoiDetailViewModelProvider(
     // no producer is given.
     val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
     val scope = fragment.getKoinScope()
-    return resolveViewModel(PoiDetailViewModel::class, store, extras, qualifier, scope, parameters)
+    return resolveViewModel(PoiDetailViewModel::class, store, null, extras, qualifier, scope, parameters)
   }
 }

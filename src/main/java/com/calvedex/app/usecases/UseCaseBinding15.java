@@ -1,15 +1,15 @@
 package com.calvedex.app.usecases;
 
-import f9.a_2;
-import g7.p_2;
-import j9.b_2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Adapter forwarding two untyped arguments to the queried-POIs-data factory method.
  */
-public final class UseCaseBinding15 implements p_2 {
+public final class UseCaseBinding15 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return Koin.getQueriedPoisDataUseCase((b_2) obj, (a_2) obj2);
+        return Koin.getQueriedPoisDataUseCase((Scope) obj, (ParametersHolder) obj2);
     }
 }

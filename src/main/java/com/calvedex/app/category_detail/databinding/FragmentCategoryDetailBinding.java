@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +41,7 @@ public abstract class FragmentCategoryDetailBinding extends ViewDataBinding {
   public static FragmentCategoryDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Touches DataBindingUtil so that its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,7 +55,7 @@ public abstract class FragmentCategoryDetailBinding extends ViewDataBinding {
 
   public static FragmentCategoryDetailBinding inflate(LayoutInflater inflater) {
     // Touches DataBindingUtil so that its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -68,7 +67,7 @@ public abstract class FragmentCategoryDetailBinding extends ViewDataBinding {
 
   public static FragmentCategoryDetailBinding bind(View view) {
     // Touches DataBindingUtil so that its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -20,10 +20,10 @@ public class FragmentCategoryDetailBindingImpl extends FragmentCategoryDetailBin
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
-    sIncludes.a(0, 
+    sIncludes.setIncludes(0, 
+        new String[]{"detail_toolbar"},
         new int[]{1},
-        new int[]{com.calvedex.app.common.ResourceIds.layout.detail_toolbar},
-        new String[]{"detail_toolbar"});
+        new int[]{com.calvedex.app.common.ResourceIds.layout.detail_toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.calvedex.app.category_detail.AppResources.id.category_detail_recyclerview, 2);
   }

@@ -4,12 +4,12 @@ import com.calvedex.app.common.BaseFragment;
 import com.calvedex.app.entities.events.Event;
 import com.calvedex.app.events.EventsFragment;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose argument type depends on mode: a Boolean for mode 0, an Event otherwise.
  */
-public final class BookingCallbackFunction implements Invokable {
+public final class BookingCallbackFunction implements Function1 {
     public final int mode;
     public final BaseFragment fragment;
 

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +34,7 @@ public abstract class CategoryDetailItemBinding extends ViewDataBinding {
      * Passes a null component, so the default binding component is used.
      */
     public static CategoryDetailItemBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
@@ -52,7 +51,7 @@ public abstract class CategoryDetailItemBinding extends ViewDataBinding {
      * used.
      */
     public static CategoryDetailItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
@@ -62,7 +61,7 @@ public abstract class CategoryDetailItemBinding extends ViewDataBinding {
     }
 
     public static CategoryDetailItemBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 

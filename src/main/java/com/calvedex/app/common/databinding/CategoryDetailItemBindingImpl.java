@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.calvedex.app.common.BR;
@@ -40,7 +40,7 @@ public class CategoryDetailItemBindingImpl extends CategoryDetailItemBinding imp
     static {
         String[] includeLayoutNames = {"discount_badge"};
         // Slot 1 (the card) contains the discount_badge include, which is placed in slot 6.
-        sIncludes.a(1, new int[]{6}, new int[]{ResourceIds.layout.discount_badge}, includeLayoutNames);
+        sIncludes.setIncludes(1, includeLayoutNames, new int[]{6}, new int[]{ResourceIds.layout.discount_badge});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.id.category_detail_item_image, 7);
         sViewsWithIds.put(ResourceIds.id.category_detail_item_location_icon, 8);
@@ -157,9 +157,9 @@ public class CategoryDetailItemBindingImpl extends CategoryDetailItemBinding imp
             num = discount;
         }
         if ((j & 3) != 0) {
-            TextAdapters.setText(this.categoryDetailItemAddress, address);
-            TextAdapters.setText(this.categoryDetailItemCategory, categoryName);
-            TextAdapters.setText(this.categoryDetailItemTitle, title);
+            TextViewBindingAdapter.setText(this.categoryDetailItemAddress, address);
+            TextViewBindingAdapter.setText(this.categoryDetailItemCategory, categoryName);
+            TextViewBindingAdapter.setText(this.categoryDetailItemTitle, title);
             this.mboundView1.setDiscount(num);
         }
         // Listeners are attached only on full invalidation; they read mItem when clicked, so they

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +34,7 @@ public abstract class ChallengeMapEventHorizontalItemBinding extends ViewDataBin
      * Passes a null component, so the default binding component is used.
      */
     public static ChallengeMapEventHorizontalItemBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
@@ -48,7 +47,7 @@ public abstract class ChallengeMapEventHorizontalItemBinding extends ViewDataBin
      * z is the attachToParent flag passed to the inflater.
      */
     public static ChallengeMapEventHorizontalItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
@@ -58,7 +57,7 @@ public abstract class ChallengeMapEventHorizontalItemBinding extends ViewDataBin
     }
 
     public static ChallengeMapEventHorizontalItemBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvedex.app.common.BR;
 import com.calvedex.app.common.ResourceIds;
@@ -34,7 +34,7 @@ public class ChallengeMapEventHorizontalItemBindingImpl extends ChallengeMapEven
     static {
         String[] includeLayoutNames = {"map_distance_item"};
         // Slot 1 contains the map_distance_item include, stored in slot 4.
-        sIncludes.a(1, new int[]{4}, new int[]{ResourceIds.layout.map_distance_item}, includeLayoutNames);
+        sIncludes.setIncludes(1, includeLayoutNames, new int[]{4}, new int[]{ResourceIds.layout.map_distance_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.id.gradient, 5);
         sViewsWithIds.put(ResourceIds.id.item_image_info, 6);
@@ -167,8 +167,8 @@ public class ChallengeMapEventHorizontalItemBindingImpl extends ChallengeMapEven
             // Both the card and its inner layout are given the item's width, so they stay equal.
             ViewDataBindings.setWidth(this.mboundView0, width);
             ViewDataBindings.setWidth(this.mboundView1, width);
-            TextAdapters.setText(this.recommendationItemText, description);
-            TextAdapters.setText(this.recommendationItemTitle, title);
+            TextViewBindingAdapter.setText(this.recommendationItemText, description);
+            TextViewBindingAdapter.setText(this.recommendationItemTitle, title);
         }
         if ((j & 8) != 0) {
             this.mboundView0.setOnClickListener(this.mCallback6);

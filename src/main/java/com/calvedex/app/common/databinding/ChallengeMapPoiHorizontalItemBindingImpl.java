@@ -22,11 +22,11 @@ public class ChallengeMapPoiHorizontalItemBindingImpl extends ChallengeMapPoiHor
         // Nine view slots; slot 1 hosts the three included layouts in slots 4, 5 and 6, in the
         // same order as their layout ids and names.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"poi_opened_status_badge_with_price", "map_distance_item", "discount_badge"},
             new int[] {4, 5, 6},
             new int[] {com.calvedex.app.common.ResourceIds.layout.poi_opened_status_badge_with_price,
-                com.calvedex.app.common.ResourceIds.layout.map_distance_item, com.calvedex.app.common.ResourceIds.layout.discount_badge},
-            new String[] {"poi_opened_status_badge_with_price", "map_distance_item", "discount_badge"});
+                com.calvedex.app.common.ResourceIds.layout.map_distance_item, com.calvedex.app.common.ResourceIds.layout.discount_badge});
         // Views with ids but no binding expressions still get slots, 7 and 8, so they can be
         // handed to the superclass.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -22,10 +22,10 @@ public class DetailToolbarBindingImpl extends DetailToolbarBinding implements co
     static {
         // Six slots; the root in slot 0 includes the search layout as slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
+            new String[] {"fragment_actionbar_search"},
             new int[] {2},
-            new int[] {com.calvedex.app.common.ResourceIds.layout.fragment_actionbar_search},
-            new String[] {"fragment_actionbar_search"});
+            new int[] {com.calvedex.app.common.ResourceIds.layout.fragment_actionbar_search});
         // Slots 3 to 5 are id-only views with no expressions; they are kept so the superclass
         // receives them.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -202,7 +202,7 @@ public class DetailToolbarBindingImpl extends DetailToolbarBinding implements co
                 viewModelIsFilterActiveTintColor = getColorFromResource(this.detailHeaderFilterIcon, (viewModelIsFilterActiveGetValueJavaLangBooleanFalse) ? (com.calvedex.app.common.ResourceIds.color.filters_active) : (com.calvedex.app.common.ResourceIds.color.filters_inactive));
 
                 // load the background drawable for the filter icon
-                viewModelIsFilterActiveBackground = F8.j_2.c(this.detailHeaderFilterIcon.getContext(), viewModelIsFilterActiveBackgroundRes);
+                viewModelIsFilterActiveBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.detailHeaderFilterIcon.getContext(), viewModelIsFilterActiveBackgroundRes);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.detailHeaderFilterIcon.setOnClickListener(mCallback13);

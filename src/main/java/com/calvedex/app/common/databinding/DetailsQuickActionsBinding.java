@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,7 +27,7 @@ public abstract class DetailsQuickActionsBinding extends ViewDataBinding {
 
     public static DetailsQuickActionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The mapper local is never read.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -40,7 +39,7 @@ public abstract class DetailsQuickActionsBinding extends ViewDataBinding {
     }
 
     public static DetailsQuickActionsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -50,7 +49,7 @@ public abstract class DetailsQuickActionsBinding extends ViewDataBinding {
     }
 
     public static DetailsQuickActionsBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,7 +21,7 @@ public abstract class DetailsTitleBinding extends ViewDataBinding {
 
     public static DetailsTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The mapper local is never read.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -33,7 +32,7 @@ public abstract class DetailsTitleBinding extends ViewDataBinding {
     }
 
     public static DetailsTitleBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -43,7 +42,7 @@ public abstract class DetailsTitleBinding extends ViewDataBinding {
     }
 
     public static DetailsTitleBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -103,15 +103,15 @@ public class FilterItemRangeSliderBindingImpl extends FilterItemRangeSliderBindi
         // breaks the other.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemRangeFilterActiveMinValue((androidx.lifecycle.N_2<java.lang.Long>) object, fieldId);
+                return onChangeItemRangeFilterActiveMinValue((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
             case 1 :
-                return onChangeItemRangeFilterActiveMaxValue((androidx.lifecycle.N_2<java.lang.Long>) object, fieldId);
+                return onChangeItemRangeFilterActiveMaxValue((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
             case 2 :
-                return onChangeItemRangeValues((androidx.lifecycle.N_2<java.util.List<java.lang.Float>>) object, fieldId);
+                return onChangeItemRangeValues((androidx.lifecycle.MutableLiveData<java.util.List<java.lang.Float>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemRangeFilterActiveMinValue(androidx.lifecycle.N_2<java.lang.Long> ItemRangeFilterActiveMinValue, int fieldId) {
+    private boolean onChangeItemRangeFilterActiveMinValue(androidx.lifecycle.MutableLiveData<java.lang.Long> ItemRangeFilterActiveMinValue, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty; other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -121,7 +121,7 @@ public class FilterItemRangeSliderBindingImpl extends FilterItemRangeSliderBindi
         }
         return false;
     }
-    private boolean onChangeItemRangeFilterActiveMaxValue(androidx.lifecycle.N_2<java.lang.Long> ItemRangeFilterActiveMaxValue, int fieldId) {
+    private boolean onChangeItemRangeFilterActiveMaxValue(androidx.lifecycle.MutableLiveData<java.lang.Long> ItemRangeFilterActiveMaxValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class FilterItemRangeSliderBindingImpl extends FilterItemRangeSliderBindi
         }
         return false;
     }
-    private boolean onChangeItemRangeValues(androidx.lifecycle.N_2<java.util.List<java.lang.Float>> ItemRangeValues, int fieldId) {
+    private boolean onChangeItemRangeValues(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.Float>> ItemRangeValues, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -147,11 +147,11 @@ public class FilterItemRangeSliderBindingImpl extends FilterItemRangeSliderBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.J_2 itemRangeFilterActiveMinValue = null;
-        androidx.lifecycle.J_2 itemRangeFilterActiveMaxValue = null;
+        androidx.lifecycle.LiveData itemRangeFilterActiveMinValue = null;
+        androidx.lifecycle.LiveData itemRangeFilterActiveMaxValue = null;
         java.lang.String itemRangeFilterActiveMinValueToString = null;
         java.lang.String itemUnit = null;
-        androidx.lifecycle.J_2 itemRangeValues = null;
+        androidx.lifecycle.LiveData itemRangeValues = null;
         com.calvedex.app.presentation.common.FilterItemRangeSlider item = mItem;
         boolean itemIsFirst = false;
         com.calvedex.app.presentation.filter.RangeFilter itemRangeFilter = null;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.slider.Slider;
 import com.calvedex.app.common.BR;
@@ -256,7 +256,7 @@ public class FilterItemSimpleSliderBindingImpl extends FilterItemSimpleSliderBin
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
-            TextBindings.setText(this.filterItemSearchbarEndText, itemTextValueGetValueToString);
+            TextViewBindingAdapter.setText(this.filterItemSearchbarEndText, itemTextValueGetValueToString);
         }
         // Only a full refresh sets the fixed range and step. setItem alone does not reapply them.
         if ((dirtyFlags & 0x10L) != 0) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calvedex.app.common.BR;
 import com.calvedex.app.presentation.poi_detail.BookingViewModel;
@@ -98,11 +98,11 @@ public class FragmentBookingBindingImpl extends FragmentBookingBinding implement
             case 0 :
                 // Slot 0 is the booking-description observable. A change there only sets dirty bit
                 // 0x1; the rebind itself is scheduled outside this code.
-                return onChangeViewModelBookingDescription((N_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelBookingDescription((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBookingDescription(N_2<java.lang.String> ViewModelBookingDescription, int fieldId) {
+    private boolean onChangeViewModelBookingDescription(MutableLiveData<java.lang.String> ViewModelBookingDescription, int fieldId) {
         // Only a whole-value change (BR._all) counts. Other field ids are reported as not handled.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -122,7 +122,7 @@ public class FragmentBookingBindingImpl extends FragmentBookingBinding implement
         }
         com.calvedex.app.presentation.poi_detail.BookingViewModel viewModel = mViewModel;
         java.lang.String viewModelBookingDescriptionGet = null;
-        androidx.lifecycle.J_2<java.lang.String> viewModelBookingDescription = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelBookingDescription = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -148,7 +148,7 @@ public class FragmentBookingBindingImpl extends FragmentBookingBinding implement
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null view model or a null value passes null text to the adapter.
-            adapters.TextAdapters.setText(this.bookingButton, (java.lang.String) viewModelBookingDescriptionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookingButton, (java.lang.String) viewModelBookingDescriptionGet);
         }
     }
     @Override

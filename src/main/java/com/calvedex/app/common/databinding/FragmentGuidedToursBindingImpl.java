@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvedex.app.common.BR;
 import com.calvedex.app.common.generated.callback.OnClickListener;
@@ -112,11 +112,11 @@ public class FragmentGuidedToursBindingImpl extends FragmentGuidedToursBinding i
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDescription((N_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelDescription((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDescription(N_2<java.lang.String> ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(MutableLiveData<java.lang.String> ViewModelDescription, int fieldId) {
         // Only a whole-object change (BR._all) marks the description dirty. Any other field id
         // returns false and does not cause a rebind.
         if (fieldId == BR._all) {
@@ -139,7 +139,7 @@ public class FragmentGuidedToursBindingImpl extends FragmentGuidedToursBinding i
         }
         java.lang.CharSequence viewModelDescriptionViewModelGet = null;
         com.calvedex.app.presentation.poi_detail.GuidedToursViewModel viewModel = mViewModel;
-        J_2<java.lang.String> viewModelDescription = null;
+        LiveData<java.lang.String> viewModelDescription = null;
         java.lang.String viewModelDescriptionGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -172,7 +172,7 @@ public class FragmentGuidedToursBindingImpl extends FragmentGuidedToursBinding i
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.setHtmlText(this.guidedTourDescription, viewModelDescriptionViewModelGet);
+            TextViewBindingAdapter.setText(this.guidedTourDescription, viewModelDescriptionViewModelGet);
         }
     }
     // Listener Stub Implementations

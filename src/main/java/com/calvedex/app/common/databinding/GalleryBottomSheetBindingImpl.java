@@ -22,7 +22,7 @@ public class GalleryBottomSheetBindingImpl extends GalleryBottomSheetBinding imp
         // There are 7 slots. Slot 0 is the root, 1 is the LinearLayout with no id, 2 is the
         // included binding, and 3 to 6 are the views with ids.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(0, new int[] {2}, new int[] {ResourceIds.layout.full_screen_image}, new String[] {"full_screen_image"});
+        sIncludes.setIncludes(0, new String[] {"full_screen_image"}, new int[] {2}, new int[] {ResourceIds.layout.full_screen_image});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ResourceIds.id.gallery_bottom_sheet_title, 3);
         sViewsWithIds.put(ResourceIds.id.gallery_bottom_sheet_divider, 4);

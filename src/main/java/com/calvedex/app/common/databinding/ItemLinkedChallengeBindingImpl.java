@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvedex.app.common.BR;
 import com.calvedex.app.common.R;
@@ -130,7 +130,7 @@ public class ItemLinkedChallengeBindingImpl extends ItemLinkedChallengeBinding  
                 itemTitleGetResourcesGetStringR_string_tour_part_of_challengeItemTitle = challengeText.getResources().getString(R.string.tour_part_of_challenge, itemTitle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewAdapters.setText(this.challengeText, itemTitleGetResourcesGetStringR_string_tour_part_of_challengeItemTitle);
+            TextViewBindingAdapter.setText(this.challengeText, itemTitleGetResourcesGetStringR_string_tour_part_of_challengeItemTitle);
         }
     }
     // dirty flag

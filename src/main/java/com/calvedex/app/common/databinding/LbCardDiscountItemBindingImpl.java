@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvedex.app.common.BR;
 import com.calvedex.app.common.R;
@@ -112,12 +112,12 @@ public class LbCardDiscountItemBindingImpl extends LbCardDiscountItemBinding imp
     switch (localFieldId) {
       case 0 :
         // Slot 0 is the same index registered in executeBindings, so the two must stay in step.
-        return onChangeViewModelDiscountText((N_2<String>) object, fieldId);
+        return onChangeViewModelDiscountText((MutableLiveData<String>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelDiscountText(N_2<String> ViewModelDiscountText,
+  private boolean onChangeViewModelDiscountText(MutableLiveData<String> ViewModelDiscountText,
       int fieldId) {
     // Only a whole-value change (BR._all) marks the text dirty; other field ids are ignored.
     if (fieldId == BR._all) {
@@ -138,7 +138,7 @@ public class LbCardDiscountItemBindingImpl extends LbCardDiscountItemBinding imp
     }
     LbCardDiscountViewModel viewModel = mViewModel;
     java.lang.String viewModelDiscountTextGetValue = null;
-    J_2<java.lang.String> viewModelDiscountText = null;
+    LiveData<java.lang.String> viewModelDiscountText = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -157,7 +157,7 @@ public class LbCardDiscountItemBindingImpl extends LbCardDiscountItemBinding imp
       }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      TextViewAdapters.setText(this.discountItemText, viewModelDiscountTextGetValue);
+      TextViewBindingAdapter.setText(this.discountItemText, viewModelDiscountTextGetValue);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       this.mboundView0.setOnClickListener(mCallback23);

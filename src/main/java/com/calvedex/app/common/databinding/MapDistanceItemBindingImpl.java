@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvedex.app.common.BR;
 import com.calvedex.app.common.R;
@@ -137,7 +137,7 @@ public class MapDistanceItemBindingImpl extends MapDistanceItemBinding {
         distanceDistanceLabelGetResourcesGetStringR_string_challenge_poi_see_distanceDistanceLabelGetResourcesGetStringR_string_challenge_distance_kmDistance = ((distanceDistanceBoolean1) ? (label.getResources().getString(R.string.challenge_distance_km, distance)) : (label.getResources().getString(R.string.challenge_poi_see_distance)));
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewAdapters.setText(this.label, distanceDistanceLabelGetResourcesGetStringR_string_challenge_poi_see_distanceDistanceLabelGetResourcesGetStringR_string_challenge_distance_kmDistance);
+      TextViewBindingAdapter.setText(this.label, distanceDistanceLabelGetResourcesGetStringR_string_challenge_poi_see_distanceDistanceLabelGetResourcesGetStringR_string_challenge_distance_kmDistance);
     }
   }
   // dirty flag

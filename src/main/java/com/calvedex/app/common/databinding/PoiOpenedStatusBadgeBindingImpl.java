@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapters;
-import resources.DrawableResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.calvedex.app.common.BR;
 import com.calvedex.app.common.ResourceIds;
@@ -148,7 +148,7 @@ public class PoiOpenedStatusBadgeBindingImpl extends PoiOpenedStatusBadgeBinding
             // record which branch was taken
             dirtyFlags |= openedStatusOpenUnboxed ? 0xa0L : 0x50L;
             openedStatusOpenViewGreen1ViewPrimaryRed = getColorFromResource(this.openedStatusBadge, openedStatusOpenUnboxed ? (ResourceIds.color.green1) : (ResourceIds.color.primary_red));
-            openedStatusOpenIcon = openedStatusOpenUnboxed ? (DrawableResources.getDrawable(openedStatusBadge.getContext(), ResourceIds.drawable.ic_opened)) : (DrawableResources.getDrawable(openedStatusBadge.getContext(), ResourceIds.drawable.ic_closed));
+            openedStatusOpenIcon = openedStatusOpenUnboxed ? (AppCompatResources.getDrawable(openedStatusBadge.getContext(), ResourceIds.drawable.ic_opened)) : (AppCompatResources.getDrawable(openedStatusBadge.getContext(), ResourceIds.drawable.ic_closed));
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // the icon goes on the left, keeping the other compound drawables
@@ -164,7 +164,7 @@ public class PoiOpenedStatusBadgeBindingImpl extends PoiOpenedStatusBadgeBinding
             this.openedStatusBadge.setTextColor(openedStatusOpenViewGreen1ViewPrimaryRed);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewAdapters.setText(this.openedStatusBadge, openedStatusText);
+            TextViewBindingAdapter.setText(this.openedStatusBadge, openedStatusText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.openedStatusBadge.setVisibility(openedStatusVisibleViewVISIBLEViewGONE);

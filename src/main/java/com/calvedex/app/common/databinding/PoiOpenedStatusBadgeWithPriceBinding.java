@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -73,7 +72,7 @@ public abstract class PoiOpenedStatusBadgeWithPriceBinding extends ViewDataBindi
 
     public static PoiOpenedStatusBadgeWithPriceBinding inflate(LayoutInflater inflater) {
         // The mapper value is read but not used; the call delegates with a null component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -86,7 +85,7 @@ public abstract class PoiOpenedStatusBadgeWithPriceBinding extends ViewDataBindi
      * With attachToRoot false, root is used only for layout parameters.
      */
     public static PoiOpenedStatusBadgeWithPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -96,7 +95,7 @@ public abstract class PoiOpenedStatusBadgeWithPriceBinding extends ViewDataBindi
     }
 
     public static PoiOpenedStatusBadgeWithPriceBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

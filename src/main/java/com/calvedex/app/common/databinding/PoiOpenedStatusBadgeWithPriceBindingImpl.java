@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvedex.app.common.BR;
 import com.calvedex.app.common.ResourceIds;
@@ -24,10 +24,10 @@ public class PoiOpenedStatusBadgeWithPriceBindingImpl extends PoiOpenedStatusBad
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The view at index 3 under the root (index 0) is the included badge layout, which is why
         // four bindings are mapped.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[]{"poi_opened_status_badge"},
             new int[]{3},
-            new int[] {ResourceIds.layout.poi_opened_status_badge},
-            new String[]{"poi_opened_status_badge"});
+            new int[] {ResourceIds.layout.poi_opened_status_badge});
         sViewsWithIds = null;
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -231,7 +231,7 @@ public class PoiOpenedStatusBadgeWithPriceBindingImpl extends PoiOpenedStatusBad
         }
 
         if ((dirtyFlags & 0x60L) != 0) {
-            TextViewAdapters.setText(this.minPrice, minPriceText);
+            TextViewBindingAdapter.setText(this.minPrice, minPriceText);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             this.minPrice.setVisibility(priceVisibleMinPriceViewVISIBLEViewGONE);

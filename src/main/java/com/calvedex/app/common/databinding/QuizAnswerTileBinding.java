@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -56,7 +55,7 @@ public abstract class QuizAnswerTileBinding extends ViewDataBinding
 
     public static QuizAnswerTileBinding inflate(LayoutInflater inflater) {
         // The mapper value is read but not used; inflation goes ahead with a null component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -70,7 +69,7 @@ public abstract class QuizAnswerTileBinding extends ViewDataBinding
      * to it.
      */
     public static QuizAnswerTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -80,7 +79,7 @@ public abstract class QuizAnswerTileBinding extends ViewDataBinding
     }
 
     public static QuizAnswerTileBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -187,12 +187,12 @@ public class QuizAnswerTileBindingImpl extends QuizAnswerTileBinding  {
             }
 
                 // A null correct unboxes to false, so it shows the incorrect background.
-                pseudonymBackgroundAndroidBackgroundQuizAnswerBackgroundQuizAnswerBackgroundCorrectPseudonymBackgroundAndroidBackgroundQuizAnswerBackgroundCorrect1 = F8.j_2.c(pseudonymBackground.getContext(), pseudonymBackgroundAndroidBackgroundQuizAnswerBackgroundCorrect1 ? ResourceIds.drawable.quiz_answer_background_correct : ResourceIds.drawable.quiz_answer_background_incorrect);
+                pseudonymBackgroundAndroidBackgroundQuizAnswerBackgroundQuizAnswerBackgroundCorrectPseudonymBackgroundAndroidBackgroundQuizAnswerBackgroundCorrect1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(pseudonymBackground.getContext(), pseudonymBackgroundAndroidBackgroundQuizAnswerBackgroundCorrect1 ? ResourceIds.drawable.quiz_answer_background_correct : ResourceIds.drawable.quiz_answer_background_incorrect);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // unselected answers use the neutral background
-                pseudonymBackgroundAndroidBackgroundQuizAnswerBackground = ((isSelectedUnboxcorrect) ? (F8.j_2.c(pseudonymBackground.getContext(), ResourceIds.drawable.quiz_answer_background)) : (pseudonymBackgroundAndroidBackgroundQuizAnswerBackgroundQuizAnswerBackgroundCorrectPseudonymBackgroundAndroidBackgroundQuizAnswerBackgroundCorrect1));
+                pseudonymBackgroundAndroidBackgroundQuizAnswerBackground = ((isSelectedUnboxcorrect) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(pseudonymBackground.getContext(), ResourceIds.drawable.quiz_answer_background)) : (pseudonymBackgroundAndroidBackgroundQuizAnswerBackgroundQuizAnswerBackgroundCorrectPseudonymBackgroundAndroidBackgroundQuizAnswerBackgroundCorrect1));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,13 +40,13 @@ public abstract class RecommendationSliderBinding extends ViewDataBinding {
     public static RecommendationSliderBinding inflate(LayoutInflater inflater,
                                                       ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // A null component means the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
     public static RecommendationSliderBinding inflate(LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // No parent, so the view comes back detached and has no parent layout params.
         return inflate(inflater, null);
     }
@@ -69,7 +68,7 @@ public abstract class RecommendationSliderBinding extends ViewDataBinding {
      */
     public static RecommendationSliderBinding bind(View view) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

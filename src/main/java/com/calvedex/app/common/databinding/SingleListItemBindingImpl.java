@@ -18,10 +18,10 @@ public class SingleListItemBindingImpl extends SingleListItemBinding {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         // The badge layout is included inside the view at slot 1 and its binding lands in slot 2,
         // which the constructor casts to DiscountBadgeBinding.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"discount_badge"},
             new int[] {2},
-            new int[] {com.calvedex.app.common.ResourceIds.layout.discount_badge},
-            new String[] {"discount_badge"});
+            new int[] {com.calvedex.app.common.ResourceIds.layout.discount_badge});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.image, 3);
         sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.category, 4);

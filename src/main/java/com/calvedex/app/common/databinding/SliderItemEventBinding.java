@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 /**
  * View references for the event slider item layout, filled in by the generated Impl from the
@@ -45,7 +44,7 @@ public abstract class SliderItemEventBinding extends androidx.databinding.ViewDa
     @NonNull
     public static SliderItemEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Passes a null binding component, so the default one is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -58,7 +57,7 @@ public abstract class SliderItemEventBinding extends androidx.databinding.ViewDa
     }
     @NonNull
     public static SliderItemEventBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -70,7 +69,7 @@ public abstract class SliderItemEventBinding extends androidx.databinding.ViewDa
     }
     @NonNull
     public static SliderItemEventBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @NonNull

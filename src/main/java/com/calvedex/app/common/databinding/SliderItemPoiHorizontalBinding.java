@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -72,7 +71,7 @@ public abstract class SliderItemPoiHorizontalBinding extends ViewDataBinding {
     @NonNull
     public static SliderItemPoiHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, so the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -84,7 +83,7 @@ public abstract class SliderItemPoiHorizontalBinding extends ViewDataBinding {
     }
     @NonNull
     public static SliderItemPoiHorizontalBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -95,7 +94,7 @@ public abstract class SliderItemPoiHorizontalBinding extends ViewDataBinding {
     }
     @NonNull
     public static SliderItemPoiHorizontalBinding bind(@NonNull android.view.View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @NonNull

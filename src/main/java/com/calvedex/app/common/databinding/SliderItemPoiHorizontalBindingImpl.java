@@ -22,14 +22,14 @@ public class SliderItemPoiHorizontalBindingImpl extends SliderItemPoiHorizontalB
         // Ten slots; the card at 1 includes the opened badge and the distance views at 5 and 6,
         // and the frame at 4 includes the discount badge at 7.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"poi_opened_status_badge", "map_distance_item"},
             new int[] {5, 6},
-            new int[] {com.calvedex.app.common.ResourceIds.layout.poi_opened_status_badge, com.calvedex.app.common.ResourceIds.layout.map_distance_item},
-            new String[] {"poi_opened_status_badge", "map_distance_item"});
-        sIncludes.a(4,
+            new int[] {com.calvedex.app.common.ResourceIds.layout.poi_opened_status_badge, com.calvedex.app.common.ResourceIds.layout.map_distance_item});
+        sIncludes.setIncludes(4,
+            new String[] {"discount_badge"},
             new int[] {7},
-            new int[] {com.calvedex.app.common.ResourceIds.layout.discount_badge},
-            new String[] {"discount_badge"});
+            new int[] {com.calvedex.app.common.ResourceIds.layout.discount_badge});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.gradient, 8);
         sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.recommendation_item_image, 9);
@@ -247,8 +247,8 @@ public class SliderItemPoiHorizontalBindingImpl extends SliderItemPoiHorizontalB
             this.poiOpenedStatusBadgeContainer.setOpenedStatusOpen(androidXDatabindingViewDataBindingSafeUnboxItemIsOpened);
             this.poiOpenedStatusBadgeContainer.setOpenedStatusText(androidXDatabindingViewDataBindingSafeUnboxItemIsOpenedText);
             this.poiOpenedStatusBadgeContainer.setOpenedStatusVisible(!androidXDatabindingViewDataBindingSafeUnboxItemIsOpenedTextIsEmpty);
-            r0.a_2.a(this.recommendationItemText, itemDescription);
-            r0.a_2.a(this.recommendationItemTitle, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recommendationItemText, itemDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recommendationItemTitle, itemTitle);
         }
         // The listeners depend only on the full invalidate and are not reattached on a mere item
         // change.

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -68,7 +67,7 @@ public abstract class SliderItemPoiVerticalBinding extends ViewDataBinding {
     @NonNull
     public static SliderItemPoiVerticalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Null component, so the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -80,7 +79,7 @@ public abstract class SliderItemPoiVerticalBinding extends ViewDataBinding {
     }
     @NonNull
     public static SliderItemPoiVerticalBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -91,7 +90,7 @@ public abstract class SliderItemPoiVerticalBinding extends ViewDataBinding {
     }
     @NonNull
     public static SliderItemPoiVerticalBinding bind(@NonNull android.view.View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @NonNull

@@ -12,14 +12,14 @@ public class SliderItemPoiVerticalBindingImpl extends SliderItemPoiVerticalBindi
         // Eight binding slots. Slot 1 hosts the opened-status badge include at index 6, and slot 2
         // hosts the discount badge include at index 5.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"poi_opened_status_badge"},
             new int[] {6},
-            new int[] {com.calvedex.app.common.ResourceIds.layout.poi_opened_status_badge},
-            new String[] {"poi_opened_status_badge"});
-        sIncludes.a(2, 
+            new int[] {com.calvedex.app.common.ResourceIds.layout.poi_opened_status_badge});
+        sIncludes.setIncludes(2, 
+            new String[] {"discount_badge"},
             new int[] {5},
-            new int[] {com.calvedex.app.common.ResourceIds.layout.discount_badge},
-            new String[] {"discount_badge"});
+            new int[] {com.calvedex.app.common.ResourceIds.layout.discount_badge});
         sViewsWithIds = new android.util.SparseIntArray();
         // The image has an id but no binding expression, so it is found by id and stored at index
         // 7.
@@ -209,8 +209,8 @@ public class SliderItemPoiVerticalBindingImpl extends SliderItemPoiVerticalBindi
             this.poiOpenedStatusBadgeContainer.setOpenedStatusText(itemOpenedText);
             // The status badge is visible only when the opened text is neither null nor empty.
             this.poiOpenedStatusBadgeContainer.setOpenedStatusVisible(itemIsOpenedTextNonEmpty);
-            adapters.BindingAdapters.setText(this.recommendationItemText, itemDescription);
-            adapters.BindingAdapters.setText(this.recommendationItemTitle, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recommendationItemText, itemDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recommendationItemTitle, itemTitle);
         }
         // Listeners are attached only on a full refresh. They read mItem at click time, so a new
         // item needs no reattachment.

@@ -126,7 +126,7 @@ public class SliderItemTourBindingImpl extends SliderItemTourBinding implements 
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.BindingAdapters.setText(this.description, itemDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, itemDescription);
         }
         // The listener is attached only on a full refresh. It reads mItem when clicked, so a new
         // item needs no reattachment.

@@ -136,11 +136,11 @@ public class TourConditionItemBindingImpl extends TourConditionItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.BindingAdapters.setText(this.warningText, viewModelMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.warningText, viewModelMessage);
             // An empty or null message sets the text to GONE, so it takes no space. The title
             // stays visible either way.
             this.warningText.setVisibility(viewModelMessageVisibility);
-            adapters.BindingAdapters.setText(this.warningTitle, viewModelConditionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.warningTitle, viewModelConditionTitle);
         }
     }
     // dirty flag

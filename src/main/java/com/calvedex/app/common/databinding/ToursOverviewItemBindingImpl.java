@@ -13,7 +13,7 @@ import com.calvedex.app.common.ResourceIds;
 import com.calvedex.app.common.generated.callback.OnClickListener;
 import com.calvedex.app.presentation.tour.TourItem;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Row binding: maps six LiveData fields of TourItem to view visibility and the favorite icon, and
@@ -333,7 +333,7 @@ public class ToursOverviewItemBindingImpl extends ToursOverviewItemBinding imple
 
 
                     // read item.tour.getValue().isFavorite ? @drawable/ic_favorite_filled : @drawable/ic_favorite
-                    itemTourIsFavoriteFavoriteIcInformationFavoriteFavoriteLessJavaLangObjectNullDrawableIcFavorite = DrawableLoader.getDrawable(favoriteIcon.getContext(), ((itemTourIsFavorite) ? (ResourceIds.drawable.ic_favorite_filled) : (ResourceIds.drawable.ic_favorite)));
+                    itemTourIsFavoriteFavoriteIcInformationFavoriteFavoriteLessJavaLangObjectNullDrawableIcFavorite = AppCompatResources.getDrawable(favoriteIcon.getContext(), ((itemTourIsFavorite) ? (ResourceIds.drawable.ic_favorite_filled) : (ResourceIds.drawable.ic_favorite)));
 
 
                     // read item.tour.getValue().isFavorite ? @string/cd_remove_from_favourites : @string/cd_add_to_favourites

@@ -1,6 +1,6 @@
 package com.calvedex.app.common.details
 
-import D8.g_2
+import kotlinx.coroutines.flow.Flow
 import com.calvedex.app.common.booking.HeaderImagePagerAdapter
 import com.calvedex.app.entities.common.Image
 import com.calvedex.app.entities.events.Medium
@@ -44,7 +44,7 @@ sealed interface CommonDetailItem : DetailItem {
      */
     data class Description(
         val description: String?,
-        val showFullDescription: g_2<Boolean>,
+        val showFullDescription: Flow<Boolean>,
         val toggleShowFullDescription: (() -> Unit)? = null
     ) : CommonDetailItem
 

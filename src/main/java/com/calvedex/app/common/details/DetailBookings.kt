@@ -1,6 +1,6 @@
 package com.calvedex.app.common.details
 
-import D8.g_2
+import kotlinx.coroutines.flow.Flow
 import com.calvedex.app.entities.common.BookingInfo
 
 /**
@@ -11,7 +11,7 @@ interface DetailBookings {
 
     val bookingUrl: String?
 
-    val showFullBookings: g_2<Boolean>
+    val showFullBookings: Flow<Boolean>
 
     val toggleShowFullBookings: () -> Unit
 }

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -61,7 +60,7 @@ public abstract class EventCategorySliderItemBinding extends ViewDataBinding {
   @NonNull
   public static EventCategorySliderItemBinding inflate(@NonNull LayoutInflater inflater) {
     // The mapper value is never used; only the call below matters.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // A null binding component selects the default component.
     return inflate(inflater, null);
   }
@@ -69,7 +68,7 @@ public abstract class EventCategorySliderItemBinding extends ViewDataBinding {
   @NonNull
   public static EventCategorySliderItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -89,7 +88,7 @@ public abstract class EventCategorySliderItemBinding extends ViewDataBinding {
   }
 
   public static EventCategorySliderItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

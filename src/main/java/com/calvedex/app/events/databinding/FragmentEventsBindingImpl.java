@@ -26,10 +26,10 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The root (slot 0) includes the toolbar in slot 2 and the error state in slot 3; both the
         // layout ids and the tags have to match the include tags.
-        sIncludes.a(0
+        sIncludes.setIncludes(0
+            , new String[] {"detail_toolbar", "error_state"}
             , new int[] {2, 3}
-            , new int[] {ResourceIds.layout.detail_toolbar, ResourceIds.layout.error_state}
-            , new String[] {"detail_toolbar", "error_state"});
+            , new int[] {ResourceIds.layout.detail_toolbar, ResourceIds.layout.error_state});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.calvedex.app.events.ResourceIds.id.empty_state_container, 1);
         sViewsWithIds.put(com.calvedex.app.events.ResourceIds.id.pb_events, 4);

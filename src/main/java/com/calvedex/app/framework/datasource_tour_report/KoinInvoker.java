@@ -1,6 +1,6 @@
 package com.calvedex.app.framework.datasource_tour_report;
 
-import f9.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,11 +24,11 @@ public final class KoinInvoker implements Function2 {
         switch (this.kind) {
             case 0:
                 Scope scope = (Scope) receiver;
-                a_2 parameters = (a_2) params;
+                ParametersHolder parameters = (ParametersHolder) params;
                 return Koin.tourReportSingle(scope, parameters);
             default:
                 Scope scope2 = (Scope) receiver;
-                a_2 parameters2 = (a_2) params;
+                ParametersHolder parameters2 = (ParametersHolder) params;
                 return com.calvedex.app.usecases.Koin.tourCategoriesUseCaseFactory(scope2, parameters2);
         }
     }

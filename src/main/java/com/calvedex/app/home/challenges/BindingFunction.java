@@ -1,6 +1,6 @@
 package com.calvedex.app.home.challenges;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.calvedex.app.common.BaseFragment;
 import com.calvedex.app.home.databinding.FragmentChallengeDetailsBinding;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BindingFunction implements Function1 {
     public final int kind;
-    public final n_2 binding;
+    public final ViewDataBinding binding;
     public final BaseFragment fragment;
 
     /**
      * Binding and fragment must belong to the same screen as the kind, since both are cast by it.
      */
-    public BindingFunction(int kind, n_2 binding, BaseFragment baseFragment) {
+    public BindingFunction(int kind, ViewDataBinding binding, BaseFragment baseFragment) {
         this.kind = kind;
         this.binding = binding;
         this.fragment = baseFragment;
@@ -34,10 +34,10 @@ public final class BindingFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 return ChallengeDetailsFragment.applyWindowInsets((FragmentChallengeDetailsBinding) this.binding, (ChallengeDetailsFragment) this.fragment,
-                        (M.d_2) value);
+                        (androidx.core.graphics.Insets) value);
             default:
                 return TravelStoryDetailFragment.applyWindowInsets((FragmentTravelStoryDetailBinding) this.binding, (TravelStoryDetailFragment) this.fragment,
-                        (M.d_2) value);
+                        (androidx.core.graphics.Insets) value);
         }
     }
 }

@@ -135,7 +135,7 @@ class ChallengesAdapter(
             .load(coverUrl)
             .placeholder(R.drawable.placeholder)
 
-        requestBuilder.n()
+        requestBuilder.centerCrop()
 
         if (viewModel.challenge.state?.hasIcon == true) {
             requestBuilder.transform(BlurTransformation(binding.root.context))

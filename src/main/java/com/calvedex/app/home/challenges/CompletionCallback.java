@@ -26,7 +26,7 @@ public final class CompletionCallback implements Function1 {
             case 0:
                 return ChallengeCompletionDialogFragment.createDialog$lambda$17((ChallengeCompletionDialogFragment) this.target, (String) value);
             default:
-                return BaseOnboardingFragment.applyInsetMargins((BaseOnboardingFragment) this.target, (M.d_2) value);
+                return BaseOnboardingFragment.applyInsetMargins((BaseOnboardingFragment) this.target, (androidx.core.graphics.Insets) value);
         }
     }
 }

@@ -4,13 +4,13 @@ import com.calvedex.app.common.BaseFragment;
 import com.calvedex.app.entities.challenges.ChallengeState;
 import com.calvedex.app.poi_detail.PoiDetailFragment;
 
-import g7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two observers, and kind selects the handler. The fragment must be of the type
  * that handler casts to.
  */
-public final class FragmentStateObserver implements l_2 {
+public final class FragmentStateObserver implements Function1 {
     public final int kind;
     public final BaseFragment fragment;
 

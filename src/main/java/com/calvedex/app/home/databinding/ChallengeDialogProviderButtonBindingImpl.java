@@ -99,7 +99,7 @@ public class ChallengeDialogProviderButtonBindingImpl extends ChallengeDialogPro
             this.buttonConnectedIcon.setVisibility(i2);
         }
         if (j4 != 0) {
-            r0.a_2.a(this.buttonText, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonText, str3);
         }
         if ((j & 20) != 0) {
             this.loadingSpinner.setVisibility(i);

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -75,7 +74,7 @@ public abstract class ChallengeEventItemBinding extends ViewDataBinding {
   public static ChallengeEventItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the data binding utilities are initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with no binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -92,7 +91,7 @@ public abstract class ChallengeEventItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ChallengeEventItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -108,7 +107,7 @@ public abstract class ChallengeEventItemBinding extends ViewDataBinding {
    * type.
    */
   public static ChallengeEventItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

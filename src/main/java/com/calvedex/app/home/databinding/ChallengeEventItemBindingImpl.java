@@ -1,8 +1,8 @@
 package com.calvedex.app.home.databinding;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -138,15 +138,15 @@ public class ChallengeEventItemBindingImpl extends ChallengeEventItemBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDistance((ObservableValue<java.lang.Float>) object, fieldId);
+                return onChangeViewModelDistance((StateFlow<java.lang.Float>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsVisited((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsVisited((StateFlow<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsDistanceAvailable((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsDistanceAvailable((StateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDistance(ObservableValue<java.lang.Float> ViewModelDistance, int fieldId) {
+    private boolean onChangeViewModelDistance(StateFlow<java.lang.Float> ViewModelDistance, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -155,7 +155,7 @@ public class ChallengeEventItemBindingImpl extends ChallengeEventItemBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelIsVisited(ObservableValue<java.lang.Boolean> ViewModelIsVisited, int fieldId) {
+    private boolean onChangeViewModelIsVisited(StateFlow<java.lang.Boolean> ViewModelIsVisited, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public class ChallengeEventItemBindingImpl extends ChallengeEventItemBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelIsDistanceAvailable(ObservableValue<java.lang.Boolean> ViewModelIsDistanceAvailable, int fieldId) {
+    private boolean onChangeViewModelIsDistanceAvailable(StateFlow<java.lang.Boolean> ViewModelIsDistanceAvailable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -192,11 +192,11 @@ public class ChallengeEventItemBindingImpl extends ChallengeEventItemBinding imp
         // then GONE and the km text is built with a null distance.
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x1aL) != 0) {
-                ObservableValue<java.lang.Boolean> viewModelIsVisited = null;
+                StateFlow<java.lang.Boolean> viewModelIsVisited = null;
                 if (viewModel != null) {
                     viewModelIsVisited = viewModel.isVisited();
                 }
-                ViewDataBindingKtx.a(this, 1, viewModelIsVisited);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsVisited);
                 boolean visited = ViewDataBinding.safeUnbox(viewModelIsVisited != null ? viewModelIsVisited.getValue() : null);
                 // the extra bits record which branch of the condition is bound
                 if (visited) {
@@ -208,11 +208,11 @@ public class ChallengeEventItemBindingImpl extends ChallengeEventItemBinding imp
                 eventItemStateIconVisibility = visited ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x1dL) != 0) {
-                ObservableValue<java.lang.Boolean> viewModelDistanceAvailable = null;
+                StateFlow<java.lang.Boolean> viewModelDistanceAvailable = null;
                 if (viewModel != null) {
                     viewModelDistanceAvailable = viewModel.isDistanceAvailable();
                 }
-                ViewDataBindingKtx.a(this, 2, viewModelDistanceAvailable);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelDistanceAvailable);
                 viewModelIsDistanceAvailable = ViewDataBinding.safeUnbox(viewModelDistanceAvailable != null ? viewModelDistanceAvailable.getValue() : null);
                 if (viewModelIsDistanceAvailable) {
                         dirtyFlags |= 0x100L;
@@ -225,11 +225,11 @@ public class ChallengeEventItemBindingImpl extends ChallengeEventItemBinding imp
         java.lang.String distanceKmText = null;
         // 0x80 means distance is not available, and only then is the distance observable read.
         if ((dirtyFlags & 0x80L) != 0) {
-            ObservableValue<java.lang.Float> viewModelDistance = null;
+            StateFlow<java.lang.Float> viewModelDistance = null;
             if (viewModel != null) {
                 viewModelDistance = viewModel.getDistance();
             }
-            ViewDataBindingKtx.a(this, 0, viewModelDistance);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelDistance);
             java.lang.Float distance = viewModelDistance != null ? viewModelDistance.getValue() : null;
             distanceKmText = poiItemDistance.getResources().getString(AppResources.string.challenge_distance_km, distance);
         }
@@ -250,7 +250,7 @@ public class ChallengeEventItemBindingImpl extends ChallengeEventItemBinding imp
             this.poiNavigationButton.setOnClickListener(mCallback13);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
-            BindingAdapters.setText(this.poiItemDistance, poiItemDistanceText);
+            TextViewBindingAdapter.setText(this.poiItemDistance, poiItemDistanceText);
         }
     }
     // callback impls

@@ -1,8 +1,8 @@
 package com.calvedex.app.home.databinding;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -116,17 +116,17 @@ public class ChallengeHomeItemBindingImpl extends ChallengeHomeItemBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsAnActiveChallengeItem((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsAnActiveChallengeItem((StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelNearestChallengeDistance((ObservableValue<java.lang.Float>) object, fieldId);
+                return onChangeViewModelNearestChallengeDistance((StateFlow<java.lang.Float>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsANearbyChallengeItem((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsANearbyChallengeItem((StateFlow<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelMaxPoints((ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelMaxPoints((StateFlow<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsAnActiveChallengeItem(ObservableValue<java.lang.Boolean> ViewModelIsAnActiveChallengeItem, int fieldId) {
+    private boolean onChangeViewModelIsAnActiveChallengeItem(StateFlow<java.lang.Boolean> ViewModelIsAnActiveChallengeItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -135,7 +135,7 @@ public class ChallengeHomeItemBindingImpl extends ChallengeHomeItemBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelNearestChallengeDistance(ObservableValue<java.lang.Float> ViewModelNearestChallengeDistance, int fieldId) {
+    private boolean onChangeViewModelNearestChallengeDistance(StateFlow<java.lang.Float> ViewModelNearestChallengeDistance, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class ChallengeHomeItemBindingImpl extends ChallengeHomeItemBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsANearbyChallengeItem(ObservableValue<java.lang.Boolean> ViewModelIsANearbyChallengeItem, int fieldId) {
+    private boolean onChangeViewModelIsANearbyChallengeItem(StateFlow<java.lang.Boolean> ViewModelIsANearbyChallengeItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -153,7 +153,7 @@ public class ChallengeHomeItemBindingImpl extends ChallengeHomeItemBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelMaxPoints(ObservableValue<java.lang.Integer> ViewModelMaxPoints, int fieldId) {
+    private boolean onChangeViewModelMaxPoints(StateFlow<java.lang.Integer> ViewModelMaxPoints, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -186,12 +186,12 @@ public class ChallengeHomeItemBindingImpl extends ChallengeHomeItemBinding  {
             // The challenge is a plain value, not an observable. Progress and the restricted icon
             // are refreshed only when the view model changes or everything is invalidated (0x30).
             if ((dirtyFlags & 0x38L) != 0) {
-                ObservableValue<java.lang.Integer> viewModelMaxPoints = null;
+                StateFlow<java.lang.Integer> viewModelMaxPoints = null;
                 if (viewModel != null) {
                     viewModelChallenge = viewModel.getChallenge();
                     viewModelMaxPoints = viewModel.getMaxPoints();
                 }
-                ViewDataBindingKtx.a(this, 3, viewModelMaxPoints);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelMaxPoints);
                 if ((dirtyFlags & 0x30L) != 0) {
                     boolean tourBlocked = false;
                     if (viewModelChallenge != null) {
@@ -215,11 +215,11 @@ public class ChallengeHomeItemBindingImpl extends ChallengeHomeItemBinding  {
                 scoreProgressText = challengeProgressText.getResources().getString(AppResources.string.challenge_score_progress, java.lang.Integer.valueOf(viewModelChallengeGetScore), viewModelMaxPointsGetValue);
             }
             if ((dirtyFlags & 0x31L) != 0) {
-                ObservableValue<java.lang.Boolean> viewModelIsAnActiveChallengeItem = null;
+                StateFlow<java.lang.Boolean> viewModelIsAnActiveChallengeItem = null;
                 if (viewModel != null) {
                     viewModelIsAnActiveChallengeItem = viewModel.isAnActiveChallengeItem();
                 }
-                ViewDataBindingKtx.a(this, 0, viewModelIsAnActiveChallengeItem);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsAnActiveChallengeItem);
                 viewModelIsAnActiveChallengeItemUnbox = ViewDataBinding.safeUnbox(viewModelIsAnActiveChallengeItem != null ? viewModelIsAnActiveChallengeItem.getValue() : null);
                 // 0x80 (with 0x800) marks the active branch and 0x40 (with 0x400) the inactive
                 // one. 0x80 decides below whether the challenge title is read.
@@ -232,22 +232,22 @@ public class ChallengeHomeItemBindingImpl extends ChallengeHomeItemBinding  {
                 progressVisibility = viewModelIsAnActiveChallengeItemUnbox ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                ObservableValue<java.lang.Float> viewModelNearestChallengeDistance = null;
+                StateFlow<java.lang.Float> viewModelNearestChallengeDistance = null;
                 if (viewModel != null) {
                     viewModelNearestChallengeDistance = viewModel.getNearestChallengeDistance();
                 }
-                ViewDataBindingKtx.a(this, 1, viewModelNearestChallengeDistance);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelNearestChallengeDistance);
                 // The distance is null when there is no view model or no value, and it is passed
                 // to the format string as is.
                 java.lang.Float nearestDistance = viewModelNearestChallengeDistance != null ? viewModelNearestChallengeDistance.getValue() : null;
                 nearbyDistanceText = itemDistance.getResources().getString(AppResources.string.challenges_nearby_distance, nearestDistance);
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                ObservableValue<java.lang.Boolean> viewModelIsANearbyChallengeItem = null;
+                StateFlow<java.lang.Boolean> viewModelIsANearbyChallengeItem = null;
                 if (viewModel != null) {
                     viewModelIsANearbyChallengeItem = viewModel.isANearbyChallengeItem();
                 }
-                ViewDataBindingKtx.a(this, 2, viewModelIsANearbyChallengeItem);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelIsANearbyChallengeItem);
                 boolean viewModelIsANearbyChallengeItemUnbox = ViewDataBinding.safeUnbox(viewModelIsANearbyChallengeItem != null ? viewModelIsANearbyChallengeItem.getValue() : null);
                 if (viewModelIsANearbyChallengeItemUnbox) {
                         dirtyFlags |= 0x200L;
@@ -289,13 +289,13 @@ public class ChallengeHomeItemBindingImpl extends ChallengeHomeItemBinding  {
             // The bar and the score text share one visibility, driven by the active flag.
             this.challengeProgressBar.setVisibility(progressVisibility);
             this.challengeProgressText.setVisibility(progressVisibility);
-            BindingAdapters.setText(this.itemTitle, itemTitleText);
+            TextViewBindingAdapter.setText(this.itemTitle, itemTitleText);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingAdapters.setText(this.challengeProgressText, scoreProgressText);
+            TextViewBindingAdapter.setText(this.challengeProgressText, scoreProgressText);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.setText(this.itemDistance, nearbyDistanceText);
+            TextViewBindingAdapter.setText(this.itemDistance, nearbyDistanceText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // Visibility follows the nearby flag, while the text follows the nearest distance. The

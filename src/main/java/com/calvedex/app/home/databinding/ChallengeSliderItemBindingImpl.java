@@ -109,17 +109,17 @@ public class ChallengeSliderItemBindingImpl extends ChallengeSliderItemBinding i
         // casts hold only while those slot numbers stay in step.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowStateIcon((flow.ValueFlow<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowStateIcon((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelState((flow.ValueFlow<com.calvedex.app.entities.challenges.ChallengeState>) object, fieldId);
+                return onChangeViewModelState((kotlinx.coroutines.flow.MutableStateFlow<com.calvedex.app.entities.challenges.ChallengeState>) object, fieldId);
             case 2 :
-                return onChangeViewModelShowWarning((flow.ValueStream<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowWarning((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelShowStateText((flow.ValueFlow<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowStateText((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowStateIcon(flow.ValueFlow<java.lang.Boolean> ViewModelShowStateIcon, int fieldId) {
+    private boolean onChangeViewModelShowStateIcon(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelShowStateIcon, int fieldId) {
         // Only BR._all counts as a change; any other field id leaves the flags untouched and
         // returns false.
         if (fieldId == BR._all) {
@@ -130,7 +130,7 @@ public class ChallengeSliderItemBindingImpl extends ChallengeSliderItemBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelState(flow.ValueFlow<com.calvedex.app.entities.challenges.ChallengeState> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(kotlinx.coroutines.flow.MutableStateFlow<com.calvedex.app.entities.challenges.ChallengeState> ViewModelState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class ChallengeSliderItemBindingImpl extends ChallengeSliderItemBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelShowWarning(flow.ValueStream<java.lang.Boolean> ViewModelShowWarning, int fieldId) {
+    private boolean onChangeViewModelShowWarning(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelShowWarning, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -148,7 +148,7 @@ public class ChallengeSliderItemBindingImpl extends ChallengeSliderItemBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelShowStateText(flow.ValueFlow<java.lang.Boolean> ViewModelShowStateText, int fieldId) {
+    private boolean onChangeViewModelShowStateText(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelShowStateText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -177,18 +177,18 @@ public class ChallengeSliderItemBindingImpl extends ChallengeSliderItemBinding i
         com.calvedex.app.entities.challenges.ChallengeState viewModelStateGet = null;
         java.lang.String viewModelStateGetName = null;
         int challengeItemDescriptionChallengeItemDescriptioninteger2Challengeitemdescriptioninteger3 = 0;
-        flow.ValueFlow<java.lang.Boolean> viewModelShowStateIcon = null;
-        flow.ValueFlow<com.calvedex.app.entities.challenges.ChallengeState> viewModelState1 = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelShowStateIcon = null;
+        kotlinx.coroutines.flow.MutableStateFlow<com.calvedex.app.entities.challenges.ChallengeState> viewModelState1 = null;
         java.lang.String viewModelValidFromTField = null;
         java.lang.String viewModelValidUntilTField = null;
         int viewModelShowStateIconChallengeItemStateIconAndroidViewViewGone = 0;
         int viewModelShowWarningChallengeItemWarningAndroidViewViewGone = 0;
-        flow.ValueStream<java.lang.Boolean> viewModelShowWarning = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelShowWarning = null;
         com.calvedex.app.presentation.home.challenges.ChallengeItemViewModel.ChallengeItem viewModel = mViewModel;
         java.lang.String viewModelChallengeTeaser = null;
         boolean viewModelShowStateTextGet = false;
         java.lang.String viewModelChallengeShortDescription = null;
-        flow.ValueFlow<java.lang.Boolean> viewModelShowStateText = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelShowStateText = null;
 
         // 0x31 is showStateIcon (0x1), the view model (0x10) and the full invalidation (0x20).
         if ((dirtyFlags & 0x31L) != 0) {

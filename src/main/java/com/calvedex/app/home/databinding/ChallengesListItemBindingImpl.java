@@ -1,7 +1,7 @@
 package com.calvedex.app.home.databinding;
 
-import D8.d0_2;
-import D8.s0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -47,7 +47,7 @@ public class ChallengesListItemBindingImpl extends ChallengesListItemBinding imp
         // ChallengeTagElementBinding.
         int[] includedIndexes = new int[]{11};
         int[] includedLayoutIds = new int[]{AppResources.layout.challenge_tag_element};
-        sIncludes.a(0, includedIndexes, includedLayoutIds, includedLayouts);
+        sIncludes.setIncludes(0, includedLayouts, includedIndexes, includedLayoutIds);
         sViewsWithIds = new SparseIntArray();
         // The image container has an id but no binding expression, so it is mapped by id to slot
         // 12.
@@ -165,19 +165,19 @@ public class ChallengesListItemBindingImpl extends ChallengesListItemBinding imp
         // included tag binding.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelState((d0_2<ChallengeState>) object, fieldId);
+                return onChangeViewModelState((MutableStateFlow<ChallengeState>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowWarning((s0_2<Boolean>) object, fieldId);
+                return onChangeViewModelShowWarning((StateFlow<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelShowStateText((d0_2<Boolean>) object, fieldId);
+                return onChangeViewModelShowStateText((MutableStateFlow<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelShowStateIcon((d0_2<Boolean>) object, fieldId);
+                return onChangeViewModelShowStateIcon((MutableStateFlow<Boolean>) object, fieldId);
             case 4 :
                 return onChangeChallengeTags((ChallengeTagElementBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelState(d0_2<ChallengeState> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(MutableStateFlow<ChallengeState> ViewModelState, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty; other property ids are
         // ignored.
         if (fieldId == BR._all) {
@@ -188,7 +188,7 @@ public class ChallengesListItemBindingImpl extends ChallengesListItemBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelShowWarning(s0_2<Boolean> ViewModelShowWarning, int fieldId) {
+    private boolean onChangeViewModelShowWarning(StateFlow<Boolean> ViewModelShowWarning, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -197,7 +197,7 @@ public class ChallengesListItemBindingImpl extends ChallengesListItemBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelShowStateText(d0_2<Boolean> ViewModelShowStateText, int fieldId) {
+    private boolean onChangeViewModelShowStateText(MutableStateFlow<Boolean> ViewModelShowStateText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -206,7 +206,7 @@ public class ChallengesListItemBindingImpl extends ChallengesListItemBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelShowStateIcon(d0_2<Boolean> ViewModelShowStateIcon, int fieldId) {
+    private boolean onChangeViewModelShowStateIcon(MutableStateFlow<Boolean> ViewModelShowStateIcon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -249,16 +249,16 @@ public class ChallengesListItemBindingImpl extends ChallengesListItemBinding imp
         int androidxDatabindingViewDataBindingSafeUnboxViewModelShowWarningViewGONEViewVISIBLE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowStateText = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowStateIcon = false;
-        d0_2<ChallengeState> viewModelState = null;
+        MutableStateFlow<ChallengeState> viewModelState = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowWarning = false;
         int viewModelChallengeTagsVisibilityViewGONEViewVISIBLE = 0;
-        s0_2<Boolean> viewModelShowWarning = null;
+        StateFlow<Boolean> viewModelShowWarning = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelShowStateIconViewGONEViewVISIBLE = 0;
         java.lang.String viewModelChallengeTitle = null;
-        d0_2<Boolean> viewModelShowStateIcon = null;
+        MutableStateFlow<Boolean> viewModelShowStateIcon = null;
         java.lang.String viewModelChallengeTag = null;
         java.lang.String viewModelStateValueName = null;
-        d0_2<Boolean> viewModelShowStateText = null;
+        MutableStateFlow<Boolean> viewModelShowStateText = null;
         Challenge viewModelChallenge = null;
 
         // 0x6f is the union of the view model, state, showWarning, showStateText, showStateIcon
@@ -419,12 +419,12 @@ public class ChallengesListItemBindingImpl extends ChallengesListItemBinding imp
                 this.challengeItemImage.setContentDescription(viewModelChallengeTitle);
             }
             // Text goes through this helper instead of setText, for every text view in this group.
-            r0.a_2.a(this.challengeItemScore, viewModelChallengeScoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.challengeItemScore, viewModelChallengeScoreText);
             this.challengeItemScore.setVisibility(viewModelChallengeScoreGONEViewVISIBLE);
-            r0.a_2.a(this.challengeItemSubTitle, viewModelChallengeSubTitle);
-            r0.a_2.a(this.challengeItemTeaser, viewModelChallengeShortDescription);
-            r0.a_2.a(this.challengeItemTitle, viewModelChallengeTitle);
-            r0.a_2.a(this.challengeItemValidityPeriod, viewModelValidityPeriodText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.challengeItemSubTitle, viewModelChallengeSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.challengeItemTeaser, viewModelChallengeShortDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.challengeItemTitle, viewModelChallengeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.challengeItemValidityPeriod, viewModelValidityPeriodText);
             this.challengeTags.getRoot().setVisibility(viewModelChallengeTagsVisibilityViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x61L) != 0) {

@@ -1,6 +1,6 @@
 package com.calvedex.app.home.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvedex.app.home.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the news detail layout. Every view is looked up once in bind, so a layout
@@ -101,55 +101,55 @@ public final class FragmentNewsDetailBinding implements ViewBinding {
     // not found and skips the lookups after it.
     missingId: {
       id = AppResources.id.backIcon;
-      ImageView backIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.button;
-      TextView button = ViewFinder.findChildViewById(id, rootView);
+      TextView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = AppResources.id.divider;
-      View divider = ViewFinder.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = AppResources.id.image;
-      ImageView image = ViewFinder.findChildViewById(id, rootView);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = AppResources.id.progressbar;
-      ProgressBar progressbar = ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = AppResources.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.subTitle;
-      TextView subTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.text;
-      TextView text = ViewFinder.findChildViewById(id, rootView);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = AppResources.id.title;
-      TextView title = ViewFinder.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

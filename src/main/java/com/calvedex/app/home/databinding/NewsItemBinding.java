@@ -1,6 +1,6 @@
 package com.calvedex.app.home.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.calvedex.app.home.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of news_item. rootView and rootLayout are the same object.
@@ -82,19 +82,19 @@ public final class NewsItemBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first view not found.
     missingId: {
       id = AppResources.id.date;
-      TextView date = ViewFinder.findChildViewById(id, rootView);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = AppResources.id.divider;
-      View divider = ViewFinder.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = AppResources.id.image;
-      ShapeableImageView image = ViewFinder.findChildViewById(id, rootView);
+      ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class NewsItemBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = AppResources.id.subTitle;
-      TextView subTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.title;
-      TextView title = ViewFinder.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calvedex.app.home.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvedex.app.home.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of news_list_item. rootView and rootLayout refer to the same ConstraintLayout.
@@ -68,7 +68,7 @@ public final class NewsListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.newsItems;
-      RecyclerView newsItems = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView newsItems = ViewBindings.findChildViewById(rootView, id);
       if (newsItems == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class NewsListItemBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = AppResources.id.title;
-      TextView title = ViewFinder.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,13 +1,13 @@
 package com.calvedex.app.luxembourg_luci.ui;
 
-import M.d_2;
+import androidx.core.graphics.Insets;
 
 import com.calvedex.app.settings.WebViewFragment;
 import com.calvedex.app.settings.databinding.FragmentSettingsWebviewBinding;
 
-import g7.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ActivityWebViewFunction implements l_2 {
+public final class ActivityWebViewFunction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -22,9 +22,9 @@ public final class ActivityWebViewFunction implements l_2 {
         // the webview binding. The target must match.
         switch (this.kind) {
             case 0:
-                return MainActivity.applyFilterSheetInsets((MainActivity) this.target, (d_2) obj);
+                return MainActivity.applyFilterSheetInsets((MainActivity) this.target, (Insets) obj);
             default:
-                return WebViewFragment.applyInsets((FragmentSettingsWebviewBinding) this.target, (d_2) obj);
+                return WebViewFragment.applyInsets((FragmentSettingsWebviewBinding) this.target, (Insets) obj);
         }
     }
 }

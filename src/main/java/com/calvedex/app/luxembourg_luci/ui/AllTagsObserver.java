@@ -3,11 +3,11 @@ package com.calvedex.app.luxembourg_luci.ui;
 import com.calvedex.app.entities.tours.ToursData;
 import com.calvedex.app.presentation.poi_detail.PoiDetailViewModel$applicableTags$1;
 
-import g7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class AllTagsObserver implements l_2 {
+public final class AllTagsObserver implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -28,6 +28,6 @@ class AudioPlayerViewModelLazy(
         // Taken at invoke time, not at construction, so the activity need not be ready when this
         // object is made.
         val scope: Scope = activity.getKoinScope()
-        return n9.a_2.a(AudioPlayerViewModel::class, viewModelStore, extras, qualifier, scope, parameters)
+        return org.koin.viewmodel.resolveViewModel(AudioPlayerViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 }

@@ -1,6 +1,6 @@
 package com.calvedex.app.luxembourg_luci.ui
 
-import a0.f_2
+import androidx.credentials.exceptions.GetCredentialUnknownException
 import h0.e_2
 
 /**
@@ -17,7 +17,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                 // For any non-zero kind, target must be an e_2; the failure is passed to its
                 // callback rather than thrown.
                 val callback = (target as e_2).e
-                callback.a(f_2("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."))
+                callback.a(GetCredentialUnknownException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."))
             }
         }
     }

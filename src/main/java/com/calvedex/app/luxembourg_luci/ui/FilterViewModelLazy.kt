@@ -27,6 +27,6 @@ class FilterViewModelLazy(
         val extras: CreationExtras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
         // The Koin scope is read at invoke time, not when this object is made.
         val scope: Scope = activity.getKoinScope()
-        return n9.a_2.a(FilterViewModel::class, viewModelStore, extras, qualifier, scope, parameters)
+        return org.koin.viewmodel.resolveViewModel(FilterViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 }

@@ -1,14 +1,14 @@
 package com.calvedex.app.luxembourg_luci.ui;
 
-import M.d_2;
+import androidx.core.graphics.Insets;
 
 import com.calvedex.app.entities.common.AudioPlayerMedia;
 import com.calvedex.app.settings.SettingsFragment;
 import com.calvedex.app.settings.databinding.FragmentSettingsBinding;
 
-import g7.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class InsetsListenerAdapter implements l_2 {
+public final class InsetsListenerAdapter implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class InsetsListenerAdapter implements l_2 {
             case 0:
                 return MainActivity.openAudioPlayerWithMedia((MainActivity) this.target, (AudioPlayerMedia) obj);
             default:
-                return SettingsFragment.applyToolbarInsets((FragmentSettingsBinding) this.target, (d_2) obj);
+                return SettingsFragment.applyToolbarInsets((FragmentSettingsBinding) this.target, (Insets) obj);
         }
     }
 }

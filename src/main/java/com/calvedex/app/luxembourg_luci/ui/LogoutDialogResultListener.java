@@ -2,7 +2,7 @@ package com.calvedex.app.luxembourg_luci.ui;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.google.android.material.navigation.NavigationView;
 import com.calvedex.app.settings.PersonalInformationFragment;
@@ -11,7 +11,7 @@ import com.calvedex.app.settings.PersonalInformationFragment;
  * Only the result callback is defined here. The target must be a PersonalInformationFragment or
  * the cast fails.
  */
-public final class LogoutDialogResultListener implements NavigationView.b_2, M_2 {
+public final class LogoutDialogResultListener implements NavigationView.OnNavigationItemSelectedListener, FragmentResultListener {
     public final Object target;
 
     public LogoutDialogResultListener(Object obj) {
@@ -19,7 +19,7 @@ public final class LogoutDialogResultListener implements NavigationView.b_2, M_2
     }
 
     @Override // androidx.fragment.app.M_2
-    public void a(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         PersonalInformationFragment.handleLogoutDataResult((PersonalInformationFragment) this.target, str, bundle);
     }
 }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.calvedex.app.presentation.offers.OffersViewModel
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -31,6 +31,6 @@ internal class MainActivityOffersViewModelProducer(
         }()
         val resultType = OffersViewModel::class
         val parameterList = parameters
-        return resolveViewModel(resultType, vmStore, extras, qualifier, finalScope, parameterList)
+        return resolveViewModel(resultType, vmStore, null, extras, qualifier, finalScope, parameterList)
     }
 }

@@ -27,6 +27,6 @@ class MainViewModelLazy(
         val extras: CreationExtras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
         // The scope is fetched on each invoke, so it reflects the activity at that moment.
         val scope: Scope = activity.getKoinScope()
-        return n9.a_2.a(MainViewModel::class, viewModelStore, extras, qualifier, scope, parameters)
+        return org.koin.viewmodel.resolveViewModel(MainViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 }

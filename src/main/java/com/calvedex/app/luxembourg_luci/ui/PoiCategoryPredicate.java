@@ -4,9 +4,9 @@ import com.calvedex.app.database_realm.extensions.PoisDataExtensionsKt;
 import com.calvedex.app.entities.common.Query;
 import com.calvedex.app.entities.pois.Poi;
 
-import g7.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class PoiCategoryPredicate implements l_2 {
+public final class PoiCategoryPredicate implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -7,9 +7,9 @@ import com.calvedex.app.entities.tours.ToursData;
 import com.calvedex.app.presentation.settings.PersonalInformationState;
 import com.calvedex.app.settings.PersonalInformationFragment;
 
-import g7.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class PoiFilterPredicate implements l_2 {
+public final class PoiFilterPredicate implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -1,14 +1,14 @@
 package com.calvedex.app.luxembourg_luci.ui;
 
-import T6.B_2;
+import kotlin.Unit;
 
 import com.calvedex.app.database_realm.extensions.PoisDataExtensionsKt;
 import com.calvedex.app.entities.common.Query;
 import com.calvedex.app.entities.pois.Poi;
 
-import g7.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class PoiRegionPredicate implements l_2 {
+public final class PoiRegionPredicate implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -23,7 +23,7 @@ public final class PoiRegionPredicate implements l_2 {
         // The target must match the cast of that branch.
         switch (this.kind) {
             case 0:
-                return MainActivity.requestUserLocationIfGranted((MainActivity) this.target, (B_2) obj);
+                return MainActivity.requestUserLocationIfGranted((MainActivity) this.target, (Unit) obj);
             default:
                 return PoisDataExtensionsKt.matchesPoiRegion((Query) this.target, (Poi) obj);
         }

@@ -4,9 +4,9 @@ import com.calvedex.app.entities.tours.ToursData;
 import com.calvedex.app.poi_detail.PoiDetailFragment;
 import com.calvedex.app.poi_detail.databinding.FragmentPoiDetailBinding;
 
-import g7.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ToursAndPoiDetailFunction implements l_2 {
+public final class ToursAndPoiDetailFunction implements Function1 {
     public final int kind;
     public final Object target;
 

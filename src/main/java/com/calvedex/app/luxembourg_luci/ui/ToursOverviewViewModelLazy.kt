@@ -27,6 +27,6 @@ class ToursOverviewViewModelLazy(
         val extras: CreationExtras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
         // Reading the scope here defers all lookups until the view model is first requested.
         val scope: Scope = activity.getKoinScope()
-        return n9.a_2.a(ToursOverviewViewModel::class, viewModelStore, extras, qualifier, scope, parameters)
+        return org.koin.viewmodel.resolveViewModel(ToursOverviewViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 }

@@ -28,6 +28,6 @@ class TravelStoriesViewModelLazy(
         // Read on invoke, so the activity's Koin scope is looked up only when the view model is
         // needed.
         val scope: Scope = activity.getKoinScope()
-        return n9.a_2.a(TravelStoriesViewModel::class, viewModelStore, extras, qualifier, scope, parameters)
+        return org.koin.viewmodel.resolveViewModel(TravelStoriesViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 }

@@ -21,10 +21,10 @@ public class FragmentMapViewBindingImpl extends FragmentMapViewBinding implement
         // Six bound views: 0 root, 1 and 2 the buttons, 3 the included toolbar, 4 the map, 5 the
         // list.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
+            new String[] {"detail_toolbar"},
             new int[] {3},
-            new int[] {ResourceIds.layout.detail_toolbar},
-            new String[] {"detail_toolbar"});
+            new int[] {ResourceIds.layout.detail_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         // The map and list have ids but no bindings, so they are found by id only and take indices
         // 4 and 5.

@@ -1,6 +1,6 @@
 package com.calvedex.app.poi_detail.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvedex.app.poi_detail.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three child views of the bike rental section layout, looked up once in bind so callers
@@ -74,19 +74,19 @@ public final class BikeRentalSectionBinding implements ViewBinding {
     // first id that was not found.
     missingId: {
       id = R.id.sectionEntriesRv;
-      RecyclerView sectionEntriesRv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView sectionEntriesRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sectionEntriesRv == null) {
         break missingId;
       }
 
       id = R.id.sectionExpand;
-      ImageView sectionExpand = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView sectionExpand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sectionExpand == null) {
         break missingId;
       }
 
       id = R.id.sectionTitle;
-      TextView sectionTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView sectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calvedex.app.poi_detail.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calvedex.app.poi_detail.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the icon, name and price views of one bike rental entry row, found once in bind.
@@ -70,19 +70,19 @@ public final class BikeRentalSectionEntryBinding implements ViewBinding {
     // Lookups run in order, so only the first missing id is reported even if several are absent.
     missingId: {
       id = R.id.leadingIcon;
-      ImageView leadingIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView leadingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leadingIcon == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }

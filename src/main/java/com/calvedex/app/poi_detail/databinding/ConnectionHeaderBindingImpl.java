@@ -128,8 +128,8 @@ public class ConnectionHeaderBindingImpl extends ConnectionHeaderBinding impleme
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.BindingAdapters.setText(this.connectionHeaderRefresh, viewModelGetRefreshText);
-            adapters.BindingAdapters.setText(this.connectionHeaderTitle, viewModelGetText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.connectionHeaderRefresh, viewModelGetRefreshText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.connectionHeaderTitle, viewModelGetText);
         }
     }
     // Callback Stub

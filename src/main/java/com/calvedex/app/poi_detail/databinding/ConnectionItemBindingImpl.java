@@ -13,8 +13,8 @@ import com.calvedex.app.poi_detail.R;
 import com.calvedex.app.presentation.poi_detail.ConnectionItemViewModel;
 import com.calvedex.app.presentation.poi_detail.TransportType;
 
-import adapters.BindingAdapters;
-import resources.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a ConnectionItemViewModel to a connection row. Time, duration and transportType are
@@ -116,15 +116,15 @@ public class ConnectionItemBindingImpl extends ConnectionItemBinding implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTime((androidx.lifecycle.N_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelDuration((androidx.lifecycle.N_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelDuration((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelTransportType((androidx.lifecycle.N_2<com.calvedex.app.presentation.poi_detail.TransportType>) object, fieldId);
+                return onChangeViewModelTransportType((androidx.lifecycle.MutableLiveData<com.calvedex.app.presentation.poi_detail.TransportType>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTime(androidx.lifecycle.N_2<java.lang.String> ViewModelTime, int fieldId) {
+    private boolean onChangeViewModelTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTime, int fieldId) {
         // Only whole-value notifications (BR._all) mark the field dirty. Any other field id is
         // reported as not handled.
         if (fieldId == BR._all) {
@@ -135,7 +135,7 @@ public class ConnectionItemBindingImpl extends ConnectionItemBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelDuration(androidx.lifecycle.N_2<java.lang.String> ViewModelDuration, int fieldId) {
+    private boolean onChangeViewModelDuration(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDuration, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class ConnectionItemBindingImpl extends ConnectionItemBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelTransportType(androidx.lifecycle.N_2<com.calvedex.app.presentation.poi_detail.TransportType> ViewModelTransportType, int fieldId) {
+    private boolean onChangeViewModelTransportType(androidx.lifecycle.MutableLiveData<com.calvedex.app.presentation.poi_detail.TransportType> ViewModelTransportType, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -242,12 +242,12 @@ public class ConnectionItemBindingImpl extends ConnectionItemBinding implements 
                 dirtyFlags |= isTram ? 0x100L : 0x80L;
             }
             Context context = connectionItemType.getContext();
-            tramOrWalkDrawable = DrawableLoader.getDrawable(context, isTram ? R.drawable.ic_subway : R.drawable.ic_walk);
+            tramOrWalkDrawable = AppCompatResources.getDrawable(context, isTram ? R.drawable.ic_subway : R.drawable.ic_walk);
         }
 
         Drawable typeDrawable = null;
         if ((dirtyFlags & 0x1cL) != 0) {
-            typeDrawable = isBus ? DrawableLoader.getDrawable(connectionItemType.getContext(), R.drawable.ic_bus) : tramOrWalkDrawable;
+            typeDrawable = isBus ? AppCompatResources.getDrawable(connectionItemType.getContext(), R.drawable.ic_bus) : tramOrWalkDrawable;
         }
 
         if ((dirtyFlags & 0x10L) != 0) {
@@ -257,11 +257,11 @@ public class ConnectionItemBindingImpl extends ConnectionItemBinding implements 
         }
 
             if ((dirtyFlags & 0x19L) != 0) {
-                BindingAdapters.setText(this.connectionItemTime, ViewModelTimeGet);
+                TextViewBindingAdapter.setText(this.connectionItemTime, ViewModelTimeGet);
             }
 
             if ((dirtyFlags & 0x1aL) != 0) {
-                BindingAdapters.setText(this.connectionItemTimeLeft, ViewModelDurationGet);
+                TextViewBindingAdapter.setText(this.connectionItemTimeLeft, ViewModelDurationGet);
             }
 
             if ((dirtyFlags & 0x18L) != 0 && getBuildSdkInt() >= 4) {

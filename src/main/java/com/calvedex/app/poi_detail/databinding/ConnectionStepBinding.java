@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -42,14 +41,14 @@ protected com.calvedex.app.presentation.poi_detail.ConnectionStepViewModel mView
     @NonNull
     public static ConnectionStepBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // reads DataBindingUtil's mapper so the class is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // No binding component is passed. The layout id decides which binding class is created,
         // which is what the cast relies on.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static ConnectionStepBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // With no parent, the inflated root is not attached and gets no parent-derived layout
         // parameters.
         return inflate(inflater, null);
@@ -67,7 +66,7 @@ protected com.calvedex.app.presentation.poi_detail.ConnectionStepViewModel mView
         return (ConnectionStepBinding)inflateInternal(inflater, R.layout.connection_step, root, attachToRoot, component);
     }
     public static ConnectionStepBinding bind(@NonNull android.view.View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -11,8 +11,8 @@ import com.calvedex.app.poi_detail.R;
 import com.calvedex.app.presentation.poi_detail.ConnectionStepViewModel;
 import com.calvedex.app.presentation.poi_detail.TransportType;
 
-import adapters.BindingAdapters;
-import resources.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a ConnectionStepViewModel. Its properties are plain values read on each pass and not
@@ -152,7 +152,7 @@ public class ConnectionStepBindingImpl extends ConnectionStepBinding {
             busLineVisibility = isWalk ? View.GONE : View.VISIBLE;
             // The label is yellow for BUS and blue for every other type, including null. A null
             // type also counts as not WALK, so the label stays visible for it.
-            busLineBackground = DrawableLoader.getDrawable(connectionStepBusLine.getContext(),
+            busLineBackground = AppCompatResources.getDrawable(connectionStepBusLine.getContext(),
                     isBus ? R.drawable.box_yellow : R.drawable.box_blue);
         }
 
@@ -164,19 +164,19 @@ public class ConnectionStepBindingImpl extends ConnectionStepBinding {
             if ((dirtyFlags & 0x10L) != 0) {
                 dirtyFlags |= isTram ? 0x80L : 0x40L;
             }
-            tramOrWalkDrawable = DrawableLoader.getDrawable(connectionStepType.getContext(),
+            tramOrWalkDrawable = AppCompatResources.getDrawable(connectionStepType.getContext(),
                     isTram ? R.drawable.ic_subway : R.drawable.ic_walk);
         }
 
         Drawable typeDrawable = null;
         if ((dirtyFlags & 0x3L) != 0) {
-            typeDrawable = isBus ? DrawableLoader.getDrawable(connectionStepType.getContext(), R.drawable.ic_bus) : tramOrWalkDrawable;
+            typeDrawable = isBus ? AppCompatResources.getDrawable(connectionStepType.getContext(), R.drawable.ic_bus) : tramOrWalkDrawable;
         }
 
             if ((dirtyFlags & 0x3L) != 0) {
                 connectionStepArrow.setVisibility(arrowVisibility);
                 connectionStepBusLine.setBackground(busLineBackground);
-                BindingAdapters.setText(this.connectionStepBusLine, ViewModelLineNumber);
+                TextViewBindingAdapter.setText(this.connectionStepBusLine, ViewModelLineNumber);
                 connectionStepBusLine.setVisibility(busLineVisibility);
                 connectionStepType.setImageDrawable(typeDrawable);
                 if (getBuildSdkInt() >= 4) {

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,12 +37,12 @@ protected com.calvedex.app.presentation.poi_detail.ConnectionTypeDurationViewMod
     @NonNull
     public static ConnectionTypeDurationBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // reads DataBindingUtil's mapper so the class is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static ConnectionTypeDurationBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // With no parent, the inflated root is not attached and gets no parent-derived layout
         // parameters.
         return inflate(inflater, null);
@@ -61,7 +60,7 @@ protected com.calvedex.app.presentation.poi_detail.ConnectionTypeDurationViewMod
         return (ConnectionTypeDurationBinding)inflateInternal(inflater, R.layout.connection_type_duration, root, attachToRoot, component);
     }
     public static ConnectionTypeDurationBinding bind(@NonNull android.view.View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

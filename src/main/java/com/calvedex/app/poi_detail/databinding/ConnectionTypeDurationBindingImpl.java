@@ -11,8 +11,8 @@ import com.calvedex.app.poi_detail.R;
 import com.calvedex.app.presentation.poi_detail.ConnectionTypeDurationViewModel;
 import com.calvedex.app.presentation.poi_detail.TransportType;
 
-import adapters.BindingAdapters;
-import resources.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a ConnectionTypeDurationViewModel. Nothing is observed, so new durationText or
@@ -134,19 +134,19 @@ public class ConnectionTypeDurationBindingImpl extends ConnectionTypeDurationBin
             if ((dirtyFlags & 0x10L) != 0) {
                 dirtyFlags |= isTram ? 0x8L : 0x4L;
             }
-            tramOrWalkDrawable = DrawableLoader.getDrawable(connectionTypeIcon.getContext(),
+            tramOrWalkDrawable = AppCompatResources.getDrawable(connectionTypeIcon.getContext(),
                     isTram ? R.drawable.ic_subway : R.drawable.ic_walk);
         }
 
         Drawable iconDrawable = null;
         if ((dirtyFlags & 0x3L) != 0) {
-            iconDrawable = isBus ? DrawableLoader.getDrawable(connectionTypeIcon.getContext(), R.drawable.ic_bus) : tramOrWalkDrawable;
+            iconDrawable = isBus ? AppCompatResources.getDrawable(connectionTypeIcon.getContext(), R.drawable.ic_bus) : tramOrWalkDrawable;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // Text and icon are always set together. With a null view model the text is set to
                 // null and the walk icon is shown.
-                BindingAdapters.setText(this.connectionTypeDuration, ViewModelDurationText);
+                TextViewBindingAdapter.setText(this.connectionTypeDuration, ViewModelDurationText);
                 connectionTypeIcon.setImageDrawable(iconDrawable);
         }
     }

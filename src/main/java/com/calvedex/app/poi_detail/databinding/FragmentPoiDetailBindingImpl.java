@@ -24,10 +24,10 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(24);
         // The badge include inside view 1 takes binding slot 7, which later becomes the nested
         // status badge binding.
-        sIncludes.a(
-            1, new int[]{7},
-            new int[]{com.calvedex.app.common.ResourceIds.layout.poi_opened_status_badge},
-            new String[]{"poi_opened_status_badge"});
+        sIncludes.setIncludes(
+            1, new String[]{"poi_opened_status_badge"},
+            new int[]{7},
+            new int[]{com.calvedex.app.common.ResourceIds.layout.poi_opened_status_badge});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 8 to 23 are views with an id but no expression; they are only looked up and handed
         // to the base constructor.
@@ -175,19 +175,19 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
         // Ids 0 to 4 map to dirty bits 0x1 to 0x10 in the same order, one bit per observed source.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsOpened((androidx.lifecycle.N_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsOpened((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangePoiOpenedStatusBadgeWithPriceContainer((com.calvedex.app.common.databinding.PoiOpenedStatusBadgeBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelIsFavorite((androidx.lifecycle.N_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsFavorite((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsOpenedText((androidx.lifecycle.N_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelIsOpenedText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeViewModelPoi((androidx.lifecycle.LiveData<com.calvedex.app.entities.pois.Poi>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsOpened(androidx.lifecycle.N_2<java.lang.Boolean> ViewModelIsOpened, int fieldId) {
+    private boolean onChangeViewModelIsOpened(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsOpened, int fieldId) {
         // Only the generic change id marks the slot dirty; any other field id is ignored and
         // reported as unhandled.
         if (fieldId == BR._all) {
@@ -207,7 +207,7 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelIsFavorite(androidx.lifecycle.N_2<java.lang.Boolean> ViewModelIsFavorite, int fieldId) {
+    private boolean onChangeViewModelIsFavorite(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsFavorite, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -216,7 +216,7 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelIsOpenedText(androidx.lifecycle.N_2<java.lang.String> ViewModelIsOpenedText, int fieldId) {
+    private boolean onChangeViewModelIsOpenedText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelIsOpenedText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -360,7 +360,7 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
 
             // The title goes through a project binding adapter, which receives null when no poi is
             // loaded.
-            adapters.BindingAdapters.setText(this.poiDetailTitle, viewModelPoiName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.poiDetailTitle, viewModelPoiName);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

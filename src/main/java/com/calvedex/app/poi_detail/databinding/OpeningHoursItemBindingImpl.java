@@ -112,15 +112,15 @@ public class OpeningHoursItemBindingImpl extends OpeningHoursItemBinding  {
         // last-item. Unknown slots return false and set no flag.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitleText((androidx.lifecycle.N_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitleText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelTimeText((androidx.lifecycle.N_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTimeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsLastItem((androidx.lifecycle.N_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLastItem((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitleText(androidx.lifecycle.N_2<java.lang.String> ViewModelTitleText, int fieldId) {
+    private boolean onChangeViewModelTitleText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleText, int fieldId) {
         // Only a whole-value change (BR._all) marks the title dirty. Returning true asks for a
         // rebind.
         if (fieldId == BR._all) {
@@ -131,7 +131,7 @@ public class OpeningHoursItemBindingImpl extends OpeningHoursItemBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTimeText(androidx.lifecycle.N_2<java.lang.String> ViewModelTimeText, int fieldId) {
+    private boolean onChangeViewModelTimeText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTimeText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public class OpeningHoursItemBindingImpl extends OpeningHoursItemBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsLastItem(androidx.lifecycle.N_2<java.lang.Boolean> ViewModelIsLastItem, int fieldId) {
+    private boolean onChangeViewModelIsLastItem(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLastItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -281,7 +281,7 @@ public class OpeningHoursItemBindingImpl extends OpeningHoursItemBinding  {
             // blocks can then run in either order without undoing each other. An empty or null
             // title is INVISIBLE, not GONE, so its row space stays.
             this.mboundView0.setPadding(this.mboundView0.getPaddingLeft(), viewModelTitleTextIsEmptyPaddingTopPixels, this.mboundView0.getPaddingRight(), this.mboundView0.getPaddingBottom());
-            bindingadapters.BindingAdapters.setText(this.openingHoursTitle, viewModelTitleTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openingHoursTitle, viewModelTitleTextGetValue);
             this.openingHoursTitle.setVisibility(viewModelTitleTextIsEmptyViewINVISIBLEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -295,7 +295,7 @@ public class OpeningHoursItemBindingImpl extends OpeningHoursItemBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            bindingadapters.BindingAdapters.setText(this.openingHoursTime, viewModelTimeTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openingHoursTime, viewModelTimeTextGetValue);
         }
     }
     // dirty flag

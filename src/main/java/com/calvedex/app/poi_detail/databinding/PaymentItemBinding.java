@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +38,7 @@ public abstract class PaymentItemBinding extends ViewDataBinding {
   @NonNull
   public static PaymentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Uses no binding component. The root is used for layout params, and the view is added to it
     // only when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
@@ -47,7 +46,7 @@ public abstract class PaymentItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PaymentItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the root view is left detached.
     return inflate(inflater, null);
   }
@@ -66,7 +65,7 @@ public abstract class PaymentItemBinding extends ViewDataBinding {
   }
 
   public static PaymentItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,6 +1,6 @@
 package com.calvedex.app.poi_detail.databinding;
 
-import bindinghelpers.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvedex.app.poi_detail.PoiDetailResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding with no expressions. It holds direct references to the bike-rental section's
@@ -77,25 +77,25 @@ public final class PoiDetailBikeRentalBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so the error names the first required view that is absent.
       id = PoiDetailResourceIds.id.disclaimerIcon;
-      ImageView disclaimerIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView disclaimerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (disclaimerIcon == null) {
         break missingId;
       }
 
       id = PoiDetailResourceIds.id.disclaimerText;
-      TextView disclaimerText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView disclaimerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disclaimerText == null) {
         break missingId;
       }
 
       id = PoiDetailResourceIds.id.sectionsRv;
-      RecyclerView sectionsRv = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView sectionsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sectionsRv == null) {
         break missingId;
       }
 
       id = PoiDetailResourceIds.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

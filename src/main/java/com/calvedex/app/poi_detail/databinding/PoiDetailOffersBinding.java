@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,14 +38,14 @@ public abstract class PoiDetailOffersBinding extends ViewDataBinding {
   @NonNull
   public static PoiDetailOffersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Uses no binding component. The view is added to root only when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static PoiDetailOffersBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the root view stays detached.
     return inflate(inflater, null);
   }
@@ -66,7 +65,7 @@ public abstract class PoiDetailOffersBinding extends ViewDataBinding {
   }
 
   public static PoiDetailOffersBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +59,7 @@ abstract public class PoiDetailOpeningHoursItemBinding extends ViewDataBinding {
     @NonNull
     public static PoiDetailOpeningHoursItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the shared mapper; the value itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -73,7 +72,7 @@ abstract public class PoiDetailOpeningHoursItemBinding extends ViewDataBinding {
     @NonNull
     public static PoiDetailOpeningHoursItemBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the shared mapper; the value itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // A null parent means the view is never attached.
         return inflate(inflater, null);
     }
@@ -84,7 +83,7 @@ abstract public class PoiDetailOpeningHoursItemBinding extends ViewDataBinding {
     }
     public static PoiDetailOpeningHoursItemBinding bind(@NonNull View view) {
         // reads the shared mapper; the value itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

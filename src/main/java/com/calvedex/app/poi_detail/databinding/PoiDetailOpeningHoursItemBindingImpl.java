@@ -197,7 +197,7 @@ public class PoiDetailOpeningHoursItemBindingImpl extends PoiDetailOpeningHoursI
 
 
                     // read viewModel.isExpanded.getValue() ? R.drawable.ic_up : R.drawable.ic_down
-                    viewModelIsExpandedGetValueIcUpIcDown = ((viewModelIsExpandedGetValue) ? (drawableutil.DrawableLoader.load(openingHoursExpandIcon.getContext(), R.drawable.ic_up)) : (drawableutil.DrawableLoader.load(openingHoursExpandIcon.getContext(), R.drawable.ic_down)));
+                    viewModelIsExpandedGetValueIcUpIcDown = ((viewModelIsExpandedGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(openingHoursExpandIcon.getContext(), R.drawable.ic_up)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(openingHoursExpandIcon.getContext(), R.drawable.ic_down)));
             }
             // 0xe adds the openedText flag 0x2; a null view model or value gives empty text and a
             // hidden status.
@@ -260,7 +260,7 @@ public class PoiDetailOpeningHoursItemBindingImpl extends PoiDetailOpeningHoursI
 
             this.openingHoursItemOpenStatus.setVisibility(viewModelOpenedTextGetValueIsEmptyViewGONEViewVISIBLE);
             // Visibility is set before the text; both come from the same openedText value.
-            textbinding.TextAdapter.setText(this.openingHoursItemOpenStatus, viewModelOpenedTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openingHoursItemOpenStatus, viewModelOpenedTextGetValue);
         }
     }
     // Listener Stub Implementations

@@ -1,6 +1,6 @@
 package com.calvedex.app.poi_detail.databinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvedex.app.poi_detail.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a titled price group with a nested details list.
@@ -65,13 +65,13 @@ public final class PriceItemGroupBinding implements ViewBinding {
     // id holds the last id tried, so the failure message names the missing view.
     missingId: {
       id = R.id.priceGroupDetailsList;
-      RecyclerView priceGroupDetailsList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView priceGroupDetailsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (priceGroupDetailsList == null) {
         break missingId;
       }
 
       id = R.id.priceGroupTitle;
-      TextView priceGroupTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView priceGroupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceGroupTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.calvedex.app.poi_detail.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The price_item_normal root is itself the text view, so both fields hold the same object.

@@ -130,7 +130,7 @@ public class PropertyItemBindingImpl extends PropertyItemBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
-            textbinding.TextAdapter.setText(this.propertyText, viewModelTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.propertyText, viewModelTextGetValue);
         }
     }
     // dirty flag

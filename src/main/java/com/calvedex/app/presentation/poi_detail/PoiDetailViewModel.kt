@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.coroutines.asLiveData
+import androidx.lifecycle.asLiveData
 import com.calvedex.app.entities.AppResult
 import com.calvedex.app.entities.actions.PoiDetailActions
 import com.calvedex.app.entities.analytics.TrackingEvent

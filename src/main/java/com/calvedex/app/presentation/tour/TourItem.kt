@@ -1,7 +1,7 @@
 package com.calvedex.app.presentation.tour
 
-import X8.a_2
-import androidx.lifecycle.N_2
+import org.koin.core.component.KoinComponent
+import androidx.lifecycle.MutableLiveData
 import com.calvedex.app.entities.analytics.TrackingEvent
 import com.calvedex.app.entities.tours.Tour
 import com.calvedex.app.presentation.extensions.formatWithOneDecimalPlace
@@ -11,28 +11,28 @@ import org.koin.core.component.inject
 class TourItem(
     val tourData: Tour,
     private val tourClickListener: ITourClickListener
-) : a_2 {
+) : KoinComponent {
     private val logToFirebaseUseCase: LogToFirebaseUseCase by inject()
 
-    val tour: N_2<Tour?> = N_2(tourData)
-    val stages: N_2<String?> = N_2(tourData.stages?.size?.toString())
+    val tour: MutableLiveData<Tour?> = MutableLiveData(tourData)
+    val stages: MutableLiveData<String?> = MutableLiveData(tourData.stages?.size?.toString())
 
     /**
      * Minutes become hours with one decimal, e.g. 90 becomes 1.5; null duration stays null.
      */
-    val duration: N_2<String?> =
-        N_2(tourData.durationInMinutes?.toFloat()?.div(60)?.formatWithOneDecimalPlace())
+    val duration: MutableLiveData<String?> =
+        MutableLiveData(tourData.durationInMinutes?.toFloat()?.div(60)?.formatWithOneDecimalPlace())
 
     /**
      * Meters become kilometers with one decimal, e.g. 12500 becomes 12.5; null stays null.
      */
-    val tourLength: N_2<String?> =
-        N_2(tourData.lengthInMeters?.toFloat()?.div(1000)?.formatWithOneDecimalPlace())
+    val tourLength: MutableLiveData<String?> =
+        MutableLiveData(tourData.lengthInMeters?.toFloat()?.div(1000)?.formatWithOneDecimalPlace())
 
-    val tourAscent: N_2<Long?> = N_2(tourData.ascentInHeightMeters)
-    val tourDescent: N_2<Long?> = N_2(tourData.descentInHeightMeters)
-    val outdoorActiveId: N_2<String?> = N_2(tourData.outdoorActiveId)
-    val gpxData: N_2<String?> = N_2(tourData.gpxURL)
+    val tourAscent: MutableLiveData<Long?> = MutableLiveData(tourData.ascentInHeightMeters)
+    val tourDescent: MutableLiveData<Long?> = MutableLiveData(tourData.descentInHeightMeters)
+    val outdoorActiveId: MutableLiveData<String?> = MutableLiveData(tourData.outdoorActiveId)
+    val gpxData: MutableLiveData<String?> = MutableLiveData(tourData.gpxURL)
 
     fun onFavoriteClick() {
         tourClickListener.onFavoriteClick(tourData)

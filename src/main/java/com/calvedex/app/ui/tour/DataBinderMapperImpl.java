@@ -1,6 +1,5 @@
 package com.calvedex.app.ui.tour;
 
-import util.TagMessageBuilder;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -57,19 +56,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           if ("layout/fragment_tour_detail_0".equals(tag)) {
             return new FragmentTourDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TagMessageBuilder.build(tag, "The tag for fragment_tour_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_tour_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTOURMAP: {
           if ("layout/fragment_tour_map_0".equals(tag)) {
             return new FragmentTourMapBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TagMessageBuilder.build(tag, "The tag for fragment_tour_map is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_tour_map is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTOURSOVERVIEW: {
           if ("layout/fragment_tours_overview_0".equals(tag)) {
             return new FragmentToursOverviewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TagMessageBuilder.build(tag, "The tag for fragment_tours_overview is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_tours_overview is invalid. Received: " + tag);
         }
       }
     }

@@ -1,6 +1,6 @@
 package com.calvedex.app.ui.tour
 
-import D8.g_2
+import kotlinx.coroutines.flow.Flow
 
 import android.os.Bundle
 import android.text.Editable
@@ -79,8 +79,8 @@ class ToursOverviewFragment :
                 // e.g. 150 then 80 reports once at 230 and starts again from 0.
                 scrollDistance = 0
                 val lm = binding.toursOverviewRecyclerview.layoutManager as LinearLayoutManager
-                val startMonumentIndex = lm.N0()
-                val endMonumentIndex = lm.O0()
+                val startMonumentIndex = lm.findFirstVisibleItemPosition()
+                val endMonumentIndex = lm.findLastVisibleItemPosition()
                 viewModel.visibleItemsChanged(startMonumentIndex, endMonumentIndex)
             }
         }
@@ -120,7 +120,7 @@ class ToursOverviewFragment :
 
         val toursOverviewAdapter = ToursOverviewAdapter(this@ToursOverviewFragment, binding.toursOverviewRecyclerview)
         binding.toursOverviewRecyclerview.adapter = toursOverviewAdapter
-        binding.toursOverviewRecyclerview.j(scrollListener)
+        binding.toursOverviewRecyclerview.addOnScrollListener(scrollListener)
 
         viewModel.getAllToursData().observe(viewLifecycleOwner) { toursData ->
             val selectedCategory = toursData?.categories?.find { it.id == args.categoryId }
@@ -246,7 +246,7 @@ class ToursOverviewFragment :
         viewModel.setFilterActive(mainViewModel.filterViewModel.areFiltersActive())
     }
 
-    override fun onFilterRefresh(poisData: g_2<AppResult<PoisData>>) {
+    override fun onFilterRefresh(poisData: Flow<AppResult<PoisData>>) {
         viewModel.updateTours()
     }
 

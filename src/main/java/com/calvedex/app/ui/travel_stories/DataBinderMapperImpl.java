@@ -1,6 +1,5 @@
 package com.calvedex.app.ui.travel_stories;
 
-import util.TagMessageBuilder;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -64,25 +63,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_travel_stories_0".equals(tag)) {
             return new FragmentTravelStoriesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TagMessageBuilder.build(tag, "The tag for fragment_travel_stories is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_travel_stories is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTRAVELSTORYDETAIL: {
           if ("layout/fragment_travel_story_detail_0".equals(tag)) {
             return new FragmentTravelStoryDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TagMessageBuilder.build(tag, "The tag for fragment_travel_story_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_travel_story_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_TRAVELSTORIESSLIDERITEM: {
           if ("layout/travel_stories_slider_item_0".equals(tag)) {
             return new TravelStoriesSliderItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TagMessageBuilder.build(tag, "The tag for travel_stories_slider_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for travel_stories_slider_item is invalid. Received: " + tag);
         }
         case  LAYOUT_TRAVELSTORYPAGE: {
           if ("layout/travel_story_page_0".equals(tag)) {
             return new TravelStoryPageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TagMessageBuilder.build(tag, "The tag for travel_story_page is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for travel_story_page is invalid. Received: " + tag);
         }
       }
     }

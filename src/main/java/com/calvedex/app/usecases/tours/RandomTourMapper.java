@@ -2,12 +2,12 @@ package com.calvedex.app.usecases.tours;
 
 import com.calvedex.app.entities.tours.Tour;
 
-import g7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function mapping a tour to its id for random tour selection.
  */
-public final class RandomTourMapper implements l_2 {
+public final class RandomTourMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         return GetRandomToursUseCase$getRandomTours$1$1.tourId((Tour) obj);

@@ -239,7 +239,7 @@ public class FragmentAudioPlayerBindingImpl extends FragmentAudioPlayerBinding i
 
             // Title goes through the app's setText adapter and can be null when no audio is
             // present.
-            adapters.BindingAdapters.setText(this.audioPlayerTitle, viewModelAudioPlayerMediaAudioTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.audioPlayerTitle, viewModelAudioPlayerMediaAudioTitle);
         }
     }
     // callback impls

@@ -21,10 +21,10 @@ public class FragmentToursOverviewBindingImpl extends FragmentToursOverviewBindi
         // One include, at slot 1 under root slot 0, using the detail_toolbar layout; the array
         // size of 3 covers slots 0 to 2.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
+            new String[] {"detail_toolbar"},
             new int[] {1},
-            new int[] {com.calvedex.app.common.ResourceIds.layout.detail_toolbar},
-            new String[] {"detail_toolbar"});
+            new int[] {com.calvedex.app.common.ResourceIds.layout.detail_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.tours_overview_recyclerview, 2);
     }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +49,7 @@ public abstract class FragmentTravelStoriesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTravelStoriesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null binding component, so the default component applies.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -66,7 +65,7 @@ public abstract class FragmentTravelStoriesBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTravelStoriesBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -80,7 +79,7 @@ public abstract class FragmentTravelStoriesBinding extends ViewDataBinding {
   }
 
   public static FragmentTravelStoriesBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -68,7 +67,7 @@ public abstract class FragmentTravelStoryDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTravelStoryDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null binding component, so the default component applies.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -84,7 +83,7 @@ public abstract class FragmentTravelStoryDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTravelStoryDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -97,7 +96,7 @@ public abstract class FragmentTravelStoryDetailBinding extends ViewDataBinding {
   }
 
   public static FragmentTravelStoryDetailBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Same as inflate: a null component selects the default.
     return bind(view, null);
   }

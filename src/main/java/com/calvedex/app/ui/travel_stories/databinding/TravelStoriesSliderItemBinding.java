@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -70,7 +69,7 @@ public abstract class TravelStoriesSliderItemBinding extends ViewDataBinding {
   @NonNull
   public static TravelStoriesSliderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null binding component, so the default component applies.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -86,7 +85,7 @@ public abstract class TravelStoriesSliderItemBinding extends ViewDataBinding {
 
   @NonNull
   public static TravelStoriesSliderItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -100,7 +99,7 @@ public abstract class TravelStoriesSliderItemBinding extends ViewDataBinding {
   }
 
   public static TravelStoriesSliderItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // A null component selects the default, as in inflate.
     return bind(view, null);
   }
