@@ -1,8 +1,9 @@
 package app.coroutines
 
-import androidx.lifecycle.e_2
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.lifecycle.BlockRunner
+import androidx.lifecycle.CoroutineLiveData
 import androidx.lifecycle.h_2
-import androidx.lifecycle.j_2
 import androidx.lifecycle.p_2
 
 import app.measurement.service.ResultSupplier
@@ -10,43 +11,37 @@ import app.measurement.service.ResultSupplier
 import com.google.android.gms.internal.measurement.zzoy
 import com.google.android.gms.tasks.Task
 
-import coroutine.CancellableContinuation
-import coroutine.JobImpl
-import coroutine.Scopes
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.internal.MainDispatcherLoader
+import kotlinx.coroutines.tasks.DirectExecutor
 
-import coroutinecontext.Context
-import coroutinecontext.Continuation
-import coroutinecontext.EmptyContext
-
-import dispatch.MainDispatcherLoader
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.intercepted
 
 import enums.EnumOrdinals
 
-import flow.Flow
-import flow.StateFlow
-
-import intrinsics.Intercepting
-
-import runtime.NoBranchMatchedException
-
-import taskexecutor.TaskExecutor
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 import java.util.concurrent.CancellationException
 
 object CoroutineUtils : ResultSupplier {
 
-    fun asLiveData(g: Flow): j_2<Any?> {
+    fun asLiveData(g: Flow<Any?>): CoroutineLiveData<Any?> {
         val context = p_2(g, null)
-        val liveData = j_2<Any?>()
-        val job = JobImpl(null)
-        val mainDispatcher = MainDispatcherLoader.dispatcher.immediate()
-        val scope = Scopes.create(Context.Element.Defaults.plus(mainDispatcher, EmptyContext.instance).plus(job))
-        liveData.a = e_2(liveData, context, scope, h_2(liveData, 0))
+        val liveData = CoroutineLiveData<Any?>()
+        val job = SupervisorJob(null)
+        val mainDispatcher = MainDispatcherLoader.dispatcher.immediate
+        val scope = CoroutineScope(mainDispatcher.plus(EmptyCoroutineContext).plus(job))
+        liveData.blockRunner = BlockRunner(liveData, context, scope, h_2(liveData, 0))
 
         // A StateFlow already holds a value, so it is set at once instead of waiting for the first
         // collection; on the main thread it is set directly, elsewhere it is posted.
         if (g is StateFlow) {
-            if (TaskExecutor.getInstance().isMainThread()) {
+            if (ArchTaskExecutor.getInstance().isMainThread()) {
                 liveData.value = g.value
                 return liveData
             }
@@ -71,11 +66,11 @@ object CoroutineUtils : ResultSupplier {
             }
             return task.result
         }
-        val cont = CancellableContinuation(1, Intercepting.intercepted(continuation))
+        val cont = CancellableContinuationImpl(continuation.intercepted(), 1)
         // Cancellability must be set up before the listener is added, since the task may complete
         // on the calling thread right away.
         cont.initCancellability()
-        task.addOnCompleteListener(DirectExecutor.instance, TaskCompletionListener(cont))
+        task.addOnCompleteListener(DirectExecutor, TaskCompletionListener(cont))
         return cont.getResult()
     }
 
@@ -89,7 +84,7 @@ object CoroutineUtils : ResultSupplier {
         0 -> 3
         1 -> 1
         2 -> 2
-        else -> throw NoBranchMatchedException()
+        else -> throw NoWhenBranchMatchedException()
     }
 
     fun charsEqual(a: Char, b: Char, ignoreCase: Boolean): Boolean =

@@ -24,7 +24,7 @@ public final class FilterDateOrHomeFunction implements Function1 {
         this.second = adapter;
     }
 
-    @Override // functions.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // 0: first is a FilterItemDateBinding, the adapter a FilterItemAdapter, and the argument a
         // Long. Otherwise: a HomeFragment, a CategoriesSliderAdapter, and a List argument.

@@ -23,7 +23,7 @@ public final class FilterOrHomeFunction implements Function1 {
         this.second = obj2;
     }
 
-    @Override // functions.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // 0: first is a TimeZone, second a UnaryFunction, and the argument a Long selection.
         // Otherwise: first is a HomeAdapter, while second and the argument are both Event.

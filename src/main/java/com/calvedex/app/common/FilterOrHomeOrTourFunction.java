@@ -21,7 +21,7 @@ public final class FilterOrHomeOrTourFunction implements Function1 {
         this.target = obj;
     }
 
-    @Override // functions.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // 0: sorting binding with a Boolean argument. 1: HomeFragment with a NavigationTarget
         // argument. Any other value: TourDetailFragment with a Boolean argument.

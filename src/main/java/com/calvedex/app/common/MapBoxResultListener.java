@@ -15,7 +15,7 @@ public final class MapBoxResultListener implements FragmentResultListener {
         this.fragment = mapBoxFragment;
     }
 
-    @Override // androidx.fragment.app.M_2
+    @Override // androidx.fragment.app.FragmentResultListener
     public final void onFragmentResult(String str, Bundle bundle) {
         // The handler takes the key before the bundle, the reverse of the order this callback
         // receives them.

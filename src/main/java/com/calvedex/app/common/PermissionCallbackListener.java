@@ -19,7 +19,7 @@ public final class PermissionCallbackListener implements ActivityResultCallback,
         this.target = obj;
     }
 
-    @Override // results.ResultListener
+    @Override // androidx.activity.result.ActivityResultCallback
     public void onActivityResult(Object obj) {
         // Here target must be a PermissionDialogFragment and the result a Map.
         PermissionDialogFragment.onPermissionResult((PermissionDialogFragment) this.target, (Map) obj);

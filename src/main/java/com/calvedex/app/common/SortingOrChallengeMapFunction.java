@@ -26,7 +26,7 @@ public final class SortingOrChallengeMapFunction implements Function1 {
         this.second = obj2;
     }
 
-    @Override // functions.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // 0: first is a RadioGroup, second a FilterItemSortingBinding, and the argument a
         // SortingType. Otherwise: first is a FragmentChallengeMapBinding, second a

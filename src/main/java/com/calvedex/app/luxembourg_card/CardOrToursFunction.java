@@ -15,7 +15,7 @@ public final class CardOrToursFunction implements Function1 {
 
     /**
      * Kind 0 needs a LuxembourgCardFragment target and a LuxembourgCard argument; any other kind
-     * needs a FragmentToursOverviewBinding target and an M.d_2 argument.
+     * needs a FragmentToursOverviewBinding target and an androidx.core.graphics.Insets argument.
      */
     public CardOrToursFunction(final Object target, final int kind) {
         this.kind = kind;

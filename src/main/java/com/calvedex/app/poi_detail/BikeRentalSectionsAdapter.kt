@@ -112,7 +112,7 @@ class BikeRentalSectionsAdapter(
                 // No divider after the last entry
                 val dividerItemDecoration = com.google.android.material.divider.MaterialDividerItemDecoration(binding.sectionEntriesRv.context, LinearLayoutManager.VERTICAL).apply {
                     // Keeps a divider from being drawn below the final entry.
-                    lastItemDecorated = false
+                    isLastItemDecorated = false
                 }
                 binding.sectionEntriesRv.addItemDecoration(dividerItemDecoration)
             }

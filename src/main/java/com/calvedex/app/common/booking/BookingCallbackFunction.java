@@ -18,7 +18,7 @@ public final class BookingCallbackFunction implements Function1 {
         this.fragment = baseFragment;
     }
 
-    @Override // functions.Invokable
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.mode) {
             // Mode 0 expects a GuidedToursFragment and a Boolean argument; any other value routes

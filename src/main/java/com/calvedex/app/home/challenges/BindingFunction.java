@@ -29,7 +29,7 @@ public final class BindingFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        // Both branches cast the value to M.d_2; only the binding and fragment types differ by
+        // Both branches cast the value to androidx.core.graphics.Insets; only the binding and fragment types differ by
         // kind.
         switch (this.kind) {
             case 0:

@@ -14,7 +14,7 @@ public final class ChallengeDetailsResultListener implements FragmentResultListe
         this.fragment = challengeDetailsFragment;
     }
 
-    @Override // androidx.fragment.app.M_2
+    @Override // androidx.fragment.app.FragmentResultListener
     public final void onFragmentResult(String str, Bundle bundle) {
         // Arguments arrive as bundle then key but the handler takes key first.
         ChallengeDetailsFragment.onViewCreated$lambda$2(this.fragment, str, bundle);

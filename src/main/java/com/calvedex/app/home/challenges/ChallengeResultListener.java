@@ -14,7 +14,7 @@ public final class ChallengeResultListener implements FragmentResultListener {
         this.fragment = challengeDetailsFragment;
     }
 
-    @Override // androidx.fragment.app.M_2
+    @Override // androidx.fragment.app.FragmentResultListener
     public final void onFragmentResult(String str, Bundle bundle) {
         // Uses a separate handler from the details result listener, so the two must not be
         // swapped.

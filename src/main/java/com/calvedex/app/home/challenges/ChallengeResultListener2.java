@@ -18,7 +18,7 @@ public final class ChallengeResultListener2 implements FragmentResultListener, O
         this.owner = obj;
     }
 
-    @Override // androidx.fragment.app.M_2
+    @Override // androidx.fragment.app.FragmentResultListener
     public void onFragmentResult(String str, Bundle bundle) {
         ChallengeDetailsFragment.handleFragmentResult((ChallengeDetailsFragment) this.owner, str, bundle);
     }

@@ -21,7 +21,7 @@ public final class CompletionCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        // Kind 0 expects a String value; other kinds expect an insets value of type M.d_2.
+        // Kind 0 expects a String value; other kinds expect an insets value of type androidx.core.graphics.Insets.
         switch (this.kind) {
             case 0:
                 return ChallengeCompletionDialogFragment.createDialog$lambda$17((ChallengeCompletionDialogFragment) this.target, (String) value);

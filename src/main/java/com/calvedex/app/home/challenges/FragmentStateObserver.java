@@ -19,7 +19,7 @@ public final class FragmentStateObserver implements Function1 {
         this.fragment = baseFragment;
     }
 
-    @Override // g7.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

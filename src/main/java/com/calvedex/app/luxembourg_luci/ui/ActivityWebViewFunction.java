@@ -16,7 +16,7 @@ public final class ActivityWebViewFunction implements Function1 {
         this.target = obj;
     }
 
-    @Override // g7.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kind 0 applies the filter sheet insets on the activity. Any other kind applies insets to
         // the webview binding. The target must match.

@@ -16,7 +16,7 @@ public final class AllTagsObserver implements Function1 {
         this.target = obj;
     }
 
-    @Override // g7.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kind 0 handles the loaded tour filters. Any other value updates the tags. A target of
         // the wrong type throws ClassCastException.

@@ -24,7 +24,7 @@ public final class CheckInResultListener implements FragmentResultListener {
         this.requestKey = requestKey;
     }
 
-    @Override // androidx.fragment.app.M_2
+    @Override // androidx.fragment.app.FragmentResultListener
     public final void onFragmentResult(String str, Bundle bundle) {
         // The incoming string goes after the three stored values and before the bundle, so it
         // matches the handler's parameter order.

@@ -17,7 +17,7 @@ public final class InsetsListenerAdapter implements Function1 {
         this.target = obj;
     }
 
-    @Override // g7.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kind 0 opens the audio player with the media. Any other value applies the toolbar
         // insets. The target must be the activity or the settings binding to match.

@@ -18,7 +18,7 @@ public final class LogoutDialogResultListener implements NavigationView.OnNaviga
         this.target = obj;
     }
 
-    @Override // androidx.fragment.app.M_2
+    @Override // androidx.fragment.app.FragmentResultListener
     public void onFragmentResult(String str, Bundle bundle) {
         PersonalInformationFragment.handleLogoutDataResult((PersonalInformationFragment) this.target, str, bundle);
     }

@@ -22,7 +22,7 @@ public final class PermissionResultListener implements FragmentResultListener {
         this.requestKey = requestKey;
     }
 
-    @Override // androidx.fragment.app.M_2
+    @Override // androidx.fragment.app.FragmentResultListener
     public final void onFragmentResult(String str, Bundle bundle) {
         // The incoming string goes after the stored values and before the bundle, matching the
         // handler's parameter order.

@@ -15,7 +15,7 @@ public final class PoiCategoryPredicate implements Function1 {
         this.target = obj;
     }
 
-    @Override // g7.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kind 0 updates the elapsed audio time. Any other kind tests a poi's category. The target
         // type must match the chosen branch.

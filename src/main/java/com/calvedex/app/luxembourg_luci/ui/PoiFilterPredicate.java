@@ -18,7 +18,7 @@ public final class PoiFilterPredicate implements Function1 {
         this.target = obj;
     }
 
-    @Override // g7.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kind 0 submits the tour filter items, and kind 1 applies the personal information state.
         // Every other value runs the poi filter match with a Query target. A mismatched target

@@ -17,7 +17,7 @@ public final class PoiRegionPredicate implements Function1 {
         this.target = obj;
     }
 
-    @Override // g7.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kind 0 requests the user location on the activity. Any other value tests a poi's region.
         // The target must match the cast of that branch.

@@ -15,7 +15,7 @@ public final class RegionPredicate implements Function1 {
         this.target = obj;
     }
 
-    @Override // g7.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kind 0 updates the personal information menu item. Any other value matches a region
         // against a Query. The target must suit the chosen cast.

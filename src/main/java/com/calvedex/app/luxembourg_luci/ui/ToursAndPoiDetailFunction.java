@@ -15,7 +15,7 @@ public final class ToursAndPoiDetailFunction implements Function1 {
         this.target = obj;
     }
 
-    @Override // g7.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kind 0 goes to the activity handler. Any other kind, not only 1, goes to the favourite
         // icon update. The target must match the cast of that branch.
