@@ -9,7 +9,9 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 class PoiDetailFragmentActivityViewModelProvider(
   private val fragment: Fragment,
   private val qualifier: Qualifier?,

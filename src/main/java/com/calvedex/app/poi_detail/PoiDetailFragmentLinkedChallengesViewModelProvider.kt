@@ -8,7 +8,9 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 class PoiDetailFragmentLinkedChallengesViewModelProvider(
   private val fragment: Fragment,
   private val qualifier: Qualifier?,

@@ -5,7 +5,9 @@ import com.calvedex.app.presentation.LocationProvider
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 class PoiDetailFragmentLocationProviderProvider(
   private val callbacks: ComponentCallbacks,
   private val qualifier: Qualifier?,

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,12 +39,12 @@ public abstract class ChallengesHeaderItemBinding extends ViewDataBinding {
   public static ChallengesHeaderItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The mapper is read and left unused; the call goes on to the overload with a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ChallengesHeaderItemBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -63,7 +62,7 @@ public abstract class ChallengesHeaderItemBinding extends ViewDataBinding {
   }
 
   public static ChallengesHeaderItemBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

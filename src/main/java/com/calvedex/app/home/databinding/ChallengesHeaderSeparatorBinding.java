@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,12 +28,12 @@ public abstract class ChallengesHeaderSeparatorBinding extends ViewDataBinding {
   public static ChallengesHeaderSeparatorBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The mapper is read and left unused; the call goes on to the overload with a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ChallengesHeaderSeparatorBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -52,7 +51,7 @@ public abstract class ChallengesHeaderSeparatorBinding extends ViewDataBinding {
   }
 
   public static ChallengesHeaderSeparatorBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

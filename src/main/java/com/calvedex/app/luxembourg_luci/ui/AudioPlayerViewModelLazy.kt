@@ -10,11 +10,13 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves the AudioPlayerViewModel against the activity's ViewModelStore, using its Koin scope
  * and the extras picked below.
  */
+@OptIn(KoinInternalApi::class)
 class AudioPlayerViewModelLazy(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,

@@ -7,11 +7,13 @@ import com.calvedex.app.entities.date.DateFormatter
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Fetches a DateFormatter from the callbacks' Koin scope per invoke, passing the stored qualifier
  * and parameters along.
  */
+@OptIn(KoinInternalApi::class)
 class DateFormatterInjector(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

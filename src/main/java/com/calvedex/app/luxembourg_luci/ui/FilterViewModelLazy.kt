@@ -10,11 +10,13 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Builds the FilterViewModel from the activity's ViewModelStore, so it is tied to that activity's
  * store rather than to a single invoke.
  */
+@OptIn(KoinInternalApi::class)
 class FilterViewModelLazy(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,

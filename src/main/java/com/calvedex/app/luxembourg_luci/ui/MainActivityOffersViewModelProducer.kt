@@ -7,11 +7,13 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves OffersViewModel through Koin against the activity's ViewModelStore, so repeated calls
  * on one activity return the same instance.
  */
+@OptIn(KoinInternalApi::class)
 internal class MainActivityOffersViewModelProducer(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,

@@ -10,11 +10,13 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Gets the MainViewModel through the activity's ViewModelStore, creation extras and Koin scope,
  * all read when invoked.
  */
+@OptIn(KoinInternalApi::class)
 class MainViewModelLazy(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,

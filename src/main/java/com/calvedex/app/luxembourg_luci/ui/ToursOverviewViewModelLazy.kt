@@ -10,11 +10,13 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Supplies the ToursOverviewViewModel held in the activity's ViewModelStore, created with the
  * chosen extras, qualifier and Koin scope.
  */
+@OptIn(KoinInternalApi::class)
 class ToursOverviewViewModelLazy(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,

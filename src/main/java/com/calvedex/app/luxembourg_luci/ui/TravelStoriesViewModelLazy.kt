@@ -10,11 +10,13 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Provides the TravelStoriesViewModel from the activity's ViewModelStore, built with the selected
  * extras, qualifier, Koin scope and parameters.
  */
+@OptIn(KoinInternalApi::class)
 class TravelStoriesViewModelLazy(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,7 +61,7 @@ abstract public class FragmentMapViewBinding extends ViewDataBinding {
   public static FragmentMapViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -79,7 +78,7 @@ abstract public class FragmentMapViewBinding extends ViewDataBinding {
    */
   public static FragmentMapViewBinding inflate(LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialized; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -94,7 +93,7 @@ abstract public class FragmentMapViewBinding extends ViewDataBinding {
    */
   public static FragmentMapViewBinding bind(View view) {
     // Reading the mapper makes sure DataBindingUtil is initialized; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
