@@ -5,13 +5,13 @@ import com.calvedex.app.entities.screens.NavigationTarget;
 import com.calvedex.app.home.HomeFragment;
 import com.calvedex.app.ui.tour.TourDetailFragment;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-target function used by three callers; classId fixes the target type and the argument
  * type.
  */
-public final class FilterOrHomeOrTourFunction implements UnaryFunction {
+public final class FilterOrHomeOrTourFunction implements Function1 {
     // Selects which handler invoke forwards to.
     public final int classId;
     public final Object target;
@@ -21,7 +21,7 @@ public final class FilterOrHomeOrTourFunction implements UnaryFunction {
         this.target = obj;
     }
 
-    @Override // functions.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // 0: sorting binding with a Boolean argument. 1: HomeFragment with a NavigationTarget
         // argument. Any other value: TourDetailFragment with a Boolean argument.

@@ -3,11 +3,11 @@ package com.calvedex.app.luxembourg_luci.ui;
 import com.calvedex.app.entities.tours.ToursData;
 import com.calvedex.app.presentation.poi_detail.PoiDetailViewModel$applicableTags$1;
 
-import g7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class AllTagsObserver implements l_2 {
+public final class AllTagsObserver implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -16,7 +16,7 @@ public final class AllTagsObserver implements l_2 {
         this.target = obj;
     }
 
-    @Override // g7.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kind 0 handles the loaded tour filters. Any other value updates the tags. A target of
         // the wrong type throws ClassCastException.

@@ -10,11 +10,13 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves the AudioPlayerViewModel against the activity's ViewModelStore, using its Koin scope
  * and the extras picked below.
  */
+@OptIn(KoinInternalApi::class)
 class AudioPlayerViewModelLazy(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,
@@ -28,6 +30,6 @@ class AudioPlayerViewModelLazy(
         // Taken at invoke time, not at construction, so the activity need not be ready when this
         // object is made.
         val scope: Scope = activity.getKoinScope()
-        return n9.a_2.a(AudioPlayerViewModel::class, viewModelStore, extras, qualifier, scope, parameters)
+        return org.koin.viewmodel.resolveViewModel(AudioPlayerViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 }

@@ -10,11 +10,13 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Builds the FilterViewModel from the activity's ViewModelStore, so it is tied to that activity's
  * store rather than to a single invoke.
  */
+@OptIn(KoinInternalApi::class)
 class FilterViewModelLazy(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,
@@ -27,6 +29,6 @@ class FilterViewModelLazy(
         val extras: CreationExtras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
         // The Koin scope is read at invoke time, not when this object is made.
         val scope: Scope = activity.getKoinScope()
-        return n9.a_2.a(FilterViewModel::class, viewModelStore, extras, qualifier, scope, parameters)
+        return org.koin.viewmodel.resolveViewModel(FilterViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 }

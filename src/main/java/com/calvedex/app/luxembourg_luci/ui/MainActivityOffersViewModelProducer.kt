@@ -4,14 +4,16 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.calvedex.app.presentation.offers.OffersViewModel
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves OffersViewModel through Koin against the activity's ViewModelStore, so repeated calls
  * on one activity return the same instance.
  */
+@OptIn(KoinInternalApi::class)
 internal class MainActivityOffersViewModelProducer(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,
@@ -31,6 +33,6 @@ internal class MainActivityOffersViewModelProducer(
         }()
         val resultType = OffersViewModel::class
         val parameterList = parameters
-        return resolveViewModel(resultType, vmStore, extras, qualifier, finalScope, parameterList)
+        return resolveViewModel(resultType, vmStore, null, extras, qualifier, finalScope, parameterList)
     }
 }

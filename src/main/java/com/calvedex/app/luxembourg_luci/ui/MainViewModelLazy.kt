@@ -10,11 +10,13 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Gets the MainViewModel through the activity's ViewModelStore, creation extras and Koin scope,
  * all read when invoked.
  */
+@OptIn(KoinInternalApi::class)
 class MainViewModelLazy(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,
@@ -27,6 +29,6 @@ class MainViewModelLazy(
         val extras: CreationExtras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
         // The scope is fetched on each invoke, so it reflects the activity at that moment.
         val scope: Scope = activity.getKoinScope()
-        return n9.a_2.a(MainViewModel::class, viewModelStore, extras, qualifier, scope, parameters)
+        return org.koin.viewmodel.resolveViewModel(MainViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 }

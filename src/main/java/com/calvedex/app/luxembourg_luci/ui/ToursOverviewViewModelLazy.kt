@@ -10,11 +10,13 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Supplies the ToursOverviewViewModel held in the activity's ViewModelStore, created with the
  * chosen extras, qualifier and Koin scope.
  */
+@OptIn(KoinInternalApi::class)
 class ToursOverviewViewModelLazy(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,
@@ -27,6 +29,6 @@ class ToursOverviewViewModelLazy(
         val extras: CreationExtras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
         // Reading the scope here defers all lookups until the view model is first requested.
         val scope: Scope = activity.getKoinScope()
-        return n9.a_2.a(ToursOverviewViewModel::class, viewModelStore, extras, qualifier, scope, parameters)
+        return org.koin.viewmodel.resolveViewModel(ToursOverviewViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 }
