@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvedex.app.category_detail.AppResources.layout.fragment_category_detail, LAYOUT_FRAGMENTCATEGORYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvedex.app.category_detail.R.layout.fragment_category_detail, LAYOUT_FRAGMENTCATEGORYDETAIL);
   }
 
   @Override
@@ -129,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/fragment_category_detail_0", com.calvedex.app.category_detail.AppResources.layout.fragment_category_detail);
+      sKeys.put("layout/fragment_category_detail_0", com.calvedex.app.category_detail.R.layout.fragment_category_detail);
     }
 
     private InnerLayoutIdLookup() {

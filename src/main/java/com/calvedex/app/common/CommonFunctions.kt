@@ -9,12 +9,12 @@ object CommonFunctions {
      * use that numbering rather than a zero-based index.
      */
     fun generateDayNamesMap(context: Context) = mapOf(
-        DayOfWeek.MONDAY.value to context.getString(ResourceIds.string.day_monday),
-        DayOfWeek.TUESDAY.value to context.getString(ResourceIds.string.day_tuesday),
-        DayOfWeek.WEDNESDAY.value to context.getString(ResourceIds.string.day_wednesday),
-        DayOfWeek.THURSDAY.value to context.getString(ResourceIds.string.day_thursday),
-        DayOfWeek.FRIDAY.value to context.getString(ResourceIds.string.day_friday),
-        DayOfWeek.SATURDAY.value to context.getString(ResourceIds.string.day_saturday),
-        DayOfWeek.SUNDAY.value to context.getString(ResourceIds.string.day_sunday)
+        DayOfWeek.MONDAY.value to context.getString(R.string.day_monday),
+        DayOfWeek.TUESDAY.value to context.getString(R.string.day_tuesday),
+        DayOfWeek.WEDNESDAY.value to context.getString(R.string.day_wednesday),
+        DayOfWeek.THURSDAY.value to context.getString(R.string.day_thursday),
+        DayOfWeek.FRIDAY.value to context.getString(R.string.day_friday),
+        DayOfWeek.SATURDAY.value to context.getString(R.string.day_saturday),
+        DayOfWeek.SUNDAY.value to context.getString(R.string.day_sunday)
     )
 }

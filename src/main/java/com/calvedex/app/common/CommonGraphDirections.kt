@@ -37,7 +37,7 @@ class CommonGraphDirections private constructor() {
          * destination fires it.
          */
         override val actionId: Int
-            get() = ResourceIds.id.action_routeMapFragment
+            get() = R.id.action_routeMapFragment
 
         override val arguments: Bundle
             get() {

@@ -95,18 +95,18 @@ class DetailMapFragment :
     override fun moveCompassAndLogo() {
         // Dimension values are floats and are converted to ints for the margin setters.
         mapboxMap?.b?.h(0, v_2.f(resources.getDimension(
-            ResourceIds.dimen.map_compass_margin_top)), v_2.f(resources.getDimension(
-            ResourceIds.dimen.map_compass_margin_right)), 0)
+            R.dimen.map_compass_margin_top)), v_2.f(resources.getDimension(
+            R.dimen.map_compass_margin_right)), 0)
         mapboxMap?.b?.j(v_2.f(resources.getDimension(
-            ResourceIds.dimen.map_logo_margin_horizontal)), 0,
+            R.dimen.map_logo_margin_horizontal)), 0,
             0, v_2.f(resources.getDimension(
-                ResourceIds.dimen.map_logo_margin_bottom)))
+                R.dimen.map_logo_margin_bottom)))
 
         mapboxMap?.b?.f(0, 0,
             v_2.f(resources.getDimension(
-                ResourceIds.dimen.map_logo_margin_horizontal)),
+                R.dimen.map_logo_margin_horizontal)),
             v_2.f(resources.getDimension(
-                ResourceIds.dimen.map_logo_margin_bottom)))
+                R.dimen.map_logo_margin_bottom)))
 
         // Keeps the attribution anchored bottom-right, matching the margins set just above.
         mapboxMap?.b?.e(Gravity.BOTTOM or Gravity.END)

@@ -52,7 +52,7 @@ internal object Koin {
         // installation ID has no effect until the process restarts.
         single<Environment> {
             EnvironmentBuilder.build(
-                androidContext().getString(R.string.app_version),
+                androidContext().getString(R.string.language_code),
                 get<FirebaseInstallationIdUseCase>(),
                 get<GetUseProdApiInDebugUseCase>(),
             )

@@ -51,7 +51,7 @@ public abstract class FragmentCategoryDetailBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // Inflates with the fixed layout id; a root view whose tag does not match makes the mapper
     // throw.
-    return ViewDataBinding.<FragmentCategoryDetailBinding>inflateInternal(inflater, com.calvedex.app.category_detail.AppResources.layout.fragment_category_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCategoryDetailBinding>inflateInternal(inflater, com.calvedex.app.category_detail.R.layout.fragment_category_detail, root, attachToRoot, component);
   }
 
   public static FragmentCategoryDetailBinding inflate(LayoutInflater inflater) {
@@ -63,7 +63,7 @@ public abstract class FragmentCategoryDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCategoryDetailBinding inflate(LayoutInflater inflater, Object component) {
     // Without a parent, the layout params of the root are not resolved against any container.
-    return ViewDataBinding.<FragmentCategoryDetailBinding>inflateInternal(inflater, com.calvedex.app.category_detail.AppResources.layout.fragment_category_detail, null, false, component);
+    return ViewDataBinding.<FragmentCategoryDetailBinding>inflateInternal(inflater, com.calvedex.app.category_detail.R.layout.fragment_category_detail, null, false, component);
   }
 
   public static FragmentCategoryDetailBinding bind(View view) {
@@ -76,6 +76,6 @@ public abstract class FragmentCategoryDetailBinding extends ViewDataBinding {
   public static FragmentCategoryDetailBinding bind(View view, Object component) {
     // The mapper gives null for a view that is not this layout, and the cast passes that null
     // through.
-    return (FragmentCategoryDetailBinding)bind(component, view, com.calvedex.app.category_detail.AppResources.layout.fragment_category_detail);
+    return (FragmentCategoryDetailBinding)bind(component, view, com.calvedex.app.category_detail.R.layout.fragment_category_detail);
   }
 }

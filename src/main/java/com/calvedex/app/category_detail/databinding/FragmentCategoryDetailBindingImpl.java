@@ -22,10 +22,10 @@ public class FragmentCategoryDetailBindingImpl extends FragmentCategoryDetailBin
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.a(0, 
         new int[]{1},
-        new int[]{com.calvedex.app.common.ResourceIds.layout.detail_toolbar},
+        new int[]{com.calvedex.app.common.R.layout.detail_toolbar},
         new String[]{"detail_toolbar"});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.calvedex.app.category_detail.AppResources.id.category_detail_recyclerview, 2);
+    sViewsWithIds.put(com.calvedex.app.category_detail.R.id.category_detail_recyclerview, 2);
   }
   // views
   private final ConstraintLayout mboundView0;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.presentation.category_detail.CategoryDetailIItem;
 
 /**
@@ -44,7 +44,7 @@ public abstract class CategoryDetailItemBinding extends ViewDataBinding {
      */
     @Deprecated
     public static CategoryDetailItemBinding bind(View view, Object obj) {
-        return (CategoryDetailItemBinding) ViewDataBinding.bind(obj, view, ResourceIds.layout.category_detail_item);
+        return (CategoryDetailItemBinding) ViewDataBinding.bind(obj, view, R.layout.category_detail_item);
     }
 
     /**
@@ -58,7 +58,7 @@ public abstract class CategoryDetailItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static CategoryDetailItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (CategoryDetailItemBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.category_detail_item, viewGroup, z, obj);
+        return (CategoryDetailItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.category_detail_item, viewGroup, z, obj);
     }
 
     public static CategoryDetailItemBinding inflate(LayoutInflater layoutInflater) {
@@ -69,7 +69,7 @@ public abstract class CategoryDetailItemBinding extends ViewDataBinding {
     @Deprecated
     public static CategoryDetailItemBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent is given, so the root view is inflated detached and not attached anywhere.
-        return (CategoryDetailItemBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.category_detail_item, (ViewGroup) null, false, obj);
+        return (CategoryDetailItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.category_detail_item, (ViewGroup) null, false, obj);
     }
 
     /**

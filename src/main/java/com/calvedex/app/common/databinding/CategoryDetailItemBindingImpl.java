@@ -15,7 +15,7 @@ import adapters.TextAdapters;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.calvedex.app.common.BR;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.common.generated.callback.OnClickListener;
 import com.calvedex.app.entities.pois.Poi;
 import com.calvedex.app.presentation.category_detail.CategoryDetailIItem;
@@ -40,10 +40,10 @@ public class CategoryDetailItemBindingImpl extends CategoryDetailItemBinding imp
     static {
         String[] includeLayoutNames = {"discount_badge"};
         // Slot 1 (the card) contains the discount_badge include, which is placed in slot 6.
-        sIncludes.a(1, new int[]{6}, new int[]{ResourceIds.layout.discount_badge}, includeLayoutNames);
+        sIncludes.a(1, new int[]{6}, new int[]{R.layout.discount_badge}, includeLayoutNames);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.category_detail_item_image, 7);
-        sViewsWithIds.put(ResourceIds.id.category_detail_item_location_icon, 8);
+        sViewsWithIds.put(R.id.category_detail_item_image, 7);
+        sViewsWithIds.put(R.id.category_detail_item_location_icon, 8);
     }
 
     public CategoryDetailItemBindingImpl(DataBindingComponent dataBindingComponent, View view) {

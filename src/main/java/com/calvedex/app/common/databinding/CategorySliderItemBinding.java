@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * Binding for category_slider_item; it has no variables, so the views are exposed only for code to
@@ -33,7 +33,7 @@ public abstract class CategorySliderItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static CategorySliderItemBinding bind(View view, Object obj) {
-        return (CategorySliderItemBinding) ViewDataBinding.bind(obj, view, ResourceIds.layout.category_slider_item);
+        return (CategorySliderItemBinding) ViewDataBinding.bind(obj, view, R.layout.category_slider_item);
     }
 
     /**
@@ -46,7 +46,7 @@ public abstract class CategorySliderItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static CategorySliderItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (CategorySliderItemBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.category_slider_item, viewGroup, z, obj);
+        return (CategorySliderItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.category_slider_item, viewGroup, z, obj);
     }
 
     public static CategorySliderItemBinding inflate(LayoutInflater layoutInflater) {
@@ -57,7 +57,7 @@ public abstract class CategorySliderItemBinding extends ViewDataBinding {
     @Deprecated
     public static CategorySliderItemBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent is given, so the root view is inflated detached.
-        return (CategorySliderItemBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.category_slider_item, (ViewGroup) null, false, obj);
+        return (CategorySliderItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.category_slider_item, (ViewGroup) null, false, obj);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * The layout declares no variables or expressions, so binding does nothing except clear the dirty
@@ -24,9 +24,9 @@ public class CategorySliderItemBindingImpl extends CategorySliderItemBinding {
         // Slot 0 is the root; slots 1 to 3 are the views located by id.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ResourceIds.id.categoryItemLeftImage, 1);
-        sViewsWithIds.put(ResourceIds.id.categoryItemText, 2);
-        sViewsWithIds.put(ResourceIds.id.map_category_item_right_image, 3);
+        sparseIntArray.put(R.id.categoryItemLeftImage, 1);
+        sViewsWithIds.put(R.id.categoryItemText, 2);
+        sViewsWithIds.put(R.id.map_category_item_right_image, 3);
     }
 
     public CategorySliderItemBindingImpl(DataBindingComponent dataBindingComponent, View view) {

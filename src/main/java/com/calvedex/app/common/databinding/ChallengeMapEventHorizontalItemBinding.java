@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.presentation.home.SliderItem;
 import com.calvedex.app.presentation.home.challenges.ChallengeElementViewModel;
 
@@ -41,7 +41,7 @@ public abstract class ChallengeMapEventHorizontalItemBinding extends ViewDataBin
 
     @Deprecated
     public static ChallengeMapEventHorizontalItemBinding bind(View view, Object obj) {
-        return (ChallengeMapEventHorizontalItemBinding) ViewDataBinding.bind(obj, view, ResourceIds.layout.challenge_map_event_horizontal_item);
+        return (ChallengeMapEventHorizontalItemBinding) ViewDataBinding.bind(obj, view, R.layout.challenge_map_event_horizontal_item);
     }
 
     /**
@@ -54,7 +54,7 @@ public abstract class ChallengeMapEventHorizontalItemBinding extends ViewDataBin
 
     @Deprecated
     public static ChallengeMapEventHorizontalItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ChallengeMapEventHorizontalItemBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.challenge_map_event_horizontal_item, viewGroup, z, obj);
+        return (ChallengeMapEventHorizontalItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.challenge_map_event_horizontal_item, viewGroup, z, obj);
     }
 
     public static ChallengeMapEventHorizontalItemBinding inflate(LayoutInflater layoutInflater) {
@@ -65,7 +65,7 @@ public abstract class ChallengeMapEventHorizontalItemBinding extends ViewDataBin
     @Deprecated
     public static ChallengeMapEventHorizontalItemBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent is given, so the root view is inflated detached.
-        return (ChallengeMapEventHorizontalItemBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.challenge_map_event_horizontal_item, (ViewGroup) null, false, obj);
+        return (ChallengeMapEventHorizontalItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.challenge_map_event_horizontal_item, (ViewGroup) null, false, obj);
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import adapters.TextAdapters;
 
 import com.calvedex.app.common.BR;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.common.generated.callback.OnClickListener;
 import com.calvedex.app.presentation.home.SliderItem;
 import com.calvedex.app.presentation.home.challenges.ChallengeElementViewModel;
@@ -34,10 +34,10 @@ public class ChallengeMapEventHorizontalItemBindingImpl extends ChallengeMapEven
     static {
         String[] includeLayoutNames = {"map_distance_item"};
         // Slot 1 contains the map_distance_item include, stored in slot 4.
-        sIncludes.a(1, new int[]{4}, new int[]{ResourceIds.layout.map_distance_item}, includeLayoutNames);
+        sIncludes.a(1, new int[]{4}, new int[]{R.layout.map_distance_item}, includeLayoutNames);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.gradient, 5);
-        sViewsWithIds.put(ResourceIds.id.item_image_info, 6);
+        sViewsWithIds.put(R.id.gradient, 5);
+        sViewsWithIds.put(R.id.item_image_info, 6);
     }
 
     public ChallengeMapEventHorizontalItemBindingImpl(DataBindingComponent dataBindingComponent, View view) {

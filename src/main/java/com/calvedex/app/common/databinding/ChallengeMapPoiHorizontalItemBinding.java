@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.presentation.home.SliderItem;
 import com.calvedex.app.presentation.home.challenges.ChallengeElementViewModel;
 
@@ -99,14 +99,14 @@ public abstract class ChallengeMapPoiHorizontalItemBinding extends ViewDataBindi
   @NonNull
   public static ChallengeMapPoiHorizontalItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.challenge_map_poi_horizontal_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.challenge_map_poi_horizontal_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ChallengeMapPoiHorizontalItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ChallengeMapPoiHorizontalItemBinding>inflateInternal(inflater, ResourceIds.layout.challenge_map_poi_horizontal_item, null, false, component);
+    return ViewDataBinding.<ChallengeMapPoiHorizontalItemBinding>inflateInternal(inflater, R.layout.challenge_map_poi_horizontal_item, null, false, component);
   }
 
   /**
@@ -120,6 +120,6 @@ public abstract class ChallengeMapPoiHorizontalItemBinding extends ViewDataBindi
   @Deprecated
   public static ChallengeMapPoiHorizontalItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ChallengeMapPoiHorizontalItemBinding)bind(component, view, ResourceIds.layout.challenge_map_poi_horizontal_item);
+    return (ChallengeMapPoiHorizontalItemBinding)bind(component, view, R.layout.challenge_map_poi_horizontal_item);
   }
 }

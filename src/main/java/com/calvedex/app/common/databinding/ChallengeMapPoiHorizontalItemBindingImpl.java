@@ -24,14 +24,14 @@ public class ChallengeMapPoiHorizontalItemBindingImpl extends ChallengeMapPoiHor
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.a(1, 
             new int[] {4, 5, 6},
-            new int[] {com.calvedex.app.common.ResourceIds.layout.poi_opened_status_badge_with_price,
-                com.calvedex.app.common.ResourceIds.layout.map_distance_item, com.calvedex.app.common.ResourceIds.layout.discount_badge},
+            new int[] {com.calvedex.app.common.R.layout.poi_opened_status_badge_with_price,
+                com.calvedex.app.common.R.layout.map_distance_item, com.calvedex.app.common.R.layout.discount_badge},
             new String[] {"poi_opened_status_badge_with_price", "map_distance_item", "discount_badge"});
         // Views with ids but no binding expressions still get slots, 7 and 8, so they can be
         // handed to the superclass.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.gradient, 7);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.recommendation_item_image, 8);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.gradient, 7);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.recommendation_item_image, 8);
     }
     // views
     @NonNull

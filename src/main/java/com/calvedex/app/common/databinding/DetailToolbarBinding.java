@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.presentation.common.ActionBarSearchViewModel;
 
 /**
@@ -89,14 +89,14 @@ public abstract class DetailToolbarBinding extends ViewDataBinding {
   @NonNull
   public static DetailToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.detail_toolbar, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.detail_toolbar, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DetailToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DetailToolbarBinding>inflateInternal(inflater, ResourceIds.layout.detail_toolbar, null, false, component);
+    return ViewDataBinding.<DetailToolbarBinding>inflateInternal(inflater, R.layout.detail_toolbar, null, false, component);
   }
 
   /**
@@ -111,6 +111,6 @@ public abstract class DetailToolbarBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DetailToolbarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DetailToolbarBinding)bind(component, view, ResourceIds.layout.detail_toolbar);
+    return (DetailToolbarBinding)bind(component, view, R.layout.detail_toolbar);
   }
 }

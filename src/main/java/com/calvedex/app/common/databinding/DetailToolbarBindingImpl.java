@@ -24,14 +24,14 @@ public class DetailToolbarBindingImpl extends DetailToolbarBinding implements co
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.a(0, 
             new int[] {2},
-            new int[] {com.calvedex.app.common.ResourceIds.layout.fragment_actionbar_search},
+            new int[] {com.calvedex.app.common.R.layout.fragment_actionbar_search},
             new String[] {"fragment_actionbar_search"});
         // Slots 3 to 5 are id-only views with no expressions; they are kept so the superclass
         // receives them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.detail_toolbar, 3);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.detail_header_filter_container, 4);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.detail_header_recyclerview, 5);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.detail_toolbar, 3);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.detail_header_filter_container, 4);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.detail_header_recyclerview, 5);
     }
     // listeners
     @Nullable
@@ -197,9 +197,9 @@ public class DetailToolbarBindingImpl extends DetailToolbarBinding implements co
 
 
                 // read viewModel.isFilterActive.getValue() ? @drawable/button_primary_trans_background : @drawable/button_transparent_background
-                viewModelIsFilterActiveBackgroundRes = ((viewModelIsFilterActiveGetValueJavaLangBooleanFalse) ? (com.calvedex.app.common.ResourceIds.drawable.button_primary_trans_background) : (com.calvedex.app.common.ResourceIds.drawable.button_transparent_background));
+                viewModelIsFilterActiveBackgroundRes = ((viewModelIsFilterActiveGetValueJavaLangBooleanFalse) ? (com.calvedex.app.common.R.drawable.button_primary_trans_background) : (com.calvedex.app.common.R.drawable.button_transparent_background));
                 // read viewModel.isFilterActive.getValue() ? @color/filters_active : @color/filters_inactive
-                viewModelIsFilterActiveTintColor = getColorFromResource(this.detailHeaderFilterIcon, (viewModelIsFilterActiveGetValueJavaLangBooleanFalse) ? (com.calvedex.app.common.ResourceIds.color.filters_active) : (com.calvedex.app.common.ResourceIds.color.filters_inactive));
+                viewModelIsFilterActiveTintColor = getColorFromResource(this.detailHeaderFilterIcon, (viewModelIsFilterActiveGetValueJavaLangBooleanFalse) ? (com.calvedex.app.common.R.color.filters_active) : (com.calvedex.app.common.R.color.filters_inactive));
 
                 // load the background drawable for the filter icon
                 viewModelIsFilterActiveBackground = F8.j_2.c(this.detailHeaderFilterIcon.getContext(), viewModelIsFilterActiveBackgroundRes);

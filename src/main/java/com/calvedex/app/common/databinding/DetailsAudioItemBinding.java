@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * Binding for the details_audio_item layout with a play button and a title; it declares no
@@ -51,14 +51,14 @@ public abstract class DetailsAudioItemBinding extends ViewDataBinding {
   @NonNull
   public static DetailsAudioItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.details_audio_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.details_audio_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DetailsAudioItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DetailsAudioItemBinding>inflateInternal(inflater, ResourceIds.layout.details_audio_item, null, false, component);
+    return ViewDataBinding.<DetailsAudioItemBinding>inflateInternal(inflater, R.layout.details_audio_item, null, false, component);
   }
 
   /**
@@ -70,6 +70,6 @@ public abstract class DetailsAudioItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static DetailsAudioItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DetailsAudioItemBinding)bind(component, view, ResourceIds.layout.details_audio_item);
+    return (DetailsAudioItemBinding)bind(component, view, R.layout.details_audio_item);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * Binding for the details_offer_pricing_hint layout; pricingHintIcon is the only view exposed, and
@@ -36,7 +36,7 @@ public abstract class DetailsOfferPricingHintBinding extends ViewDataBinding {
       Object bindingComponent) {
     // A null parent with attachToRoot false means the root view is returned detached, so the
     // caller must add it to a hierarchy itself.
-    return (DetailsOfferPricingHintBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.details_offer_pricing_hint, null, false, bindingComponent);
+    return (DetailsOfferPricingHintBinding)ViewDataBinding.inflateInternal(inflater, R.layout.details_offer_pricing_hint, null, false, bindingComponent);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class DetailsOfferPricingHintBinding extends ViewDataBinding {
   public static DetailsOfferPricingHintBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // When attachToRoot is true the inflated view is added to root before the binding is returned.
-    return (DetailsOfferPricingHintBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.details_offer_pricing_hint, root, attachToRoot, bindingComponent);
+    return (DetailsOfferPricingHintBinding)ViewDataBinding.inflateInternal(inflater, R.layout.details_offer_pricing_hint, root, attachToRoot, bindingComponent);
   }
 
   public static DetailsOfferPricingHintBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class DetailsOfferPricingHintBinding extends ViewDataBinding {
   public static DetailsOfferPricingHintBinding bind(@NonNull View view, Object bindingComponent) {
     // The view must come from the details_offer_pricing_hint layout, since the cast assumes the
     // binding class that layout produces.
-    return (DetailsOfferPricingHintBinding)bind(bindingComponent, view, ResourceIds.layout.details_offer_pricing_hint);
+    return (DetailsOfferPricingHintBinding)bind(bindingComponent, view, R.layout.details_offer_pricing_hint);
   }
 }

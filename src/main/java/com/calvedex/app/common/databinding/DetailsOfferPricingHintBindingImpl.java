@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 public class DetailsOfferPricingHintBindingImpl extends DetailsOfferPricingHintBinding  {
 
@@ -23,7 +23,7 @@ public class DetailsOfferPricingHintBindingImpl extends DetailsOfferPricingHintB
     sViewsWithIds = new SparseIntArray();
     // Index 1 in the bindings array is where mapBindings stores pricingHintIcon; index 0 is the
     // root.
-    sViewsWithIds.put(ResourceIds.id.pricingHintIcon, 1);
+    sViewsWithIds.put(R.id.pricingHintIcon, 1);
   }
   // views
   @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * Binding for details_offer_reservation_item, exposing the tab strip and pager so the caller can
@@ -41,7 +41,7 @@ public abstract class DetailsOfferReservationItemBinding extends ViewDataBinding
       Object bindingComponent) {
     // Inflates without a parent, so layout params from the root tag are not applied until the view
     // is attached elsewhere.
-    return (DetailsOfferReservationItemBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.details_offer_reservation_item, null, false, bindingComponent);
+    return (DetailsOfferReservationItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.details_offer_reservation_item, null, false, bindingComponent);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class DetailsOfferReservationItemBinding extends ViewDataBinding
   public static DetailsOfferReservationItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // Passing root lets the inflater build correct layout params even when attachToRoot is false.
-    return (DetailsOfferReservationItemBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.details_offer_reservation_item, root, attachToRoot, bindingComponent);
+    return (DetailsOfferReservationItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.details_offer_reservation_item, root, attachToRoot, bindingComponent);
   }
 
   public static DetailsOfferReservationItemBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class DetailsOfferReservationItemBinding extends ViewDataBinding
   public static DetailsOfferReservationItemBinding bind(@NonNull View view, Object bindingComponent
       ) {
     // Casting fails if the view was inflated from a different layout.
-    return (DetailsOfferReservationItemBinding)bind(bindingComponent, view, ResourceIds.layout.details_offer_reservation_item);
+    return (DetailsOfferReservationItemBinding)bind(bindingComponent, view, R.layout.details_offer_reservation_item);
   }
 }

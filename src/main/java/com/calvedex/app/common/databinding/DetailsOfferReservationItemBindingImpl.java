@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 public class DetailsOfferReservationItemBindingImpl extends DetailsOfferReservationItemBinding  {
 
@@ -24,8 +24,8 @@ public class DetailsOfferReservationItemBindingImpl extends DetailsOfferReservat
     sViewsWithIds = new SparseIntArray();
     // The numbers are slots in the bindings array and must match the casts in the private
     // constructor: 1 is the TabLayout, 2 is the ViewPager2.
-    sViewsWithIds.put(ResourceIds.id.bookingsTabLayout, 1);
-    sViewsWithIds.put(ResourceIds.id.bookingsViewPager, 2);
+    sViewsWithIds.put(R.id.bookingsTabLayout, 1);
+    sViewsWithIds.put(R.id.bookingsViewPager, 2);
   }
   // views
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * Binding for details_overview: date, address and category rows, each an icon next to its content,
@@ -58,7 +58,7 @@ public abstract class DetailsOverviewBinding extends ViewDataBinding {
   public static DetailsOverviewBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // The root view is returned detached; the caller is responsible for attaching it.
-    return (DetailsOverviewBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.details_overview, null, false, bindingComponent);
+    return (DetailsOverviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.details_overview, null, false, bindingComponent);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class DetailsOverviewBinding extends ViewDataBinding {
   public static DetailsOverviewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // With attachToRoot true the returned binding's root is already a child of root.
-    return (DetailsOverviewBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.details_overview, root, attachToRoot, bindingComponent);
+    return (DetailsOverviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.details_overview, root, attachToRoot, bindingComponent);
   }
 
   public static DetailsOverviewBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class DetailsOverviewBinding extends ViewDataBinding {
   @Deprecated
   public static DetailsOverviewBinding bind(@NonNull View view, Object bindingComponent) {
     // The view must have been inflated from details_overview for the cast to succeed.
-    return (DetailsOverviewBinding)bind(bindingComponent, view, ResourceIds.layout.details_overview);
+    return (DetailsOverviewBinding)bind(bindingComponent, view, R.layout.details_overview);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 public class DetailsOverviewBindingImpl extends DetailsOverviewBinding  {
 
@@ -25,12 +25,12 @@ public class DetailsOverviewBindingImpl extends DetailsOverviewBinding  {
     sViewsWithIds = new SparseIntArray();
     // Slot numbers follow the layout's view order, not the field order; the constructor maps, for
     // example, slot 4 to detailsAddress and slot 1 to detailsDateIcon.
-    sViewsWithIds.put(ResourceIds.id.detailsDateIcon, 1);
-    sViewsWithIds.put(ResourceIds.id.detailsDate, 2);
-    sViewsWithIds.put(ResourceIds.id.detailsAddressIcon, 3);
-    sViewsWithIds.put(ResourceIds.id.detailsAddress, 4);
-    sViewsWithIds.put(ResourceIds.id.detailsCategoriesIcon, 5);
-    sViewsWithIds.put(ResourceIds.id.detailsCategories, 6);
+    sViewsWithIds.put(R.id.detailsDateIcon, 1);
+    sViewsWithIds.put(R.id.detailsDate, 2);
+    sViewsWithIds.put(R.id.detailsAddressIcon, 3);
+    sViewsWithIds.put(R.id.detailsAddress, 4);
+    sViewsWithIds.put(R.id.detailsCategoriesIcon, 5);
+    sViewsWithIds.put(R.id.detailsCategories, 6);
   }
   // views
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.common.details.DetailsPriceInfoViewItem;
 
 /**
@@ -64,7 +64,7 @@ public abstract class DetailsPriceInfoItemBinding extends ViewDataBinding {
       Object bindingComponent) {
     // Returns a detached row; a RecyclerView adapter normally uses the parent-taking overload
     // instead.
-    return (DetailsPriceInfoItemBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.details_price_info_item, null, false, bindingComponent);
+    return (DetailsPriceInfoItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.details_price_info_item, null, false, bindingComponent);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class DetailsPriceInfoItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // Passing the RecyclerView as root with attachToRoot false gives correct row layout params
     // without adding the row.
-    return (DetailsPriceInfoItemBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.details_price_info_item, root, attachToRoot, bindingComponent);
+    return (DetailsPriceInfoItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.details_price_info_item, root, attachToRoot, bindingComponent);
   }
 
   public static DetailsPriceInfoItemBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class DetailsPriceInfoItemBinding extends ViewDataBinding {
   @Deprecated
   public static DetailsPriceInfoItemBinding bind(@NonNull View view, Object bindingComponent) {
     // The view must come from details_price_info_item, or the cast fails.
-    return (DetailsPriceInfoItemBinding)bind(bindingComponent, view, ResourceIds.layout.details_price_info_item);
+    return (DetailsPriceInfoItemBinding)bind(bindingComponent, view, R.layout.details_price_info_item);
   }
 }

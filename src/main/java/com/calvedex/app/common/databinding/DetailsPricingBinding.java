@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * Binding for details_pricing: a titled list whose RecyclerView the caller fills with price rows,
@@ -40,7 +40,7 @@ public abstract class DetailsPricingBinding extends ViewDataBinding {
   public static DetailsPricingBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // Returns a detached root; attach it before showing it.
-    return (DetailsPricingBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.details_pricing, null, false, bindingComponent);
+    return (DetailsPricingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.details_pricing, null, false, bindingComponent);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class DetailsPricingBinding extends ViewDataBinding {
   public static DetailsPricingBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // When attachToRoot is true the view is already added to root on return.
-    return (DetailsPricingBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.details_pricing, root, attachToRoot, bindingComponent);
+    return (DetailsPricingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.details_pricing, root, attachToRoot, bindingComponent);
   }
 
   public static DetailsPricingBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class DetailsPricingBinding extends ViewDataBinding {
   @Deprecated
   public static DetailsPricingBinding bind(@NonNull View view, Object bindingComponent) {
     // The cast assumes the view was inflated from details_pricing.
-    return (DetailsPricingBinding)bind(bindingComponent, view, ResourceIds.layout.details_pricing);
+    return (DetailsPricingBinding)bind(bindingComponent, view, R.layout.details_pricing);
   }
 }

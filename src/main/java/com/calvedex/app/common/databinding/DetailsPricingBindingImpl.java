@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 public class DetailsPricingBindingImpl extends DetailsPricingBinding {
 
@@ -25,7 +25,7 @@ public class DetailsPricingBindingImpl extends DetailsPricingBinding {
         sViewsWithIds = new SparseIntArray();
         // Index 2 is the RecyclerView's slot in the bindings array. Index 1 is the title and index
         // 0 is the root, and both are found by tag, so only the RecyclerView needs an id entry.
-        sViewsWithIds.put(ResourceIds.id.priceInfoRecyclerView, 2);
+        sViewsWithIds.put(R.id.priceInfoRecyclerView, 2);
     }
 
     public DetailsPricingBindingImpl(DataBindingComponent $bindingComponent, View root) {
@@ -76,7 +76,7 @@ public class DetailsPricingBindingImpl extends DetailsPricingBinding {
             if (getBuildSdkInt() >= 4) {
                 // The section label is formatted with the prices string as its argument, and both
                 // strings are read from the title view's resources.
-                this.pricesTitle.setContentDescription(this.pricesTitle.getResources().getString(ResourceIds.string.cd_section, this.pricesTitle.getResources().getString(ResourceIds.string.poi_prices)));
+                this.pricesTitle.setContentDescription(this.pricesTitle.getResources().getString(R.string.cd_section, this.pricesTitle.getResources().getString(R.string.poi_prices)));
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 public abstract class DetailsQuickActionsBinding extends ViewDataBinding {
     public final ImageView favouriteIv;
@@ -36,7 +36,7 @@ public abstract class DetailsQuickActionsBinding extends ViewDataBinding {
     public static DetailsQuickActionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The layout id passed here must match this binding's layout, or the inflated view will
         // not map to this class.
-        return ViewDataBinding.<DetailsQuickActionsBinding>inflateInternal(inflater, ResourceIds.layout.details_quick_actions, root, attachToRoot, component);
+        return ViewDataBinding.<DetailsQuickActionsBinding>inflateInternal(inflater, R.layout.details_quick_actions, root, attachToRoot, component);
     }
 
     public static DetailsQuickActionsBinding inflate(LayoutInflater inflater) {
@@ -46,7 +46,7 @@ public abstract class DetailsQuickActionsBinding extends ViewDataBinding {
 
     @Deprecated
     public static DetailsQuickActionsBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<DetailsQuickActionsBinding>inflateInternal(inflater, ResourceIds.layout.details_quick_actions, null, false, component);
+        return ViewDataBinding.<DetailsQuickActionsBinding>inflateInternal(inflater, R.layout.details_quick_actions, null, false, component);
     }
 
     public static DetailsQuickActionsBinding bind(View view) {
@@ -57,6 +57,6 @@ public abstract class DetailsQuickActionsBinding extends ViewDataBinding {
     @Deprecated
     public static DetailsQuickActionsBinding bind(View view, Object component) {
         // The cast fails if the view was not inflated from details_quick_actions.
-        return (DetailsQuickActionsBinding)bind(component, view, ResourceIds.layout.details_quick_actions);
+        return (DetailsQuickActionsBinding)bind(component, view, R.layout.details_quick_actions);
     }
 }

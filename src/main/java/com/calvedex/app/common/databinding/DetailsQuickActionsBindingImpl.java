@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 public class DetailsQuickActionsBindingImpl extends DetailsQuickActionsBinding {
 
@@ -24,10 +24,10 @@ public class DetailsQuickActionsBindingImpl extends DetailsQuickActionsBinding {
         sViewsWithIds = new SparseIntArray();
         // The indices must match the bindings[] casts in the constructor. Index 0 is kept for the
         // root view.
-        sViewsWithIds.put(ResourceIds.id.phoneIv, 1);
-        sViewsWithIds.put(ResourceIds.id.linkIv, 2);
-        sViewsWithIds.put(ResourceIds.id.navigationIv, 3);
-        sViewsWithIds.put(ResourceIds.id.favouriteIv, 4);
+        sViewsWithIds.put(R.id.phoneIv, 1);
+        sViewsWithIds.put(R.id.linkIv, 2);
+        sViewsWithIds.put(R.id.navigationIv, 3);
+        sViewsWithIds.put(R.id.favouriteIv, 4);
     }
 
     public DetailsQuickActionsBindingImpl(DataBindingComponent $bindingComponent, View root) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 public abstract class DetailsTitleBinding extends ViewDataBinding {
     public final TextView detailsTitle;
@@ -29,7 +29,7 @@ public abstract class DetailsTitleBinding extends ViewDataBinding {
     @Deprecated
     public static DetailsTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // This passes the details_title layout id, which ties inflation to this binding type.
-        return ViewDataBinding.<DetailsTitleBinding>inflateInternal(inflater, ResourceIds.layout.details_title, root, attachToRoot, component);
+        return ViewDataBinding.<DetailsTitleBinding>inflateInternal(inflater, R.layout.details_title, root, attachToRoot, component);
     }
 
     public static DetailsTitleBinding inflate(LayoutInflater inflater) {
@@ -39,7 +39,7 @@ public abstract class DetailsTitleBinding extends ViewDataBinding {
 
     @Deprecated
     public static DetailsTitleBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<DetailsTitleBinding>inflateInternal(inflater, ResourceIds.layout.details_title, null, false, component);
+        return ViewDataBinding.<DetailsTitleBinding>inflateInternal(inflater, R.layout.details_title, null, false, component);
     }
 
     public static DetailsTitleBinding bind(View view) {
@@ -50,6 +50,6 @@ public abstract class DetailsTitleBinding extends ViewDataBinding {
     @Deprecated
     public static DetailsTitleBinding bind(View view, Object component) {
         // The cast fails if the view was not inflated from details_title.
-        return (DetailsTitleBinding)bind(component, view, ResourceIds.layout.details_title);
+        return (DetailsTitleBinding)bind(component, view, R.layout.details_title);
     }
 }

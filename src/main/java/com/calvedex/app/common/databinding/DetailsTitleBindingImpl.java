@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 public class DetailsTitleBindingImpl extends DetailsTitleBinding {
 
@@ -23,7 +23,7 @@ public class DetailsTitleBindingImpl extends DetailsTitleBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Index 1 holds the title. Index 0 is the root.
-        sViewsWithIds.put(ResourceIds.id.detailsTitle, 1);
+        sViewsWithIds.put(R.id.detailsTitle, 1);
     }
 
     public DetailsTitleBindingImpl(DataBindingComponent $bindingComponent, View root) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 public abstract class DialogBookingFallbackBinding extends ViewDataBinding {
     public final TextView bookingFallbackButton;
@@ -37,7 +37,7 @@ public abstract class DialogBookingFallbackBinding extends ViewDataBinding {
     @Deprecated
     public static DialogBookingFallbackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The dialog_booking_fallback layout id selects the binding class.
-        return ViewDataBinding.<DialogBookingFallbackBinding>inflateInternal(inflater, ResourceIds.layout.dialog_booking_fallback, root, attachToRoot, component);
+        return ViewDataBinding.<DialogBookingFallbackBinding>inflateInternal(inflater, R.layout.dialog_booking_fallback, root, attachToRoot, component);
     }
 
     public static DialogBookingFallbackBinding inflate(LayoutInflater inflater) {
@@ -47,7 +47,7 @@ public abstract class DialogBookingFallbackBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogBookingFallbackBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<DialogBookingFallbackBinding>inflateInternal(inflater, ResourceIds.layout.dialog_booking_fallback, null, false, component);
+        return ViewDataBinding.<DialogBookingFallbackBinding>inflateInternal(inflater, R.layout.dialog_booking_fallback, null, false, component);
     }
 
     public static DialogBookingFallbackBinding bind(View view) {
@@ -58,6 +58,6 @@ public abstract class DialogBookingFallbackBinding extends ViewDataBinding {
     @Deprecated
     public static DialogBookingFallbackBinding bind(View view, Object component) {
         // The cast fails if the view was not inflated from dialog_booking_fallback.
-        return (DialogBookingFallbackBinding)bind(component, view, ResourceIds.layout.dialog_booking_fallback);
+        return (DialogBookingFallbackBinding)bind(component, view, R.layout.dialog_booking_fallback);
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 public class DialogBookingFallbackBindingImpl extends DialogBookingFallbackBinding {
 
@@ -25,10 +25,10 @@ public class DialogBookingFallbackBindingImpl extends DialogBookingFallbackBindi
         sViewsWithIds = new SparseIntArray();
         // The guidelines take indices 1 to 3 and the button takes 4. These must match the
         // constructor casts.
-        sViewsWithIds.put(ResourceIds.id.leftBookingFallbackGuideline, 1);
-        sViewsWithIds.put(ResourceIds.id.rightBookingFallbackGuideline, 2);
-        sViewsWithIds.put(ResourceIds.id.topBookingFallbackGuideline, 3);
-        sViewsWithIds.put(ResourceIds.id.bookingFallbackButton, 4);
+        sViewsWithIds.put(R.id.leftBookingFallbackGuideline, 1);
+        sViewsWithIds.put(R.id.rightBookingFallbackGuideline, 2);
+        sViewsWithIds.put(R.id.topBookingFallbackGuideline, 3);
+        sViewsWithIds.put(R.id.bookingFallbackButton, 4);
     }
 
     public DialogBookingFallbackBindingImpl(DataBindingComponent $bindingComponent, View root) {

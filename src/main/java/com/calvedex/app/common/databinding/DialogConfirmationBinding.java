@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 public abstract class DialogConfirmationBinding extends ViewDataBinding {
     public final TextView dialogPrompt;
@@ -42,7 +42,7 @@ public abstract class DialogConfirmationBinding extends ViewDataBinding {
     @Deprecated
     public static DialogConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The dialog_confirmation layout id selects the binding class.
-        return ViewDataBinding.<DialogConfirmationBinding>inflateInternal(inflater, ResourceIds.layout.dialog_confirmation, root, attachToRoot, component);
+        return ViewDataBinding.<DialogConfirmationBinding>inflateInternal(inflater, R.layout.dialog_confirmation, root, attachToRoot, component);
     }
 
     public static DialogConfirmationBinding inflate(LayoutInflater inflater) {
@@ -52,7 +52,7 @@ public abstract class DialogConfirmationBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogConfirmationBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<DialogConfirmationBinding>inflateInternal(inflater, ResourceIds.layout.dialog_confirmation, null, false, component);
+        return ViewDataBinding.<DialogConfirmationBinding>inflateInternal(inflater, R.layout.dialog_confirmation, null, false, component);
     }
 
     public static DialogConfirmationBinding bind(View view) {
@@ -63,6 +63,6 @@ public abstract class DialogConfirmationBinding extends ViewDataBinding {
     @Deprecated
     public static DialogConfirmationBinding bind(View view, Object component) {
         // The cast fails if the view was not inflated from dialog_confirmation.
-        return (DialogConfirmationBinding)bind(component, view, ResourceIds.layout.dialog_confirmation);
+        return (DialogConfirmationBinding)bind(component, view, R.layout.dialog_confirmation);
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 public class DialogConfirmationBindingImpl extends DialogConfirmationBinding {
 
@@ -23,14 +23,14 @@ public class DialogConfirmationBindingImpl extends DialogConfirmationBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.leftPermissionGuideline, 1);
-        sViewsWithIds.put(ResourceIds.id.rightPermissionGuideline, 2);
-        sViewsWithIds.put(ResourceIds.id.topPermissionGuideline, 3);
+        sViewsWithIds.put(R.id.leftPermissionGuideline, 1);
+        sViewsWithIds.put(R.id.rightPermissionGuideline, 2);
+        sViewsWithIds.put(R.id.topPermissionGuideline, 3);
         // The prompt and buttons use snake_case ids while the guidelines use camelCase. Both
         // styles must match the layout exactly.
-        sViewsWithIds.put(ResourceIds.id.dialog_prompt, 4);
-        sViewsWithIds.put(ResourceIds.id.positive_button, 5);
-        sViewsWithIds.put(ResourceIds.id.negative_button, 6);
+        sViewsWithIds.put(R.id.dialog_prompt, 4);
+        sViewsWithIds.put(R.id.positive_button, 5);
+        sViewsWithIds.put(R.id.negative_button, 6);
     }
 
     public DialogConfirmationBindingImpl(DataBindingComponent $bindingComponent, View root) {

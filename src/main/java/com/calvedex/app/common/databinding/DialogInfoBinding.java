@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 public abstract class DialogInfoBinding extends ViewDataBinding {
     public final TextView importErrorButton;
@@ -39,7 +39,7 @@ public abstract class DialogInfoBinding extends ViewDataBinding {
     @Deprecated
     public static DialogInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The dialog_info layout id selects the binding class.
-        return ViewDataBinding.<DialogInfoBinding>inflateInternal(inflater, ResourceIds.layout.dialog_info, root, attachToRoot, component);
+        return ViewDataBinding.<DialogInfoBinding>inflateInternal(inflater, R.layout.dialog_info, root, attachToRoot, component);
     }
 
     public static DialogInfoBinding inflate(LayoutInflater inflater) {
@@ -49,7 +49,7 @@ public abstract class DialogInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogInfoBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<DialogInfoBinding>inflateInternal(inflater, ResourceIds.layout.dialog_info, null, false, component);
+        return ViewDataBinding.<DialogInfoBinding>inflateInternal(inflater, R.layout.dialog_info, null, false, component);
     }
 
     public static DialogInfoBinding bind(View view) {
@@ -60,6 +60,6 @@ public abstract class DialogInfoBinding extends ViewDataBinding {
     @Deprecated
     public static DialogInfoBinding bind(View view, Object component) {
         // The cast fails if the view was not inflated from dialog_info.
-        return (DialogInfoBinding)bind(component, view, ResourceIds.layout.dialog_info);
+        return (DialogInfoBinding)bind(component, view, R.layout.dialog_info);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.presentation.common.FilterItemDate;
 
 /**
@@ -92,7 +92,7 @@ public abstract class FilterItemDateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate paths end here with the same layout id, so a layout rename needs this single
     // constant to stay in step.
-    return ViewDataBinding.<FilterItemDateBinding>inflateInternal(inflater, ResourceIds.layout.filter_item_date, root, attachToRoot, component);
+    return ViewDataBinding.<FilterItemDateBinding>inflateInternal(inflater, R.layout.filter_item_date, root, attachToRoot, component);
   }
 
   /**
@@ -105,7 +105,7 @@ public abstract class FilterItemDateBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and false, so the root gets no parent layout params until it is added
     // somewhere.
-    return ViewDataBinding.<FilterItemDateBinding>inflateInternal(inflater, ResourceIds.layout.filter_item_date, null, false, component);
+    return ViewDataBinding.<FilterItemDateBinding>inflateInternal(inflater, R.layout.filter_item_date, null, false, component);
   }
 
   /**
@@ -122,6 +122,6 @@ public abstract class FilterItemDateBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FilterItemDateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FilterItemDateBinding)bind(component, view, ResourceIds.layout.filter_item_date);
+    return (FilterItemDateBinding)bind(component, view, R.layout.filter_item_date);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvedex.app.common.BR;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 public class FilterItemDateBindingImpl extends FilterItemDateBinding {
 
@@ -25,11 +25,11 @@ public class FilterItemDateBindingImpl extends FilterItemDateBinding {
         // Maps view ids to slots in the bindings array; slots 0 and 1 (root and divider) are found
         // by tag, not by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.title, 2);
-        sViewsWithIds.put(ResourceIds.id.startDate, 3);
-        sViewsWithIds.put(ResourceIds.id.startTime, 4);
-        sViewsWithIds.put(ResourceIds.id.endDate, 5);
-        sViewsWithIds.put(ResourceIds.id.endTime, 6);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.startDate, 3);
+        sViewsWithIds.put(R.id.startTime, 4);
+        sViewsWithIds.put(R.id.endDate, 5);
+        sViewsWithIds.put(R.id.endTime, 6);
     }
     // views
     @NonNull
@@ -140,7 +140,7 @@ public class FilterItemDateBindingImpl extends FilterItemDateBinding {
 
 
                 // read item.isFirst ? @dimen/spacing_2 : @dimen/spacing_4
-                viewItemIsFirstViewResourcesGetDimensionItemIsFirstSpacing2SpacingItemI = ((itemIsFirst) ? (this.divider.getResources().getDimension(ResourceIds.dimen.spacing_2)) : (this.divider.getResources().getDimension(ResourceIds.dimen.spacing_4)));
+                viewItemIsFirstViewResourcesGetDimensionItemIsFirstSpacing2SpacingItemI = ((itemIsFirst) ? (this.divider.getResources().getDimension(R.dimen.spacing_2)) : (this.divider.getResources().getDimension(R.dimen.spacing_4)));
             }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.slider.RangeSlider;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.presentation.common.FilterItemRangeSlider;
 
 /**
@@ -102,7 +102,7 @@ public abstract class FilterItemRangeSliderBinding extends ViewDataBinding {
   public static FilterItemRangeSliderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path goes through this one layout constant.
-    return ViewDataBinding.<FilterItemRangeSliderBinding>inflateInternal(inflater, ResourceIds.layout.filter_item_range_slider, root, attachToRoot, component);
+    return ViewDataBinding.<FilterItemRangeSliderBinding>inflateInternal(inflater, R.layout.filter_item_range_slider, root, attachToRoot, component);
   }
 
   /**
@@ -114,7 +114,7 @@ public abstract class FilterItemRangeSliderBinding extends ViewDataBinding {
   public static FilterItemRangeSliderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent means no parent layout params until the root is attached.
-    return ViewDataBinding.<FilterItemRangeSliderBinding>inflateInternal(inflater, ResourceIds.layout.filter_item_range_slider, null, false, component);
+    return ViewDataBinding.<FilterItemRangeSliderBinding>inflateInternal(inflater, R.layout.filter_item_range_slider, null, false, component);
   }
 
   /**
@@ -130,6 +130,6 @@ public abstract class FilterItemRangeSliderBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FilterItemRangeSliderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FilterItemRangeSliderBinding)bind(component, view, ResourceIds.layout.filter_item_range_slider);
+    return (FilterItemRangeSliderBinding)bind(component, view, R.layout.filter_item_range_slider);
   }
 }

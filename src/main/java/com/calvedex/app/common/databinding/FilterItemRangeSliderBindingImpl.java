@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvedex.app.common.BR;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 public class FilterItemRangeSliderBindingImpl extends FilterItemRangeSliderBinding {
 
@@ -22,7 +22,7 @@ public class FilterItemRangeSliderBindingImpl extends FilterItemRangeSliderBindi
         sViewsWithIds = new SparseIntArray();
         // Only the reset button is found by id, at slot 7; the other views are found by tag in
         // slots 0 to 6.
-        sViewsWithIds.put(ResourceIds.id.filter_item_reset_button, 7);
+        sViewsWithIds.put(R.id.filter_item_reset_button, 7);
     }
 
     public FilterItemRangeSliderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -191,7 +191,7 @@ public class FilterItemRangeSliderBindingImpl extends FilterItemRangeSliderBindi
 
 
                     // read item.isFirst ? @dimen/spacing_2 : @dimen/spacing_4
-                    viewItemIsFirstViewResourcesGetDimensionItemIsFirstSpacing2SpacingItemI = ((itemIsFirst) ? (this.filterItemSearchbarDivider.getResources().getDimension(ResourceIds.dimen.spacing_2)) : (this.filterItemSearchbarDivider.getResources().getDimension(ResourceIds.dimen.spacing_4)));
+                    viewItemIsFirstViewResourcesGetDimensionItemIsFirstSpacing2SpacingItemI = ((itemIsFirst) ? (this.filterItemSearchbarDivider.getResources().getDimension(R.dimen.spacing_2)) : (this.filterItemSearchbarDivider.getResources().getDimension(R.dimen.spacing_4)));
             }
             // 0x1b shares rangeFilter between the min (0x19) and max (0x1a) sections; rangeValues
             // (0x1c) does not need it.

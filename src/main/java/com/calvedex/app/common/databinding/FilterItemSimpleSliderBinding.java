@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.slider.Slider;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.presentation.common.FilterItemSimpleSlider;
 
 /**
@@ -97,7 +97,7 @@ public abstract class FilterItemSimpleSliderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate paths share this layout constant, so a layout rename needs only this line
     // changed.
-    return ViewDataBinding.<FilterItemSimpleSliderBinding>inflateInternal(inflater, ResourceIds.layout.filter_item_simple_slider, root, attachToRoot, component);
+    return ViewDataBinding.<FilterItemSimpleSliderBinding>inflateInternal(inflater, R.layout.filter_item_simple_slider, root, attachToRoot, component);
   }
 
   /**
@@ -109,7 +109,7 @@ public abstract class FilterItemSimpleSliderBinding extends ViewDataBinding {
   public static FilterItemSimpleSliderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent gives no parent layout params until the root is attached.
-    return ViewDataBinding.<FilterItemSimpleSliderBinding>inflateInternal(inflater, ResourceIds.layout.filter_item_simple_slider, null, false, component);
+    return ViewDataBinding.<FilterItemSimpleSliderBinding>inflateInternal(inflater, R.layout.filter_item_simple_slider, null, false, component);
   }
 
   /**
@@ -125,6 +125,6 @@ public abstract class FilterItemSimpleSliderBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FilterItemSimpleSliderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FilterItemSimpleSliderBinding)bind(component, view, ResourceIds.layout.filter_item_simple_slider);
+    return (FilterItemSimpleSliderBinding)bind(component, view, R.layout.filter_item_simple_slider);
   }
 }

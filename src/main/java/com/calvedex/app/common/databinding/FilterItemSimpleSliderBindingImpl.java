@@ -17,7 +17,7 @@ import adapters.TextBindings;
 
 import com.google.android.material.slider.Slider;
 import com.calvedex.app.common.BR;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.presentation.common.FilterItemSimpleSlider;
 import com.calvedex.app.presentation.filter.RangeFilter;
 
@@ -38,8 +38,8 @@ public class FilterItemSimpleSliderBindingImpl extends FilterItemSimpleSliderBin
         // Views 5 and 6 are found by resource id. Views 0 to 4 are found through their binding
         // tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.filter_item_searchbar_title, 5);
-        sViewsWithIds.put(ResourceIds.id.filter_item_searchbar_unit_text, 6);
+        sViewsWithIds.put(R.id.filter_item_searchbar_title, 5);
+        sViewsWithIds.put(R.id.filter_item_searchbar_unit_text, 6);
     }
 
     /**
@@ -212,7 +212,7 @@ public class FilterItemSimpleSliderBindingImpl extends FilterItemSimpleSliderBin
 
 
                     // read item.first ? @dimen/spacing_2 : @dimen/spacing_4
-                    dimenFilterItemSearchbarDividerResource = itemFirst  ? filterItemSearchbarDivider.getResources().getDimension(ResourceIds.dimen.spacing_2                    ) : filterItemSearchbarDivider.getResources().getDimension(ResourceIds.dimen.spacing_4                    );
+                    dimenFilterItemSearchbarDividerResource = itemFirst  ? filterItemSearchbarDivider.getResources().getDimension(R.dimen.spacing_2                    ) : filterItemSearchbarDivider.getResources().getDimension(R.dimen.spacing_4                    );
                     // read item.rangeFilter.isActive() ? View.VISIBLE : View.GONE
                     filterItemResetButtonVisibility = RangeFilterIsActive  ? View.VISIBLE : View.GONE;
             }

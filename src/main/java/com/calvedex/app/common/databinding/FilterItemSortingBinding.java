@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.presentation.common.FilterItemSorting;
 
 /**
@@ -76,13 +76,13 @@ public abstract class FilterItemSortingBinding extends ViewDataBinding {
   public static FilterItemSortingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The explicit component is passed through to the inflated binding.
-    return ViewDataBinding.<FilterItemSortingBinding>inflateInternal(inflater, ResourceIds.layout.filter_item_sorting, root, attachToRoot, component);
+    return ViewDataBinding.<FilterItemSortingBinding>inflateInternal(inflater, R.layout.filter_item_sorting, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FilterItemSortingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FilterItemSortingBinding>inflateInternal(inflater, ResourceIds.layout.filter_item_sorting, null, false, component);
+    return ViewDataBinding.<FilterItemSortingBinding>inflateInternal(inflater, R.layout.filter_item_sorting, null, false, component);
   }
 
   public static FilterItemSortingBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class FilterItemSortingBinding extends ViewDataBinding {
   @Deprecated
   public static FilterItemSortingBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is bound against filter_item_sorting. It must come from that layout.
-    return (FilterItemSortingBinding)bind(component, view, ResourceIds.layout.filter_item_sorting);
+    return (FilterItemSortingBinding)bind(component, view, R.layout.filter_item_sorting);
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.calvedex.app.common.BR;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.presentation.common.FilterItemSorting;
 
 /**
@@ -29,11 +29,11 @@ public class FilterItemSortingBindingImpl extends FilterItemSortingBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.filterItemSortingTitle, 3);
-        sViewsWithIds.put(ResourceIds.id.filterItemSortingRadioGroup, 4);
+        sViewsWithIds.put(R.id.filterItemSortingTitle, 3);
+        sViewsWithIds.put(R.id.filterItemSortingRadioGroup, 4);
         // Title, group and the alphabetical button are found by resource id. Chronological (1),
         // nearest (2) and the root (0) are found by tag.
-        sViewsWithIds.put(ResourceIds.id.filterItemSortingAlphabetically, 5);
+        sViewsWithIds.put(R.id.filterItemSortingAlphabetically, 5);
     }
 
     @NonNull

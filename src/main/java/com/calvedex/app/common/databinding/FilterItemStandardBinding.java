@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.presentation.common.FilterItemStandard;
 
 /**
@@ -65,13 +65,13 @@ public abstract class FilterItemStandardBinding extends ViewDataBinding {
   public static FilterItemStandardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The explicit component is passed through to the inflated binding.
-    return ViewDataBinding.<FilterItemStandardBinding>inflateInternal(inflater, ResourceIds.layout.filter_item_standard, root, attachToRoot, component);
+    return ViewDataBinding.<FilterItemStandardBinding>inflateInternal(inflater, R.layout.filter_item_standard, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FilterItemStandardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FilterItemStandardBinding>inflateInternal(inflater, ResourceIds.layout.filter_item_standard, null, false, component);
+    return ViewDataBinding.<FilterItemStandardBinding>inflateInternal(inflater, R.layout.filter_item_standard, null, false, component);
   }
 
   public static FilterItemStandardBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class FilterItemStandardBinding extends ViewDataBinding {
   @Deprecated
   public static FilterItemStandardBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is bound against filter_item_standard. It must come from that layout.
-    return (FilterItemStandardBinding)bind(component, view, ResourceIds.layout.filter_item_standard);
+    return (FilterItemStandardBinding)bind(component, view, R.layout.filter_item_standard);
   }
 }

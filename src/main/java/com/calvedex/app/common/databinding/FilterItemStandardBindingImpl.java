@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.chip.ChipGroup;
 import com.calvedex.app.common.BR;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.presentation.common.FilterItemStandard;
 
 /**
@@ -28,10 +28,10 @@ public class FilterItemStandardBindingImpl extends FilterItemStandardBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.filter_item_standard_title, 2);
+        sViewsWithIds.put(R.id.filter_item_standard_title, 2);
         // Title and chip group are found by resource id. The divider (1) and root (0) are found by
         // their tags.
-        sViewsWithIds.put(ResourceIds.id.filterItemChipGroup, 3);
+        sViewsWithIds.put(R.id.filterItemChipGroup, 3);
     }
 
     @NonNull
@@ -101,7 +101,7 @@ public class FilterItemStandardBindingImpl extends FilterItemStandardBinding {
 
 
                     // read item.first ? @dimen/spacing_2 : @dimen/spacing_4
-                    dimenFilterItemStandardDividerResource = itemFirst  ? filterItemStandardDivider.getResources().getDimension(ResourceIds.dimen.spacing_2                    ) : filterItemStandardDivider.getResources().getDimension(ResourceIds.dimen.spacing_4                    );
+                    dimenFilterItemStandardDividerResource = itemFirst  ? filterItemStandardDivider.getResources().getDimension(R.dimen.spacing_2                    ) : filterItemStandardDivider.getResources().getDimension(R.dimen.spacing_4                    );
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

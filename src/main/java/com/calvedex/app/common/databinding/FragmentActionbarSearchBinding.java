@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.entities.common.HomeType;
 import com.calvedex.app.presentation.common.ActionBarSearchViewModel;
 
@@ -95,13 +95,13 @@ public abstract class FragmentActionbarSearchBinding extends ViewDataBinding {
   public static FragmentActionbarSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The explicit component is passed through to the inflated binding.
-    return ViewDataBinding.<FragmentActionbarSearchBinding>inflateInternal(inflater, ResourceIds.layout.fragment_actionbar_search, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentActionbarSearchBinding>inflateInternal(inflater, R.layout.fragment_actionbar_search, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentActionbarSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentActionbarSearchBinding>inflateInternal(inflater, ResourceIds.layout.fragment_actionbar_search, null, false, component);
+    return ViewDataBinding.<FragmentActionbarSearchBinding>inflateInternal(inflater, R.layout.fragment_actionbar_search, null, false, component);
   }
 
   public static FragmentActionbarSearchBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class FragmentActionbarSearchBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentActionbarSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is bound against fragment_actionbar_search. It must come from that layout.
-    return (FragmentActionbarSearchBinding)bind(component, view, ResourceIds.layout.fragment_actionbar_search);
+    return (FragmentActionbarSearchBinding)bind(component, view, R.layout.fragment_actionbar_search);
   }
 }

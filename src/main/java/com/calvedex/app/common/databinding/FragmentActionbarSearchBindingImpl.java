@@ -189,9 +189,9 @@ public class FragmentActionbarSearchBindingImpl extends FragmentActionbarSearchB
 
 
                 // read homeType == HomeType.LIST ? @drawable/ic_toggle_list_active : @drawable/ic_toggle_map_active
-                actionbarToggleAndroidDrawableIconJavaLangObjectNullActionbarToggleAndroidDrawableIconAndroidDrawableIconDrawableRId16842912 = compat.DrawableLoader.getDrawable(actionbarToggle.getContext(), (homeTypeComCalvedexAppEntitiesCommonHomeTypeLIST) ? com.calvedex.app.common.ResourceIds.drawable.ic_toggle_list_active : com.calvedex.app.common.ResourceIds.drawable.ic_toggle_map_active);
+                actionbarToggleAndroidDrawableIconJavaLangObjectNullActionbarToggleAndroidDrawableIconAndroidDrawableIconDrawableRId16842912 = compat.DrawableLoader.getDrawable(actionbarToggle.getContext(), (homeTypeComCalvedexAppEntitiesCommonHomeTypeLIST) ? com.calvedex.app.common.R.drawable.ic_toggle_list_active : com.calvedex.app.common.R.drawable.ic_toggle_map_active);
                 // read homeType == HomeType.LIST ? @string/cd_header_search : @string/cd_header_map
-                actionbarToggleAndroidContentDescriptionListActionbarToggleAndroidContentDescriptionMapJavaLangStringNull = actionbarToggle.getResources().getString(((homeTypeComCalvedexAppEntitiesCommonHomeTypeLIST) ? com.calvedex.app.common.ResourceIds.string.cd_header_search : com.calvedex.app.common.ResourceIds.string.cd_header_map));
+                actionbarToggleAndroidContentDescriptionListActionbarToggleAndroidContentDescriptionMapJavaLangStringNull = actionbarToggle.getResources().getString(((homeTypeComCalvedexAppEntitiesCommonHomeTypeLIST) ? com.calvedex.app.common.R.string.cd_header_search : com.calvedex.app.common.R.string.cd_header_map));
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.presentation.poi_detail.BookingViewModel;
 
 /**
@@ -62,14 +62,14 @@ public abstract class FragmentBookingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_booking. The result must be a FragmentBookingBinding, otherwise the
     // implicit cast fails.
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_booking, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_booking, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentBookingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_booking, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_booking, null, false, component);
   }
 
   public static FragmentBookingBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class FragmentBookingBinding extends ViewDataBinding {
   public static FragmentBookingBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view. The view has to come from fragment_booking for the cast to
     // succeed.
-    return (FragmentBookingBinding)bind(component, view, ResourceIds.layout.fragment_booking);
+    return (FragmentBookingBinding)bind(component, view, R.layout.fragment_booking);
   }
 }

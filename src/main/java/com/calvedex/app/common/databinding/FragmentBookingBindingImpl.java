@@ -24,7 +24,7 @@ public class FragmentBookingBindingImpl extends FragmentBookingBinding implement
     static {
         sViewsWithIds = new SparseIntArray();
         // bookingImage has no binding tag, so it is found by id and stored in slot 2.
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.bookingImage, 2);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.bookingImage, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * Base binding for the checked-in fragment layout: an icon, a title, a message and a dismiss
@@ -58,14 +58,14 @@ public abstract class FragmentCheckedInBinding extends ViewDataBinding {
   public static FragmentCheckedInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_checked_in. Any other layout would fail the implicit cast.
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_checked_in, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_checked_in, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentCheckedInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_checked_in, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_checked_in, null, false, component);
   }
 
   public static FragmentCheckedInBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class FragmentCheckedInBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCheckedInBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view. The view has to come from fragment_checked_in.
-    return (FragmentCheckedInBinding)bind(component, view, ResourceIds.layout.fragment_checked_in);
+    return (FragmentCheckedInBinding)bind(component, view, R.layout.fragment_checked_in);
   }
 }

@@ -22,10 +22,10 @@ public class FragmentCheckedInBindingImpl extends FragmentCheckedInBinding {
         // These views have no binding tags, so they are located by id into slots 1 to 4. That
         // order matches the super-constructor arguments below, so reordering either side mislabels
         // the fields.
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.icon, 1);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.checkedInTitle, 2);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.checkedInMessage, 3);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.dismissButton, 4);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.icon, 1);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.checkedInTitle, 2);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.checkedInMessage, 3);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.dismissButton, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

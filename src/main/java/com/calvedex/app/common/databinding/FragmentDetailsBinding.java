@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * Base binding for the details fragment: a scrolling content holder with a RecyclerView inside it.
@@ -47,14 +47,14 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
   public static FragmentDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_details and casts the result to this binding type.
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_details, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_details, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_details, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_details, null, false, component);
   }
 
   public static FragmentDetailsBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
   public static FragmentDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view. The view has to come from fragment_details for the cast to
     // succeed.
-    return (FragmentDetailsBinding)bind(component, view, ResourceIds.layout.fragment_details);
+    return (FragmentDetailsBinding)bind(component, view, R.layout.fragment_details);
   }
 }

@@ -21,7 +21,7 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
         sViewsWithIds = new SparseIntArray();
         // The recycler view is found by id into slot 1. The root NestedScrollView is slot 0, found
         // through its tag.
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.detailsRecyclerView, 1);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.detailsRecyclerView, 1);
     }
 
     public FragmentDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.presentation.poi_detail.GuidedToursViewModel;
 
 /**
@@ -61,14 +61,14 @@ public abstract class FragmentGuidedToursBinding extends ViewDataBinding {
   public static FragmentGuidedToursBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_guided_tours and casts the result to this binding type.
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_guided_tours, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guided_tours, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentGuidedToursBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_guided_tours, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guided_tours, null, false, component);
   }
 
   public static FragmentGuidedToursBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class FragmentGuidedToursBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGuidedToursBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view. The view has to come from fragment_guided_tours.
-    return (FragmentGuidedToursBinding)bind(component, view, ResourceIds.layout.fragment_guided_tours);
+    return (FragmentGuidedToursBinding)bind(component, view, R.layout.fragment_guided_tours);
   }
 }

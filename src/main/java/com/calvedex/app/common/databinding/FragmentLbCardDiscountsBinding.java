@@ -64,18 +64,18 @@ public abstract class FragmentLbCardDiscountsBinding extends ViewDataBinding {
     public static FragmentLbCardDiscountsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because the layout id is fragment_lb_card_discounts, whose binding
         // class is this type.
-        return (FragmentLbCardDiscountsBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, com.calvedex.app.common.ResourceIds.layout.fragment_lb_card_discounts, root, attachToRoot, component);
+        return (FragmentLbCardDiscountsBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, com.calvedex.app.common.R.layout.fragment_lb_card_discounts, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static FragmentLbCardDiscountsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentLbCardDiscountsBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, com.calvedex.app.common.ResourceIds.layout.fragment_lb_card_discounts, null, false, component);
+        return (FragmentLbCardDiscountsBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, com.calvedex.app.common.R.layout.fragment_lb_card_discounts, null, false, component);
     }
     @NonNull
     @Deprecated
     public static FragmentLbCardDiscountsBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of a fragment_lb_card_discounts layout, or the cast here does not
         // hold.
-        return (FragmentLbCardDiscountsBinding)bind(component, view, com.calvedex.app.common.ResourceIds.layout.fragment_lb_card_discounts);
+        return (FragmentLbCardDiscountsBinding)bind(component, view, com.calvedex.app.common.R.layout.fragment_lb_card_discounts);
     }
 }

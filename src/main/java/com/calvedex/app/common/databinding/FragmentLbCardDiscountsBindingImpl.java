@@ -24,7 +24,7 @@ public class FragmentLbCardDiscountsBindingImpl extends FragmentLbCardDiscountsB
         // Views without binding tags are found by id. The value stored is the view's index in the
         // bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.discountsRecyclerView, 1);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.discountsRecyclerView, 1);
     }
     // views
     @NonNull

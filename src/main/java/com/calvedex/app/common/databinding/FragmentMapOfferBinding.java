@@ -60,17 +60,17 @@ public abstract class FragmentMapOfferBinding extends ViewDataBinding {
     public static FragmentMapOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because the layout id is fragment_map_offer, whose binding class is
         // this type.
-        return (FragmentMapOfferBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, com.calvedex.app.common.ResourceIds.layout.fragment_map_offer, root, attachToRoot, component);
+        return (FragmentMapOfferBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, com.calvedex.app.common.R.layout.fragment_map_offer, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static FragmentMapOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentMapOfferBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, com.calvedex.app.common.ResourceIds.layout.fragment_map_offer, null, false, component);
+        return (FragmentMapOfferBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, com.calvedex.app.common.R.layout.fragment_map_offer, null, false, component);
     }
     @NonNull
     @Deprecated
     public static FragmentMapOfferBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of a fragment_map_offer layout.
-        return (FragmentMapOfferBinding)bind(component, view, com.calvedex.app.common.ResourceIds.layout.fragment_map_offer);
+        return (FragmentMapOfferBinding)bind(component, view, com.calvedex.app.common.R.layout.fragment_map_offer);
     }
 }

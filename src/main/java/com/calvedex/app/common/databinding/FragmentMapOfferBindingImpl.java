@@ -22,9 +22,9 @@ public class FragmentMapOfferBindingImpl extends FragmentMapOfferBinding {
         // The indices here must match the casts in the constructor: 1 is the map view, 2 is plus
         // and 3 is minus.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.mapview, 1);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.plusButton, 2);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.minusButton, 3);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.mapview, 1);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.plusButton, 2);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.minusButton, 3);
     }
     // views
     @NonNull

@@ -79,17 +79,17 @@ public abstract class FragmentQuizBinding extends ViewDataBinding {
     public static FragmentQuizBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because the layout id is fragment_quiz, whose binding class is this
         // type.
-        return (FragmentQuizBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, com.calvedex.app.common.ResourceIds.layout.fragment_quiz, root, attachToRoot, component);
+        return (FragmentQuizBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, com.calvedex.app.common.R.layout.fragment_quiz, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static FragmentQuizBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentQuizBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, com.calvedex.app.common.ResourceIds.layout.fragment_quiz, null, false, component);
+        return (FragmentQuizBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, com.calvedex.app.common.R.layout.fragment_quiz, null, false, component);
     }
     @NonNull
     @Deprecated
     public static FragmentQuizBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of a fragment_quiz layout.
-        return (FragmentQuizBinding)bind(component, view, com.calvedex.app.common.ResourceIds.layout.fragment_quiz);
+        return (FragmentQuizBinding)bind(component, view, com.calvedex.app.common.R.layout.fragment_quiz);
     }
 }

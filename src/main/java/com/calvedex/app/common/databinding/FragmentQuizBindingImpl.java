@@ -22,14 +22,14 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
         // The value is each view's slot in the bindings array. The id progress_label fills slot 1,
         // which becomes the progressLabel field.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.progress_label, 1);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.progressIndicator, 2);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.quizText, 3);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.answers, 4);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.correctResponseText, 5);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.incorrectResponseText, 6);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.nextOrCompleteButton, 7);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.cancelButton, 8);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.progress_label, 1);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.progressIndicator, 2);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.quizText, 3);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.answers, 4);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.correctResponseText, 5);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.incorrectResponseText, 6);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.nextOrCompleteButton, 7);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.cancelButton, 8);
     }
     // views
     @NonNull

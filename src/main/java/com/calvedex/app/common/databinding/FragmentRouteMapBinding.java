@@ -79,17 +79,17 @@ public abstract class FragmentRouteMapBinding extends ViewDataBinding {
     public static FragmentRouteMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because the layout id is fragment_route_map, whose binding class is
         // this type.
-        return (FragmentRouteMapBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, com.calvedex.app.common.ResourceIds.layout.fragment_route_map, root, attachToRoot, component);
+        return (FragmentRouteMapBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, com.calvedex.app.common.R.layout.fragment_route_map, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static FragmentRouteMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentRouteMapBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, com.calvedex.app.common.ResourceIds.layout.fragment_route_map, null, false, component);
+        return (FragmentRouteMapBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, com.calvedex.app.common.R.layout.fragment_route_map, null, false, component);
     }
     @NonNull
     @Deprecated
     public static FragmentRouteMapBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of a fragment_route_map layout.
-        return (FragmentRouteMapBinding)bind(component, view, com.calvedex.app.common.ResourceIds.layout.fragment_route_map);
+        return (FragmentRouteMapBinding)bind(component, view, com.calvedex.app.common.R.layout.fragment_route_map);
     }
 }

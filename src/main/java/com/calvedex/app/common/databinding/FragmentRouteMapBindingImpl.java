@@ -24,10 +24,10 @@ public class FragmentRouteMapBindingImpl extends FragmentRouteMapBinding {
         // The indices here must match the constructor casts: 1 is the toolbar, 2 the back button,
         // 3 the title and 4 the map.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.tourMapToolbar, 1);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.event_map_back_button, 2);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.event_map_title, 3);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.events_map, 4);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.tourMapToolbar, 1);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.event_map_back_button, 2);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.event_map_title, 3);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.events_map, 4);
     }
     // views
     @NonNull

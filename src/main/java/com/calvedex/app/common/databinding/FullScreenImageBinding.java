@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * Holds the views of the full_screen_image layout. Every field is final and assigned once, in the
@@ -55,7 +55,7 @@ public abstract class FullScreenImageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies the layout params for the inflated view. attachToRoot decides whether the view
     // is also added to root.
-    return ViewDataBinding.<FullScreenImageBinding>inflateInternal(inflater, ResourceIds.layout.full_screen_image, root, attachToRoot, component);
+    return ViewDataBinding.<FullScreenImageBinding>inflateInternal(inflater, R.layout.full_screen_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class FullScreenImageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent here, so the inflated view stays detached and its root layout params are
     // not resolved against a parent.
-    return ViewDataBinding.<FullScreenImageBinding>inflateInternal(inflater, ResourceIds.layout.full_screen_image, null, false, component);
+    return ViewDataBinding.<FullScreenImageBinding>inflateInternal(inflater, R.layout.full_screen_image, null, false, component);
   }
 
   public static FullScreenImageBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class FullScreenImageBinding extends ViewDataBinding {
   public static FullScreenImageBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a full_screen_image layout, since the result is cast to this
     // binding type.
-    return (FullScreenImageBinding)bind(component, view, ResourceIds.layout.full_screen_image);
+    return (FullScreenImageBinding)bind(component, view, R.layout.full_screen_image);
   }
 }

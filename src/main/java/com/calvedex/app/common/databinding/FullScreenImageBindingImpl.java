@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * This binding has no variables and no observed fields, so a binding pass only clears the dirty
@@ -24,8 +24,8 @@ public class FullScreenImageBindingImpl extends FullScreenImageBinding  {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so these start at 1,
         // and 3 slots are needed in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.fullscreenImage, 1);
-        sViewsWithIds.put(ResourceIds.id.fullscreenImageCopyright, 2);
+        sViewsWithIds.put(R.id.fullscreenImage, 1);
+        sViewsWithIds.put(R.id.fullscreenImageCopyright, 2);
     }
 
     public FullScreenImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.presentation.main.MainViewModel;
 
 /**
@@ -85,7 +85,7 @@ public abstract class GalleryBottomSheetBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies the layout params for the inflated view. attachToRoot decides whether the view
     // is also added to root.
-    return ViewDataBinding.<GalleryBottomSheetBinding>inflateInternal(inflater, ResourceIds.layout.gallery_bottom_sheet, root, attachToRoot, component);
+    return ViewDataBinding.<GalleryBottomSheetBinding>inflateInternal(inflater, R.layout.gallery_bottom_sheet, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class GalleryBottomSheetBinding extends ViewDataBinding {
   public static GalleryBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the inflated view is returned detached.
-    return ViewDataBinding.<GalleryBottomSheetBinding>inflateInternal(inflater, ResourceIds.layout.gallery_bottom_sheet, null, false, component);
+    return ViewDataBinding.<GalleryBottomSheetBinding>inflateInternal(inflater, R.layout.gallery_bottom_sheet, null, false, component);
   }
 
   public static GalleryBottomSheetBinding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class GalleryBottomSheetBinding extends ViewDataBinding {
   public static GalleryBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a gallery_bottom_sheet layout, since the result is cast to this
     // binding type.
-    return (GalleryBottomSheetBinding)bind(component, view, ResourceIds.layout.gallery_bottom_sheet);
+    return (GalleryBottomSheetBinding)bind(component, view, R.layout.gallery_bottom_sheet);
   }
 }

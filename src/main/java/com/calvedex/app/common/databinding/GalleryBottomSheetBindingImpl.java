@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calvedex.app.common.BR;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * Implements the callback listener, so clicks arrive at _internalCallbackOnClick together with
@@ -22,12 +22,12 @@ public class GalleryBottomSheetBindingImpl extends GalleryBottomSheetBinding imp
         // There are 7 slots. Slot 0 is the root, 1 is the LinearLayout with no id, 2 is the
         // included binding, and 3 to 6 are the views with ids.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(0, new int[] {2}, new int[] {ResourceIds.layout.full_screen_image}, new String[] {"full_screen_image"});
+        sIncludes.a(0, new int[] {2}, new int[] {R.layout.full_screen_image}, new String[] {"full_screen_image"});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.gallery_bottom_sheet_title, 3);
-        sViewsWithIds.put(ResourceIds.id.gallery_bottom_sheet_divider, 4);
-        sViewsWithIds.put(ResourceIds.id.gallery_sheet_recyclerview, 5);
-        sViewsWithIds.put(ResourceIds.id.gallery_bottom_sheet_close_icon, 6);
+        sViewsWithIds.put(R.id.gallery_bottom_sheet_title, 3);
+        sViewsWithIds.put(R.id.gallery_bottom_sheet_divider, 4);
+        sViewsWithIds.put(R.id.gallery_sheet_recyclerview, 5);
+        sViewsWithIds.put(R.id.gallery_bottom_sheet_close_icon, 6);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.presentation.poi_detail.PoiDetailViewModel;
 
 /**
@@ -58,7 +58,7 @@ public abstract class GalleryImageItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies the layout params for the inflated view. attachToRoot decides whether the view
     // is also added to root.
-    return ViewDataBinding.<GalleryImageItemBinding>inflateInternal(inflater, ResourceIds.layout.gallery_image_item, root, attachToRoot, component);
+    return ViewDataBinding.<GalleryImageItemBinding>inflateInternal(inflater, R.layout.gallery_image_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class GalleryImageItemBinding extends ViewDataBinding {
   public static GalleryImageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the inflated view is returned detached.
-    return ViewDataBinding.<GalleryImageItemBinding>inflateInternal(inflater, ResourceIds.layout.gallery_image_item, null, false, component);
+    return ViewDataBinding.<GalleryImageItemBinding>inflateInternal(inflater, R.layout.gallery_image_item, null, false, component);
   }
 
   public static GalleryImageItemBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class GalleryImageItemBinding extends ViewDataBinding {
   public static GalleryImageItemBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a gallery_image_item layout, since the result is cast to this
     // binding type.
-    return (GalleryImageItemBinding)bind(component, view, ResourceIds.layout.gallery_image_item);
+    return (GalleryImageItemBinding)bind(component, view, R.layout.gallery_image_item);
   }
 }

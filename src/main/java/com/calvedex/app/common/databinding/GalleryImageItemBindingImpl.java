@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvedex.app.common.BR;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * Keeps a view model but binds nothing from it. A binding pass only clears the flags.
@@ -23,7 +23,7 @@ public class GalleryImageItemBindingImpl extends GalleryImageItemBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The image goes in slot 1 after the root in slot 0, so 2 slots are needed in all.
-        sViewsWithIds.put(ResourceIds.id.gallery_image_item_image, 1);
+        sViewsWithIds.put(R.id.gallery_image_item_image, 1);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.presentation.poi_detail.HeaderImageItemViewModel;
 
 /**
@@ -59,7 +59,7 @@ public abstract class HeaderImageItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies the layout params for the inflated view. attachToRoot decides whether the view
     // is also added to root.
-    return ViewDataBinding.<HeaderImageItemBinding>inflateInternal(inflater, ResourceIds.layout.header_image_item, root, attachToRoot, component);
+    return ViewDataBinding.<HeaderImageItemBinding>inflateInternal(inflater, R.layout.header_image_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class HeaderImageItemBinding extends ViewDataBinding {
   public static HeaderImageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the inflated view is returned detached.
-    return ViewDataBinding.<HeaderImageItemBinding>inflateInternal(inflater, ResourceIds.layout.header_image_item, null, false, component);
+    return ViewDataBinding.<HeaderImageItemBinding>inflateInternal(inflater, R.layout.header_image_item, null, false, component);
   }
 
   public static HeaderImageItemBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class HeaderImageItemBinding extends ViewDataBinding {
   public static HeaderImageItemBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a header_image_item layout, since the result is cast to this
     // binding type.
-    return (HeaderImageItemBinding)bind(component, view, ResourceIds.layout.header_image_item);
+    return (HeaderImageItemBinding)bind(component, view, R.layout.header_image_item);
   }
 }

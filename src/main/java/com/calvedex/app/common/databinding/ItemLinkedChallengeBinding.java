@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.entities.challenges.Challenge;
 
 /**
@@ -76,7 +76,7 @@ public abstract class ItemLinkedChallengeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies the layout params for the inflated view. attachToRoot decides whether the view
     // is also added to root.
-    return ViewDataBinding.<ItemLinkedChallengeBinding>inflateInternal(inflater, ResourceIds.layout.item_linked_challenge, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLinkedChallengeBinding>inflateInternal(inflater, R.layout.item_linked_challenge, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ItemLinkedChallengeBinding extends ViewDataBinding {
   public static ItemLinkedChallengeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the inflated view is returned detached.
-    return ViewDataBinding.<ItemLinkedChallengeBinding>inflateInternal(inflater, ResourceIds.layout.item_linked_challenge, null, false, component);
+    return ViewDataBinding.<ItemLinkedChallengeBinding>inflateInternal(inflater, R.layout.item_linked_challenge, null, false, component);
   }
 
   public static ItemLinkedChallengeBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class ItemLinkedChallengeBinding extends ViewDataBinding {
   public static ItemLinkedChallengeBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an item_linked_challenge layout, since the result is cast to this
     // binding type.
-    return (ItemLinkedChallengeBinding)bind(component, view, ResourceIds.layout.item_linked_challenge);
+    return (ItemLinkedChallengeBinding)bind(component, view, R.layout.item_linked_challenge);
   }
 }

@@ -11,7 +11,7 @@ import adapters.TextViewAdapters;
 import resources.DrawableResources;
 
 import com.calvedex.app.common.BR;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * Binding for the opened-status badge layout, whose only view is the root TextView; it has no
@@ -147,8 +147,8 @@ public class PoiOpenedStatusBadgeBindingImpl extends PoiOpenedStatusBadgeBinding
             boolean openedStatusOpenUnboxed = ViewDataBinding.safeUnbox(openedStatusOpen);
             // record which branch was taken
             dirtyFlags |= openedStatusOpenUnboxed ? 0xa0L : 0x50L;
-            openedStatusOpenViewGreen1ViewPrimaryRed = getColorFromResource(this.openedStatusBadge, openedStatusOpenUnboxed ? (ResourceIds.color.green1) : (ResourceIds.color.primary_red));
-            openedStatusOpenIcon = openedStatusOpenUnboxed ? (DrawableResources.getDrawable(openedStatusBadge.getContext(), ResourceIds.drawable.ic_opened)) : (DrawableResources.getDrawable(openedStatusBadge.getContext(), ResourceIds.drawable.ic_closed));
+            openedStatusOpenViewGreen1ViewPrimaryRed = getColorFromResource(this.openedStatusBadge, openedStatusOpenUnboxed ? (R.color.green1) : (R.color.primary_red));
+            openedStatusOpenIcon = openedStatusOpenUnboxed ? (DrawableResources.getDrawable(openedStatusBadge.getContext(), R.drawable.ic_opened)) : (DrawableResources.getDrawable(openedStatusBadge.getContext(), R.drawable.ic_closed));
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // the icon goes on the left, keeping the other compound drawables

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * Base binding for the badge-with-price layout: holds the five bound variables and the three
@@ -79,7 +79,7 @@ public abstract class PoiOpenedStatusBadgeWithPriceBinding extends ViewDataBindi
 
     @Deprecated
     public static PoiOpenedStatusBadgeWithPriceBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.poi_opened_status_badge_with_price, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.poi_opened_status_badge_with_price, null, false, component);
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class PoiOpenedStatusBadgeWithPriceBinding extends ViewDataBindi
 
     @Deprecated
     public static PoiOpenedStatusBadgeWithPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.poi_opened_status_badge_with_price, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.poi_opened_status_badge_with_price, root, attachToRoot, component);
     }
 
     public static PoiOpenedStatusBadgeWithPriceBinding bind(View view) {
@@ -103,6 +103,6 @@ public abstract class PoiOpenedStatusBadgeWithPriceBinding extends ViewDataBindi
     @Deprecated
     public static PoiOpenedStatusBadgeWithPriceBinding bind(View view, Object component) {
         // The view must come from this layout, since the binding is looked up by its layout id.
-        return ViewDataBinding.bind(component, view, ResourceIds.layout.poi_opened_status_badge_with_price);
+        return ViewDataBinding.bind(component, view, R.layout.poi_opened_status_badge_with_price);
     }
 }

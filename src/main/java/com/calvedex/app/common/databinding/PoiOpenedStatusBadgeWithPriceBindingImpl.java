@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import adapters.TextViewAdapters;
 
 import com.calvedex.app.common.BR;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * Binding that drives a minimum-price label, a separator and an included status badge, forwarding
@@ -26,7 +26,7 @@ public class PoiOpenedStatusBadgeWithPriceBindingImpl extends PoiOpenedStatusBad
         // four bindings are mapped.
         sIncludes.a(0,
             new int[]{3},
-            new int[] {ResourceIds.layout.poi_opened_status_badge},
+            new int[] {R.layout.poi_opened_status_badge},
             new String[]{"poi_opened_status_badge"});
         sViewsWithIds = null;
     }
@@ -213,7 +213,7 @@ public class PoiOpenedStatusBadgeWithPriceBindingImpl extends PoiOpenedStatusBad
         if ((dirtyFlags & 0x60L) != 0) {
             // The formatted price is placed into the string resource; a null value goes in as null
             // and is formatted as that resource would render it.
-            minPriceText = minPrice.getResources().getString(ResourceIds.string.poi_pricing_starting_from, formattedMinPrice);
+            minPriceText = minPrice.getResources().getString(R.string.poi_pricing_starting_from, formattedMinPrice);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // When the status is visible, priceVisible is read again so the separator check below

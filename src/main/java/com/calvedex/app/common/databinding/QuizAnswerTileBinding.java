@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * Base binding for a quiz answer tile: holds the correct and selected flags and the tile's five
@@ -62,7 +62,7 @@ public abstract class QuizAnswerTileBinding extends ViewDataBinding
 
     @Deprecated
     public static QuizAnswerTileBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.quiz_answer_tile, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.quiz_answer_tile, null, false, component);
     }
 
     /**
@@ -76,7 +76,7 @@ public abstract class QuizAnswerTileBinding extends ViewDataBinding
 
     @Deprecated
     public static QuizAnswerTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.quiz_answer_tile, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.quiz_answer_tile, root, attachToRoot, component);
     }
 
     public static QuizAnswerTileBinding bind(View view) {
@@ -88,6 +88,6 @@ public abstract class QuizAnswerTileBinding extends ViewDataBinding
     public static QuizAnswerTileBinding bind(View view, Object component) {
         // The view must have been inflated from quiz_answer_tile, because the binding is chosen by
         // that layout id.
-        return ViewDataBinding.bind(component, view, ResourceIds.layout.quiz_answer_tile);
+        return ViewDataBinding.bind(component, view, R.layout.quiz_answer_tile);
     }
 }

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvedex.app.common.BR;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * Binds one quiz answer tile: the icon's visibility follows isSelected, and the background follows
@@ -20,9 +20,9 @@ public class QuizAnswerTileBindingImpl extends QuizAnswerTileBinding  {
     static {
         // The numbers are indexes into the bindings array that mapBindings fills. Index 0 is the
         // root, and 1 and 2 are tagged views, so id-mapped views start at 3.
-        sViewsWithIds.put(ResourceIds.id.iconCorrect, 3);
-        sViewsWithIds.put(ResourceIds.id.iconIncorrect, 4);
-        sViewsWithIds.put(ResourceIds.id.answerText, 5);
+        sViewsWithIds.put(R.id.iconCorrect, 3);
+        sViewsWithIds.put(R.id.iconIncorrect, 4);
+        sViewsWithIds.put(R.id.answerText, 5);
     }
 
     // View
@@ -187,12 +187,12 @@ public class QuizAnswerTileBindingImpl extends QuizAnswerTileBinding  {
             }
 
                 // A null correct unboxes to false, so it shows the incorrect background.
-                pseudonymBackgroundAndroidBackgroundQuizAnswerBackgroundQuizAnswerBackgroundCorrectPseudonymBackgroundAndroidBackgroundQuizAnswerBackgroundCorrect1 = F8.j_2.c(pseudonymBackground.getContext(), pseudonymBackgroundAndroidBackgroundQuizAnswerBackgroundCorrect1 ? ResourceIds.drawable.quiz_answer_background_correct : ResourceIds.drawable.quiz_answer_background_incorrect);
+                pseudonymBackgroundAndroidBackgroundQuizAnswerBackgroundQuizAnswerBackgroundCorrectPseudonymBackgroundAndroidBackgroundQuizAnswerBackgroundCorrect1 = F8.j_2.c(pseudonymBackground.getContext(), pseudonymBackgroundAndroidBackgroundQuizAnswerBackgroundCorrect1 ? R.drawable.quiz_answer_background_correct : R.drawable.quiz_answer_background_incorrect);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // unselected answers use the neutral background
-                pseudonymBackgroundAndroidBackgroundQuizAnswerBackground = ((isSelectedUnboxcorrect) ? (F8.j_2.c(pseudonymBackground.getContext(), ResourceIds.drawable.quiz_answer_background)) : (pseudonymBackgroundAndroidBackgroundQuizAnswerBackgroundQuizAnswerBackgroundCorrectPseudonymBackgroundAndroidBackgroundQuizAnswerBackgroundCorrect1));
+                pseudonymBackgroundAndroidBackgroundQuizAnswerBackground = ((isSelectedUnboxcorrect) ? (F8.j_2.c(pseudonymBackground.getContext(), R.drawable.quiz_answer_background)) : (pseudonymBackgroundAndroidBackgroundQuizAnswerBackgroundQuizAnswerBackgroundCorrectPseudonymBackgroundAndroidBackgroundQuizAnswerBackgroundCorrect1));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * The binding base for the recommendation_slider layout. It exposes the views that have ids as
@@ -54,13 +54,13 @@ public abstract class RecommendationSliderBinding extends ViewDataBinding {
     @Deprecated
     public static RecommendationSliderBinding inflate(LayoutInflater inflater,
                                                       ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.recommendation_slider,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.recommendation_slider,
                 root, attachToRoot, component);
     }
     @Deprecated
     public static RecommendationSliderBinding inflate(LayoutInflater inflater,
                                                       Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.recommendation_slider,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.recommendation_slider,
                 null, false, component);
     }
     /**
@@ -76,6 +76,6 @@ public abstract class RecommendationSliderBinding extends ViewDataBinding {
     public static RecommendationSliderBinding bind(View view, Object component) {
         // The cast depends on the mapper producing this layout's binding type for the layout id
         // given.
-        return (RecommendationSliderBinding) ViewDataBinding.bind(component, view, ResourceIds.layout.recommendation_slider);
+        return (RecommendationSliderBinding) ViewDataBinding.bind(component, view, R.layout.recommendation_slider);
     }
 }

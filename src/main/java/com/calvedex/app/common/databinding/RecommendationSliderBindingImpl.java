@@ -3,7 +3,7 @@ package com.calvedex.app.common.databinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * This layout has no variables or expressions, so binding only clears the dirty flags.
@@ -18,11 +18,11 @@ public class RecommendationSliderBindingImpl extends RecommendationSliderBinding
     static {
         // These indexes give the position of each view in the array passed to the super
         // constructor. Index 0 is the root.
-        sViewsWithIds.put(ResourceIds.id.recommendations_headline, 1);
-        sViewsWithIds.put(ResourceIds.id.showAllIcon, 2);
-        sViewsWithIds.put(ResourceIds.id.recommendationsShowAll, 3);
-        sViewsWithIds.put(ResourceIds.id.recommendation_recyclerview, 4);
-        sViewsWithIds.put(ResourceIds.id.progressBar, 5);
+        sViewsWithIds.put(R.id.recommendations_headline, 1);
+        sViewsWithIds.put(R.id.showAllIcon, 2);
+        sViewsWithIds.put(R.id.recommendationsShowAll, 3);
+        sViewsWithIds.put(R.id.recommendation_recyclerview, 4);
+        sViewsWithIds.put(R.id.progressBar, 5);
     }
 
     // View

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * The binding base for single_item_carousel. Its only view with an id is hashtagText.
@@ -41,13 +41,13 @@ public abstract class SingleItemCarouselBinding extends ViewDataBinding {
     @Deprecated
     public static SingleItemCarouselBinding inflate(LayoutInflater inflater,
                                                     ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.single_item_carousel,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.single_item_carousel,
                 root, attachToRoot, component);
     }
     @Deprecated
     public static SingleItemCarouselBinding inflate(LayoutInflater inflater,
                                                     Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.single_item_carousel,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.single_item_carousel,
                 null, false, component);
     }
     /**
@@ -61,6 +61,6 @@ public abstract class SingleItemCarouselBinding extends ViewDataBinding {
     @Deprecated
     public static SingleItemCarouselBinding bind(View view, Object component) {
         // The layout id selects which binding class the mapper builds for this view.
-        return (SingleItemCarouselBinding) ViewDataBinding.bind(component, view, ResourceIds.layout.single_item_carousel);
+        return (SingleItemCarouselBinding) ViewDataBinding.bind(component, view, R.layout.single_item_carousel);
     }
 }

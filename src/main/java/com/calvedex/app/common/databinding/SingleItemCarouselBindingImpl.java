@@ -3,7 +3,7 @@ package com.calvedex.app.common.databinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * A binding with no expressions. It only holds view references and tracks a pending flag.
@@ -17,7 +17,7 @@ public class SingleItemCarouselBindingImpl extends SingleItemCarouselBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Index 1 holds hashtagText, and index 0 is the root.
-        sViewsWithIds.put(ResourceIds.id.hashtag_text, 1);
+        sViewsWithIds.put(R.id.hashtag_text, 1);
     }
 
     // View

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.entities.events.EventsModel;
 
 /**
@@ -81,13 +81,13 @@ public abstract class SingleItemEventBinding extends ViewDataBinding {
     @Deprecated
     public static SingleItemEventBinding inflate(LayoutInflater inflater,
                                                  ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.single_item_event,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.single_item_event,
                 root, attachToRoot, component);
     }
     @Deprecated
     public static SingleItemEventBinding inflate(LayoutInflater inflater,
                                                  Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.single_item_event,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.single_item_event,
                 null, false, component);
     }
     /**
@@ -103,6 +103,6 @@ public abstract class SingleItemEventBinding extends ViewDataBinding {
     public static SingleItemEventBinding bind(View view, Object component) {
         // The mapper picks the binding class by layout id, and the returned object is cast to this
         // type.
-        return (SingleItemEventBinding) ViewDataBinding.bind(component, view, ResourceIds.layout.single_item_event);
+        return (SingleItemEventBinding) ViewDataBinding.bind(component, view, R.layout.single_item_event);
     }
 }

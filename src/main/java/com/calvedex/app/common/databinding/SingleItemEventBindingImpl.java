@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvedex.app.common.BR;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * Stores the item without binding it to any view. The executeBindings pass only clears the flags.
@@ -18,16 +18,16 @@ public class SingleItemEventBindingImpl extends SingleItemEventBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Index 0 is itemRoot, the layout root itself, so the views with ids start at 1.
-        sViewsWithIds.put(ResourceIds.id.image, 1);
-        sViewsWithIds.put(ResourceIds.id.category, 2);
-        sViewsWithIds.put(ResourceIds.id.title, 3);
-        sViewsWithIds.put(ResourceIds.id.time, 4);
-        sViewsWithIds.put(ResourceIds.id.timeText, 5);
-        sViewsWithIds.put(ResourceIds.id.locationImage, 6);
-        sViewsWithIds.put(ResourceIds.id.location, 7);
-        sViewsWithIds.put(ResourceIds.id.distanceImage, 8);
-        sViewsWithIds.put(ResourceIds.id.distance, 9);
-        sViewsWithIds.put(ResourceIds.id.favoriteIcon, 10);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.category, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.time, 4);
+        sViewsWithIds.put(R.id.timeText, 5);
+        sViewsWithIds.put(R.id.locationImage, 6);
+        sViewsWithIds.put(R.id.location, 7);
+        sViewsWithIds.put(R.id.distanceImage, 8);
+        sViewsWithIds.put(R.id.distance, 9);
+        sViewsWithIds.put(R.id.favoriteIcon, 10);
     }
 
     private long mDirtyFlags = -1L;

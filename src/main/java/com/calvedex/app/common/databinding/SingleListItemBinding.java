@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * The binding base for single_list_item. discountInfo is an included layout with its own binding.
@@ -75,13 +75,13 @@ public abstract class SingleListItemBinding extends ViewDataBinding {
     @Deprecated
     public static SingleListItemBinding inflate(LayoutInflater inflater,
                                                 ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.single_list_item,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.single_list_item,
                 root, attachToRoot, component);
     }
     @Deprecated
     public static SingleListItemBinding inflate(LayoutInflater inflater,
                                                 Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.single_list_item,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.single_list_item,
                 null, false, component);
     }
     /**
@@ -95,6 +95,6 @@ public abstract class SingleListItemBinding extends ViewDataBinding {
     @Deprecated
     public static SingleListItemBinding bind(View view, Object component) {
         // The mapper builds the binding type registered for the single_list_item layout id.
-        return (SingleListItemBinding) ViewDataBinding.bind(component, view, ResourceIds.layout.single_list_item);
+        return (SingleListItemBinding) ViewDataBinding.bind(component, view, R.layout.single_list_item);
     }
 }

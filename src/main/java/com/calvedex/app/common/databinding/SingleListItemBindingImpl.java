@@ -20,17 +20,17 @@ public class SingleListItemBindingImpl extends SingleListItemBinding {
         // which the constructor casts to DiscountBadgeBinding.
         sIncludes.a(1, 
             new int[] {2},
-            new int[] {com.calvedex.app.common.ResourceIds.layout.discount_badge},
+            new int[] {com.calvedex.app.common.R.layout.discount_badge},
             new String[] {"discount_badge"});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.image, 3);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.category, 4);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.title, 5);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.timeIcon, 6);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.time, 7);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.locationIcon, 8);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.location, 9);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.favoriteIcon, 10);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.image, 3);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.category, 4);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.title, 5);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.timeIcon, 6);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.time, 7);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.locationIcon, 8);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.location, 9);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.favoriteIcon, 10);
     }
 
     public SingleListItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -54,7 +54,7 @@ public abstract class SliderItemEventBinding extends androidx.databinding.ViewDa
     public static SliderItemEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on the layout being slider_item_event; any other layout resource would
         // give a different binding type.
-        return (SliderItemEventBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.calvedex.app.common.ResourceIds.layout.slider_item_event, root, attachToRoot, bindingComponent);
+        return (SliderItemEventBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.calvedex.app.common.R.layout.slider_item_event, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SliderItemEventBinding inflate(@NonNull LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class SliderItemEventBinding extends androidx.databinding.ViewDa
     public static SliderItemEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent and does not attach, so the caller must add the root view
         // itself.
-        return (SliderItemEventBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.calvedex.app.common.ResourceIds.layout.slider_item_event, null, false, bindingComponent);
+        return (SliderItemEventBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.calvedex.app.common.R.layout.slider_item_event, null, false, bindingComponent);
     }
     @NonNull
     public static SliderItemEventBinding bind(@NonNull View view) {
@@ -77,7 +77,7 @@ public abstract class SliderItemEventBinding extends androidx.databinding.ViewDa
     @Deprecated
     public static SliderItemEventBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds to a view that is already inflated; the view must come from slider_item_event.
-        return (SliderItemEventBinding)bind(bindingComponent, view, com.calvedex.app.common.ResourceIds.layout.slider_item_event);
+        return (SliderItemEventBinding)bind(bindingComponent, view, com.calvedex.app.common.R.layout.slider_item_event);
     }
 
 }

@@ -13,11 +13,11 @@ public class SliderItemEventBindingImpl extends SliderItemEventBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.image, 1);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.category, 2);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.title, 3);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.timeImage, 4);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.timeText, 5);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.image, 1);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.category, 2);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.title, 3);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.timeImage, 4);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.timeText, 5);
     }
 
     public SliderItemEventBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent

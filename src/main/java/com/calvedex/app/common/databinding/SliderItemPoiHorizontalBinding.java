@@ -80,7 +80,7 @@ public abstract class SliderItemPoiHorizontalBinding extends ViewDataBinding {
     @Deprecated
     public static SliderItemPoiHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The returned type depends on the layout being slider_item_poi_horizontal.
-        return (SliderItemPoiHorizontalBinding)inflateInternal(inflater, com.calvedex.app.common.ResourceIds.layout.slider_item_poi_horizontal, root, attachToRoot, bindingComponent);
+        return (SliderItemPoiHorizontalBinding)inflateInternal(inflater, com.calvedex.app.common.R.layout.slider_item_poi_horizontal, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SliderItemPoiHorizontalBinding inflate(@NonNull LayoutInflater inflater) {
@@ -91,7 +91,7 @@ public abstract class SliderItemPoiHorizontalBinding extends ViewDataBinding {
     @Deprecated
     public static SliderItemPoiHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Not attached to any parent; the caller adds the root.
-        return (SliderItemPoiHorizontalBinding)inflateInternal(inflater, com.calvedex.app.common.ResourceIds.layout.slider_item_poi_horizontal, null, false, bindingComponent);
+        return (SliderItemPoiHorizontalBinding)inflateInternal(inflater, com.calvedex.app.common.R.layout.slider_item_poi_horizontal, null, false, bindingComponent);
     }
     @NonNull
     public static SliderItemPoiHorizontalBinding bind(@NonNull android.view.View view) {
@@ -102,7 +102,7 @@ public abstract class SliderItemPoiHorizontalBinding extends ViewDataBinding {
     @Deprecated
     public static SliderItemPoiHorizontalBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The view must come from the slider_item_poi_horizontal layout for the cast to hold.
-        return (SliderItemPoiHorizontalBinding)bind(bindingComponent, view, com.calvedex.app.common.ResourceIds.layout.slider_item_poi_horizontal);
+        return (SliderItemPoiHorizontalBinding)bind(bindingComponent, view, com.calvedex.app.common.R.layout.slider_item_poi_horizontal);
     }
 
 }

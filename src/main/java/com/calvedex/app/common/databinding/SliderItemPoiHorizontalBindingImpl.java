@@ -24,15 +24,15 @@ public class SliderItemPoiHorizontalBindingImpl extends SliderItemPoiHorizontalB
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         sIncludes.a(1,
             new int[] {5, 6},
-            new int[] {com.calvedex.app.common.ResourceIds.layout.poi_opened_status_badge, com.calvedex.app.common.ResourceIds.layout.map_distance_item},
+            new int[] {com.calvedex.app.common.R.layout.poi_opened_status_badge, com.calvedex.app.common.R.layout.map_distance_item},
             new String[] {"poi_opened_status_badge", "map_distance_item"});
         sIncludes.a(4,
             new int[] {7},
-            new int[] {com.calvedex.app.common.ResourceIds.layout.discount_badge},
+            new int[] {com.calvedex.app.common.R.layout.discount_badge},
             new String[] {"discount_badge"});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.gradient, 8);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.recommendation_item_image, 9);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.gradient, 8);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.recommendation_item_image, 9);
     }
     // views
     @NonNull

@@ -76,7 +76,7 @@ public abstract class SliderItemPoiVerticalBinding extends ViewDataBinding {
     @Deprecated
     public static SliderItemPoiVerticalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast requires the layout to be slider_item_poi_vertical.
-        return (SliderItemPoiVerticalBinding)inflateInternal(inflater, com.calvedex.app.common.ResourceIds.layout.slider_item_poi_vertical, root, attachToRoot, bindingComponent);
+        return (SliderItemPoiVerticalBinding)inflateInternal(inflater, com.calvedex.app.common.R.layout.slider_item_poi_vertical, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SliderItemPoiVerticalBinding inflate(@NonNull LayoutInflater inflater) {
@@ -87,7 +87,7 @@ public abstract class SliderItemPoiVerticalBinding extends ViewDataBinding {
     @Deprecated
     public static SliderItemPoiVerticalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflated without a parent and not attached.
-        return (SliderItemPoiVerticalBinding)inflateInternal(inflater, com.calvedex.app.common.ResourceIds.layout.slider_item_poi_vertical, null, false, bindingComponent);
+        return (SliderItemPoiVerticalBinding)inflateInternal(inflater, com.calvedex.app.common.R.layout.slider_item_poi_vertical, null, false, bindingComponent);
     }
     @NonNull
     public static SliderItemPoiVerticalBinding bind(@NonNull android.view.View view) {
@@ -98,7 +98,7 @@ public abstract class SliderItemPoiVerticalBinding extends ViewDataBinding {
     @Deprecated
     public static SliderItemPoiVerticalBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The given view must have come from slider_item_poi_vertical.
-        return (SliderItemPoiVerticalBinding)bind(bindingComponent, view, com.calvedex.app.common.ResourceIds.layout.slider_item_poi_vertical);
+        return (SliderItemPoiVerticalBinding)bind(bindingComponent, view, com.calvedex.app.common.R.layout.slider_item_poi_vertical);
     }
 
 }

@@ -14,16 +14,16 @@ public class SliderItemPoiVerticalBindingImpl extends SliderItemPoiVerticalBindi
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.a(1, 
             new int[] {6},
-            new int[] {com.calvedex.app.common.ResourceIds.layout.poi_opened_status_badge},
+            new int[] {com.calvedex.app.common.R.layout.poi_opened_status_badge},
             new String[] {"poi_opened_status_badge"});
         sIncludes.a(2, 
             new int[] {5},
-            new int[] {com.calvedex.app.common.ResourceIds.layout.discount_badge},
+            new int[] {com.calvedex.app.common.R.layout.discount_badge},
             new String[] {"discount_badge"});
         sViewsWithIds = new android.util.SparseIntArray();
         // The image has an id but no binding expression, so it is found by id and stored at index
         // 7.
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.recommendation_item_image, 7);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.recommendation_item_image, 7);
     }
     // views
     private final androidx.cardview.widget.CardView mboundView0;

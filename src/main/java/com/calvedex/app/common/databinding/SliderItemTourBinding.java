@@ -47,12 +47,12 @@ public abstract class SliderItemTourBinding extends ViewDataBinding {
      */
     @Deprecated
     public static SliderItemTourBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, java.lang.Object bindingComponent) {
-        return (SliderItemTourBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.calvedex.app.common.ResourceIds.layout.slider_item_tour, root, attachToRoot, bindingComponent);
+        return (SliderItemTourBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.calvedex.app.common.R.layout.slider_item_tour, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static SliderItemTourBinding inflate(android.view.LayoutInflater inflater, java.lang.Object bindingComponent) {
-        return (SliderItemTourBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.calvedex.app.common.ResourceIds.layout.slider_item_tour, null, false, bindingComponent);
+        return (SliderItemTourBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.calvedex.app.common.R.layout.slider_item_tour, null, false, bindingComponent);
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class SliderItemTourBinding extends ViewDataBinding {
 
     @Deprecated
     public static SliderItemTourBinding bind(android.view.View view, java.lang.Object bindingComponent) {
-        return (SliderItemTourBinding)bind(bindingComponent, view, com.calvedex.app.common.ResourceIds.layout.slider_item_tour);
+        return (SliderItemTourBinding)bind(bindingComponent, view, com.calvedex.app.common.R.layout.slider_item_tour);
     }
 
     /**

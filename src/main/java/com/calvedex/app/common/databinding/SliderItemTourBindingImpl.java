@@ -13,13 +13,13 @@ public class SliderItemTourBindingImpl extends SliderItemTourBinding implements 
         // and description (1) are found through their tags.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.image, 2);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.hardness, 3);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.title, 4);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.duration, 5);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.range, 6);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.upwards, 7);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.downwards, 8);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.image, 2);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.hardness, 3);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.title, 4);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.duration, 5);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.range, 6);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.upwards, 7);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.downwards, 8);
     }
     // views
     private final androidx.cardview.widget.CardView mboundView0;

@@ -43,12 +43,12 @@ public abstract class TourConditionItemBinding extends ViewDataBinding {
      */
     @Deprecated
     public static TourConditionItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, java.lang.Object bindingComponent) {
-        return (TourConditionItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.calvedex.app.common.ResourceIds.layout.tour_condition_item, root, attachToRoot, bindingComponent);
+        return (TourConditionItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.calvedex.app.common.R.layout.tour_condition_item, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static TourConditionItemBinding inflate(android.view.LayoutInflater inflater, java.lang.Object bindingComponent) {
-        return (TourConditionItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.calvedex.app.common.ResourceIds.layout.tour_condition_item, null, false, bindingComponent);
+        return (TourConditionItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.calvedex.app.common.R.layout.tour_condition_item, null, false, bindingComponent);
     }
 
     /**
@@ -60,7 +60,7 @@ public abstract class TourConditionItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static TourConditionItemBinding bind(android.view.View view, java.lang.Object bindingComponent) {
-        return (TourConditionItemBinding)bind(bindingComponent, view, com.calvedex.app.common.ResourceIds.layout.tour_condition_item);
+        return (TourConditionItemBinding)bind(bindingComponent, view, com.calvedex.app.common.R.layout.tour_condition_item);
     }
 
     /**

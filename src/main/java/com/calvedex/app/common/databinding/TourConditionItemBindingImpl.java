@@ -12,7 +12,7 @@ public class TourConditionItemBindingImpl extends TourConditionItemBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The warning icon has an id but no binding expression, at index 3.
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.warning_icon, 3);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.warning_icon, 3);
     }
 
     public TourConditionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

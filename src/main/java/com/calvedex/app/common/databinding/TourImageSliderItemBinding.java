@@ -39,12 +39,12 @@ public abstract class TourImageSliderItemBinding extends ViewDataBinding {
      */
     @Deprecated
     public static TourImageSliderItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, java.lang.Object bindingComponent) {
-        return (TourImageSliderItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.calvedex.app.common.ResourceIds.layout.tour_image_slider_item, root, attachToRoot, bindingComponent);
+        return (TourImageSliderItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.calvedex.app.common.R.layout.tour_image_slider_item, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static TourImageSliderItemBinding inflate(android.view.LayoutInflater inflater, java.lang.Object bindingComponent) {
-        return (TourImageSliderItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.calvedex.app.common.ResourceIds.layout.tour_image_slider_item, null, false, bindingComponent);
+        return (TourImageSliderItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.calvedex.app.common.R.layout.tour_image_slider_item, null, false, bindingComponent);
     }
 
     /**
@@ -56,7 +56,7 @@ public abstract class TourImageSliderItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static TourImageSliderItemBinding bind(android.view.View view, java.lang.Object bindingComponent) {
-        return (TourImageSliderItemBinding)bind(bindingComponent, view, com.calvedex.app.common.ResourceIds.layout.tour_image_slider_item);
+        return (TourImageSliderItemBinding)bind(bindingComponent, view, com.calvedex.app.common.R.layout.tour_image_slider_item);
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.presentation.tour.TourItem;
 
 /**
@@ -117,7 +117,7 @@ public abstract class ToursOverviewItemBinding extends ViewDataBinding {
   @NonNull
   public static ToursOverviewItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.tours_overview_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.tours_overview_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class ToursOverviewItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed, so layout params from the root element are not resolved against a
     // container.
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.tours_overview_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.tours_overview_item, null, false, component);
   }
 
   public static ToursOverviewItemBinding bind(@NonNull View view) {
@@ -141,6 +141,6 @@ public abstract class ToursOverviewItemBinding extends ViewDataBinding {
   @Deprecated
   public static ToursOverviewItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was not inflated from tours_overview_item.
-    return (ToursOverviewItemBinding)bind(component, view, ResourceIds.layout.tours_overview_item);
+    return (ToursOverviewItemBinding)bind(component, view, R.layout.tours_overview_item);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvedex.app.common.BR;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.common.generated.callback.OnClickListener;
 import com.calvedex.app.presentation.tour.TourItem;
 
@@ -30,11 +30,11 @@ public class ToursOverviewItemBindingImpl extends ToursOverviewItemBinding imple
         // Values are indices into the bindings array for views that have an id but no binding
         // expression; indices 0 to 8 are the bound views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.title, 9);
-        sViewsWithIds.put(ResourceIds.id.tour_description_barrier, 10);
-        sViewsWithIds.put(ResourceIds.id.description, 11);
-        sViewsWithIds.put(ResourceIds.id.tours_overview_image_recyclerview, 12);
-        sViewsWithIds.put(ResourceIds.id.duration, 13);
+        sViewsWithIds.put(R.id.title, 9);
+        sViewsWithIds.put(R.id.tour_description_barrier, 10);
+        sViewsWithIds.put(R.id.description, 11);
+        sViewsWithIds.put(R.id.tours_overview_image_recyclerview, 12);
+        sViewsWithIds.put(R.id.duration, 13);
     }
     // views
     @NonNull
@@ -333,11 +333,11 @@ public class ToursOverviewItemBindingImpl extends ToursOverviewItemBinding imple
 
 
                     // read item.tour.getValue().isFavorite ? @drawable/ic_favorite_filled : @drawable/ic_favorite
-                    itemTourIsFavoriteFavoriteIcInformationFavoriteFavoriteLessJavaLangObjectNullDrawableIcFavorite = DrawableLoader.getDrawable(favoriteIcon.getContext(), ((itemTourIsFavorite) ? (ResourceIds.drawable.ic_favorite_filled) : (ResourceIds.drawable.ic_favorite)));
+                    itemTourIsFavoriteFavoriteIcInformationFavoriteFavoriteLessJavaLangObjectNullDrawableIcFavorite = DrawableLoader.getDrawable(favoriteIcon.getContext(), ((itemTourIsFavorite) ? (R.drawable.ic_favorite_filled) : (R.drawable.ic_favorite)));
 
 
                     // read item.tour.getValue().isFavorite ? @string/cd_remove_from_favourites : @string/cd_add_to_favourites
-                    cdIconAddToFavouritesCdIconRemoveFromFavourites = favoriteIcon.getResources().getString(((itemTourIsFavorite) ? (ResourceIds.string.cd_remove_from_favourites) : (ResourceIds.string.cd_add_to_favourites)));
+                    cdIconAddToFavouritesCdIconRemoveFromFavourites = favoriteIcon.getResources().getString(((itemTourIsFavorite) ? (R.string.cd_remove_from_favourites) : (R.string.cd_add_to_favourites)));
                 if((dirtyFlags & 0xc2L) != 0) {
                     if(itemTourHardnessIsEmpty) {
                             dirtyFlags |= 0x200000L;

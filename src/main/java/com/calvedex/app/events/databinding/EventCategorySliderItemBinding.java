@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.events.ResourceIds;
+import com.calvedex.app.events.R;
 import com.calvedex.app.presentation.events.EventCategorySliderItemViewModel;
 
 /**
@@ -78,14 +78,14 @@ public abstract class EventCategorySliderItemBinding extends ViewDataBinding {
   public static EventCategorySliderItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent, Object bindingComponent) {
     // The cast holds only while this layout resource maps to this binding class.
-    return (EventCategorySliderItemBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.event_category_slider_item, parent, attachToParent, bindingComponent);
+    return (EventCategorySliderItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.event_category_slider_item, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static EventCategorySliderItemBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
-    return (EventCategorySliderItemBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.event_category_slider_item, null, false, bindingComponent);
+    return (EventCategorySliderItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.event_category_slider_item, null, false, bindingComponent);
   }
 
   public static EventCategorySliderItemBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class EventCategorySliderItemBinding extends ViewDataBinding {
   @Deprecated
   public static EventCategorySliderItemBinding bind(@NonNull View view, Object bindingComponent) {
     // Binds to an already inflated view; the view has to come from this same layout.
-    return (EventCategorySliderItemBinding)bind(bindingComponent, view, ResourceIds.layout.event_category_slider_item);
+    return (EventCategorySliderItemBinding)bind(bindingComponent, view, R.layout.event_category_slider_item);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvedex.app.events.BR;
-import com.calvedex.app.events.ResourceIds;
+import com.calvedex.app.events.R;
 import com.calvedex.app.events.generated.callback.OnClickListener;
 
 /**
@@ -25,7 +25,7 @@ public class EventCategorySliderItemBindingImpl extends EventCategorySliderItemB
         sViewsWithIds = new SparseIntArray();
         // Slot 2 is reserved for the right image; slots 0 and 1 are the root and the text view,
         // which are tagged in the layout.
-        sViewsWithIds.put(ResourceIds.id.map_category_item_right_image, 2);
+        sViewsWithIds.put(R.id.map_category_item_right_image, 2);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback1;

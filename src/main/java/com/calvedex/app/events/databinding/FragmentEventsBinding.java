@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvedex.app.common.databinding.DetailToolbarBinding;
 import com.calvedex.app.common.databinding.ErrorStateBinding;
-import com.calvedex.app.events.ResourceIds;
+import com.calvedex.app.events.R;
 import com.calvedex.app.presentation.events.EventsViewModel;
 
 /**
@@ -85,14 +85,14 @@ public abstract class FragmentEventsBinding extends ViewDataBinding {
   public static FragmentEventsBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent, Object bindingComponent) {
     // The cast holds only while this layout resource maps to this binding class.
-    return (FragmentEventsBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_events, parent, attachToParent, bindingComponent);
+    return (FragmentEventsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_events, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static FragmentEventsBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
-    return (FragmentEventsBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_events, null, false, bindingComponent);
+    return (FragmentEventsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_events, null, false, bindingComponent);
   }
 
   public static FragmentEventsBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class FragmentEventsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEventsBinding bind(@NonNull View view, Object bindingComponent) {
     // Binds to an already inflated view; the view has to come from this same layout.
-    return (FragmentEventsBinding)bind(bindingComponent, view, ResourceIds.layout.fragment_events);
+    return (FragmentEventsBinding)bind(bindingComponent, view, R.layout.fragment_events);
   }
 }

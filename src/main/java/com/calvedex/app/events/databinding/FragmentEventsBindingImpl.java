@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 import com.calvedex.app.events.BR;
 import com.calvedex.app.presentation.events.EventsViewModel;
 
@@ -28,12 +28,12 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding  {
         // layout ids and the tags have to match the include tags.
         sIncludes.a(0
             , new int[] {2, 3}
-            , new int[] {ResourceIds.layout.detail_toolbar, ResourceIds.layout.error_state}
+            , new int[] {R.layout.detail_toolbar, R.layout.error_state}
             , new String[] {"detail_toolbar", "error_state"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.calvedex.app.events.ResourceIds.id.empty_state_container, 1);
-        sViewsWithIds.put(com.calvedex.app.events.ResourceIds.id.pb_events, 4);
-        sViewsWithIds.put(com.calvedex.app.events.ResourceIds.id.rvData, 5);
+        sViewsWithIds.put(com.calvedex.app.events.R.id.empty_state_container, 1);
+        sViewsWithIds.put(com.calvedex.app.events.R.id.pb_events, 4);
+        sViewsWithIds.put(com.calvedex.app.events.R.id.rvData, 5);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.events.ResourceIds;
+import com.calvedex.app.events.R;
 
 /**
  * Abstract binding for the separator row, with no variables and only the distance text view.
@@ -45,14 +45,14 @@ public abstract class SingleItemEventSeparatorBinding extends ViewDataBinding {
   public static SingleItemEventSeparatorBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent, Object bindingComponent) {
     // The cast holds only while this layout resource maps to this binding class.
-    return (SingleItemEventSeparatorBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.single_item_event_separator, parent, attachToParent, bindingComponent);
+    return (SingleItemEventSeparatorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.single_item_event_separator, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static SingleItemEventSeparatorBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
-    return (SingleItemEventSeparatorBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.single_item_event_separator, null, false, bindingComponent);
+    return (SingleItemEventSeparatorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.single_item_event_separator, null, false, bindingComponent);
   }
 
   public static SingleItemEventSeparatorBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class SingleItemEventSeparatorBinding extends ViewDataBinding {
   @Deprecated
   public static SingleItemEventSeparatorBinding bind(@NonNull View view, Object bindingComponent) {
     // Binds to an already inflated view; the view has to come from this same layout.
-    return (SingleItemEventSeparatorBinding)bind(bindingComponent, view, ResourceIds.layout.single_item_event_separator);
+    return (SingleItemEventSeparatorBinding)bind(bindingComponent, view, R.layout.single_item_event_separator);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.events.ResourceIds;
+import com.calvedex.app.events.R;
 
 /**
  * A binding with no variables: the only dirty bit is the full-rebind flag, and executing it does
@@ -23,7 +23,7 @@ public class SingleItemEventSeparatorBindingImpl extends SingleItemEventSeparato
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 holds the distance view, and slot 0 is the root.
-        sViewsWithIds.put(ResourceIds.id.distance, 1);
+        sViewsWithIds.put(R.id.distance, 1);
     }
     // views
     @NonNull

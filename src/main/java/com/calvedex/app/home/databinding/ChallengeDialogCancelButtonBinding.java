@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 
 /**
  * This is the binding for challenge_dialog_cancel_button. The layout declares no variables and
@@ -51,13 +51,13 @@ public abstract class ChallengeDialogCancelButtonBinding extends ViewDataBinding
     @Deprecated
     @Nullable
     public static ChallengeDialogCancelButtonBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, Object obj) {
-        return (ChallengeDialogCancelButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.layout.challenge_dialog_cancel_button, viewGroup, z, obj);
+        return (ChallengeDialogCancelButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.challenge_dialog_cancel_button, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ChallengeDialogCancelButtonBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
-        return (ChallengeDialogCancelButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.layout.challenge_dialog_cancel_button, null, false, obj);
+        return (ChallengeDialogCancelButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.challenge_dialog_cancel_button, null, false, obj);
     }
 
     /**
@@ -66,6 +66,6 @@ public abstract class ChallengeDialogCancelButtonBinding extends ViewDataBinding
      */
     @Deprecated
     public static ChallengeDialogCancelButtonBinding bind(@NonNull View view, Object obj) {
-        return (ChallengeDialogCancelButtonBinding) ViewDataBinding.bind(obj, view, AppResources.layout.challenge_dialog_cancel_button);
+        return (ChallengeDialogCancelButtonBinding) ViewDataBinding.bind(obj, view, R.layout.challenge_dialog_cancel_button);
     }
 }

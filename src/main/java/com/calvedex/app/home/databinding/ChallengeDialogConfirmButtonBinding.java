@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 
 /**
  * This is the binding for challenge_dialog_confirm_button. The layout declares no variables and
@@ -51,13 +51,13 @@ public abstract class ChallengeDialogConfirmButtonBinding extends ViewDataBindin
     @Deprecated
     @Nullable
     public static ChallengeDialogConfirmButtonBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, Object obj) {
-        return (ChallengeDialogConfirmButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.layout.challenge_dialog_confirm_button, viewGroup, z, obj);
+        return (ChallengeDialogConfirmButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.challenge_dialog_confirm_button, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ChallengeDialogConfirmButtonBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
-        return (ChallengeDialogConfirmButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.layout.challenge_dialog_confirm_button, null, false, obj);
+        return (ChallengeDialogConfirmButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.challenge_dialog_confirm_button, null, false, obj);
     }
 
     /**
@@ -66,6 +66,6 @@ public abstract class ChallengeDialogConfirmButtonBinding extends ViewDataBindin
      */
     @Deprecated
     public static ChallengeDialogConfirmButtonBinding bind(@NonNull View view, Object obj) {
-        return (ChallengeDialogConfirmButtonBinding) ViewDataBinding.bind(obj, view, AppResources.layout.challenge_dialog_confirm_button);
+        return (ChallengeDialogConfirmButtonBinding) ViewDataBinding.bind(obj, view, R.layout.challenge_dialog_confirm_button);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 
 /**
  * This is the binding for challenge_dialog_error. The layout declares no variables and exposes
@@ -51,13 +51,13 @@ public abstract class ChallengeDialogErrorBinding extends ViewDataBinding {
     @Deprecated
     @Nullable
     public static ChallengeDialogErrorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, Object obj) {
-        return (ChallengeDialogErrorBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.layout.challenge_dialog_error, viewGroup, z, obj);
+        return (ChallengeDialogErrorBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.challenge_dialog_error, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ChallengeDialogErrorBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
-        return (ChallengeDialogErrorBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.layout.challenge_dialog_error, null, false, obj);
+        return (ChallengeDialogErrorBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.challenge_dialog_error, null, false, obj);
     }
 
     /**
@@ -66,6 +66,6 @@ public abstract class ChallengeDialogErrorBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ChallengeDialogErrorBinding bind(@NonNull View view, Object obj) {
-        return (ChallengeDialogErrorBinding) ViewDataBinding.bind(obj, view, AppResources.layout.challenge_dialog_error);
+        return (ChallengeDialogErrorBinding) ViewDataBinding.bind(obj, view, R.layout.challenge_dialog_error);
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 
 /**
  * This is the binding for challenge_dialog_provider_button. Four nullable variables drive the
@@ -99,13 +99,13 @@ public abstract class ChallengeDialogProviderButtonBinding extends ViewDataBindi
     @Deprecated
     @Nullable
     public static ChallengeDialogProviderButtonBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, Object obj) {
-        return (ChallengeDialogProviderButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.layout.challenge_dialog_provider_button, viewGroup, z, obj);
+        return (ChallengeDialogProviderButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.challenge_dialog_provider_button, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ChallengeDialogProviderButtonBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
-        return (ChallengeDialogProviderButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.layout.challenge_dialog_provider_button, null, false, obj);
+        return (ChallengeDialogProviderButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.challenge_dialog_provider_button, null, false, obj);
     }
 
     /**
@@ -114,7 +114,7 @@ public abstract class ChallengeDialogProviderButtonBinding extends ViewDataBindi
      */
     @Deprecated
     public static ChallengeDialogProviderButtonBinding bind(@NonNull View view, Object obj) {
-        return (ChallengeDialogProviderButtonBinding) ViewDataBinding.bind(obj, view, AppResources.layout.challenge_dialog_provider_button);
+        return (ChallengeDialogProviderButtonBinding) ViewDataBinding.bind(obj, view, R.layout.challenge_dialog_provider_button);
     }
 
     /**

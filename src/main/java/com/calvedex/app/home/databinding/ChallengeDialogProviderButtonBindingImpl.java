@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 import com.calvedex.app.home.BR;
 
 public class ChallengeDialogProviderButtonBindingImpl extends ChallengeDialogProviderButtonBinding {
@@ -33,7 +33,7 @@ public class ChallengeDialogProviderButtonBindingImpl extends ChallengeDialogPro
         sViewsWithIds = sparseIntArray;
         // buttonIcon has an id but no binding tag, so it is found by id and stored in slot 4 of
         // the five mapped views.
-        sparseIntArray.put(AppResources.id.buttonIcon, 4);
+        sparseIntArray.put(R.id.buttonIcon, 4);
     }
 
     public ChallengeDialogProviderButtonBindingImpl(DataBindingComponent dataBindingComponent, View view) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 
 /**
  * This is the binding for challenge_dialog_share_opinion_switch. It exposes the label, the switch
@@ -64,13 +64,13 @@ public abstract class ChallengeDialogShareOpinionSwitchBinding extends ViewDataB
     @Deprecated
     @Nullable
     public static ChallengeDialogShareOpinionSwitchBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, Object obj) {
-        return (ChallengeDialogShareOpinionSwitchBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.layout.challenge_dialog_share_opinion_switch, viewGroup, z, obj);
+        return (ChallengeDialogShareOpinionSwitchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.challenge_dialog_share_opinion_switch, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ChallengeDialogShareOpinionSwitchBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
-        return (ChallengeDialogShareOpinionSwitchBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.layout.challenge_dialog_share_opinion_switch, null, false, obj);
+        return (ChallengeDialogShareOpinionSwitchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.challenge_dialog_share_opinion_switch, null, false, obj);
     }
 
     /**
@@ -79,6 +79,6 @@ public abstract class ChallengeDialogShareOpinionSwitchBinding extends ViewDataB
      */
     @Deprecated
     public static ChallengeDialogShareOpinionSwitchBinding bind(@NonNull View view, Object obj) {
-        return (ChallengeDialogShareOpinionSwitchBinding) ViewDataBinding.bind(obj, view, AppResources.layout.challenge_dialog_share_opinion_switch);
+        return (ChallengeDialogShareOpinionSwitchBinding) ViewDataBinding.bind(obj, view, R.layout.challenge_dialog_share_opinion_switch);
     }
 }

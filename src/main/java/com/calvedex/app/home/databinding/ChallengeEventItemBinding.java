@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 import com.calvedex.app.presentation.home.challenges.ChallengeElementViewModel;
 
 /**
@@ -87,7 +87,7 @@ public abstract class ChallengeEventItemBinding extends ViewDataBinding {
   @Deprecated
   public static ChallengeEventItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ChallengeEventItemBinding>inflateInternal(inflater, AppResources.layout.challenge_event_item, root, attachToRoot, component);
+    return ViewDataBinding.<ChallengeEventItemBinding>inflateInternal(inflater, R.layout.challenge_event_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ChallengeEventItemBinding extends ViewDataBinding {
   @Deprecated
   public static ChallengeEventItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ChallengeEventItemBinding>inflateInternal(inflater, AppResources.layout.challenge_event_item, null, false, component);
+    return ViewDataBinding.<ChallengeEventItemBinding>inflateInternal(inflater, R.layout.challenge_event_item, null, false, component);
   }
 
   /**
@@ -114,6 +114,6 @@ public abstract class ChallengeEventItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ChallengeEventItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ChallengeEventItemBinding)bind(component, view, AppResources.layout.challenge_event_item);
+    return (ChallengeEventItemBinding)bind(component, view, R.layout.challenge_event_item);
   }
 }

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 import com.calvedex.app.home.BR;
 import com.calvedex.app.home.generated.callback.OnClickListener;
 import com.calvedex.app.presentation.home.challenges.ChallengeElementViewModel;
@@ -39,10 +39,10 @@ public class ChallengeEventItemBindingImpl extends ChallengeEventItemBinding imp
         // Views 4 to 7 are found by id. Views 0 to 3 are found by their binding tags, which the
         // constructor then clears.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.id.event_item_image_container, 4);
-        sViewsWithIds.put(AppResources.id.event_image, 5);
-        sViewsWithIds.put(AppResources.id.event_category, 6);
-        sViewsWithIds.put(AppResources.id.tv_event_title, 7);
+        sViewsWithIds.put(R.id.event_item_image_container, 4);
+        sViewsWithIds.put(R.id.event_image, 5);
+        sViewsWithIds.put(R.id.event_category, 6);
+        sViewsWithIds.put(R.id.tv_event_title, 7);
     }
     // views
     @NonNull
@@ -231,13 +231,13 @@ public class ChallengeEventItemBindingImpl extends ChallengeEventItemBinding imp
             }
             ViewDataBindingKtx.a(this, 0, viewModelDistance);
             java.lang.Float distance = viewModelDistance != null ? viewModelDistance.getValue() : null;
-            distanceKmText = poiItemDistance.getResources().getString(AppResources.string.challenge_distance_km, distance);
+            distanceKmText = poiItemDistance.getResources().getString(R.string.challenge_distance_km, distance);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
             // When distance is available this shows the fixed see-distance string. Otherwise it
             // shows the km text; for example, 2.5 is passed as the argument of
             // challenge_distance_km.
-            poiItemDistanceText = viewModelIsDistanceAvailable ? poiItemDistance.getResources().getString(AppResources.string.challenge_poi_see_distance) : distanceKmText;
+            poiItemDistanceText = viewModelIsDistanceAvailable ? poiItemDistance.getResources().getString(R.string.challenge_poi_see_distance) : distanceKmText;
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.eventItemStateIcon.setVisibility(eventItemStateIconVisibility);

@@ -16,7 +16,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 import com.calvedex.app.presentation.home.challenges.HomeChallengeViewModel;
 
 /**
@@ -92,7 +92,7 @@ public abstract class ChallengeHomeItemBinding extends ViewDataBinding {
   @Deprecated
   public static ChallengeHomeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ChallengeHomeItemBinding>inflateInternal(inflater, AppResources.layout.challenge_home_item, root, attachToRoot, component);
+    return ViewDataBinding.<ChallengeHomeItemBinding>inflateInternal(inflater, R.layout.challenge_home_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class ChallengeHomeItemBinding extends ViewDataBinding {
   @Deprecated
   public static ChallengeHomeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ChallengeHomeItemBinding>inflateInternal(inflater, AppResources.layout.challenge_home_item, null, false, component);
+    return ViewDataBinding.<ChallengeHomeItemBinding>inflateInternal(inflater, R.layout.challenge_home_item, null, false, component);
   }
 
   /**
@@ -119,6 +119,6 @@ public abstract class ChallengeHomeItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ChallengeHomeItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ChallengeHomeItemBinding)bind(component, view, AppResources.layout.challenge_home_item);
+    return (ChallengeHomeItemBinding)bind(component, view, R.layout.challenge_home_item);
   }
 }

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import com.calvedex.app.entities.challenges.Challenge;
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 import com.calvedex.app.home.BR;
 import com.calvedex.app.presentation.home.challenges.HomeChallengeViewModel;
 
@@ -39,8 +39,8 @@ public class ChallengeHomeItemBindingImpl extends ChallengeHomeItemBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Views 6 and 7 are found by id, so they have no tag to clear. Indexes 0 to 5 are found by
         // binding tag.
-        sViewsWithIds.put(AppResources.id.item_container, 6);
-        sViewsWithIds.put(AppResources.id.trophy_icon, 7);
+        sViewsWithIds.put(R.id.item_container, 6);
+        sViewsWithIds.put(R.id.trophy_icon, 7);
     }
     private long mDirtyFlags = -1L;
 
@@ -212,7 +212,7 @@ public class ChallengeHomeItemBindingImpl extends ChallengeHomeItemBinding  {
                 // and 10.
                 int viewModelChallengeGetScore = viewModelChallenge != null ? viewModelChallenge.getScore() : 0;
                 java.lang.Integer viewModelMaxPointsGetValue = viewModelMaxPoints != null ? viewModelMaxPoints.getValue() : null;
-                scoreProgressText = challengeProgressText.getResources().getString(AppResources.string.challenge_score_progress, java.lang.Integer.valueOf(viewModelChallengeGetScore), viewModelMaxPointsGetValue);
+                scoreProgressText = challengeProgressText.getResources().getString(R.string.challenge_score_progress, java.lang.Integer.valueOf(viewModelChallengeGetScore), viewModelMaxPointsGetValue);
             }
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableValue<java.lang.Boolean> viewModelIsAnActiveChallengeItem = null;
@@ -240,7 +240,7 @@ public class ChallengeHomeItemBindingImpl extends ChallengeHomeItemBinding  {
                 // The distance is null when there is no view model or no value, and it is passed
                 // to the format string as is.
                 java.lang.Float nearestDistance = viewModelNearestChallengeDistance != null ? viewModelNearestChallengeDistance.getValue() : null;
-                nearbyDistanceText = itemDistance.getResources().getString(AppResources.string.challenges_nearby_distance, nearestDistance);
+                nearbyDistanceText = itemDistance.getResources().getString(R.string.challenges_nearby_distance, nearestDistance);
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableValue<java.lang.Boolean> viewModelIsANearbyChallengeItem = null;
@@ -273,7 +273,7 @@ public class ChallengeHomeItemBindingImpl extends ChallengeHomeItemBinding  {
         // Inactive items show the challenges_nearby string.
         if ((dirtyFlags & 0x31L) != 0) {
             if (!viewModelIsAnActiveChallengeItemUnbox) {
-                itemTitleText = itemTitle.getResources().getString(AppResources.string.challenges_nearby);
+                itemTitleText = itemTitle.getResources().getString(R.string.challenges_nearby);
             }
         }
         else {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvedex.app.common.databinding.PoiOpenedStatusBadgeWithPriceBinding;
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 import com.calvedex.app.presentation.home.challenges.ChallengeElementViewModel;
 
 /**
@@ -100,7 +100,7 @@ public abstract class ChallengePoiItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource id is fixed here; inflating any other layout through this class would
     // not yield a matching binding.
-    return ViewDataBinding.<ChallengePoiItemBinding>inflateInternal(inflater, AppResources.layout.challenge_poi_item, root, attachToRoot, component);
+    return ViewDataBinding.<ChallengePoiItemBinding>inflateInternal(inflater, R.layout.challenge_poi_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ChallengePoiItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so layout params from a parent are not
     // applied.
-    return ViewDataBinding.<ChallengePoiItemBinding>inflateInternal(inflater, AppResources.layout.challenge_poi_item, null, false, component);
+    return ViewDataBinding.<ChallengePoiItemBinding>inflateInternal(inflater, R.layout.challenge_poi_item, null, false, component);
   }
 
   public static ChallengePoiItemBinding bind(@NonNull View view) {
@@ -120,6 +120,6 @@ public abstract class ChallengePoiItemBinding extends ViewDataBinding {
   public static ChallengePoiItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view's tag resolving to this binding's layout; a view from another
     // layout fails here.
-    return (ChallengePoiItemBinding)bind(component, view, AppResources.layout.challenge_poi_item);
+    return (ChallengePoiItemBinding)bind(component, view, R.layout.challenge_poi_item);
   }
 }

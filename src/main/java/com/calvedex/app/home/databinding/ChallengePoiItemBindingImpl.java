@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * Concrete binding that maps the inflated views, tracks which inputs changed through bit flags and
@@ -29,13 +29,13 @@ public class ChallengePoiItemBindingImpl extends ChallengePoiItemBinding impleme
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
 
         String[] poiOpenedStatusbadgeArray = new String[]{"poi_opened_status_badge_with_price"};
-        int[] poiOpenedStatusbadgeArrayRes = new int[]{ResourceIds.layout.poi_opened_status_badge_with_price};
+        int[] poiOpenedStatusbadgeArrayRes = new int[]{R.layout.poi_opened_status_badge_with_price};
         // Places the opened-status badge include inside the view at index 1 and stores its binding
         // at index 10.
         sIncludes.setIncludes(1, poiOpenedStatusbadgeArray, new int[]{10}, poiOpenedStatusbadgeArrayRes);
 
         String[] challengeDiscountArray = new String[]{"discount_badge"};
-        int[] challengeDiscountArrayRes = new int[]{ResourceIds.layout.discount_badge};
+        int[] challengeDiscountArrayRes = new int[]{R.layout.discount_badge};
         // Places the discount badge include inside the view at index 2 and stores its binding at
         // index 9.
         sIncludes.setIncludes(2, challengeDiscountArray, new int[]{9}, challengeDiscountArrayRes);
@@ -469,7 +469,7 @@ public class ChallengePoiItemBindingImpl extends ChallengePoiItemBinding impleme
                 viewModelDistance = viewModelDistanceJavaLangObjectNullViewModelDistance.getValue();
             }
                 // read @string/challenge_distance_km, viewModel.distance.getValue()
-                poiItemDistanceAndroidStringChallengeDistanceKmViewModelDistance = this.poiItemDistance.getResources().getString(com.calvedex.app.home.AppResources.string.challenge_distance_km, viewModelDistance);
+                poiItemDistanceAndroidStringChallengeDistanceKmViewModelDistance = this.poiItemDistance.getResources().getString(com.calvedex.app.home.R.string.challenge_distance_km, viewModelDistance);
         }
         if ((dirtyFlags & 0x39L) != 0) {
 
@@ -477,7 +477,7 @@ public class ChallengePoiItemBindingImpl extends ChallengePoiItemBinding impleme
                 // formatted distance.
                 if(booleanIsDistanceAvailable) {
                     // read @string/challenge_poi_see_distance
-                    poiItemDistanceAndroidStringChallengePoiSeeDistance = this.poiItemDistance.getResources().getString(com.calvedex.app.home.AppResources.string.challenge_poi_see_distance);
+                    poiItemDistanceAndroidStringChallengePoiSeeDistance = this.poiItemDistance.getResources().getString(com.calvedex.app.home.R.string.challenge_poi_see_distance);
                 }
                 // read booleanIsDistanceAvailable ? @string/challenge_poi_see_distance : @string/challenge_distance_km, viewModel.distance.getValue()
                 poiItemDistanceAndroidStringChallengeDistanceKmViewModelDistance = ((booleanIsDistanceAvailable) ? (poiItemDistanceAndroidStringChallengePoiSeeDistance) : (poiItemDistanceAndroidStringChallengeDistanceKmViewModelDistance));

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 import com.calvedex.app.presentation.home.challenges.ChallengeItemViewModel;
 
 /**
@@ -98,7 +98,7 @@ public abstract class ChallengeSliderItemBinding extends ViewDataBinding {
   public static ChallengeSliderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Fixed to the slider item layout; other layouts do not yield this binding type.
-    return ViewDataBinding.<ChallengeSliderItemBinding>inflateInternal(inflater, AppResources.layout.challenge_slider_item, root, attachToRoot, component);
+    return ViewDataBinding.<ChallengeSliderItemBinding>inflateInternal(inflater, R.layout.challenge_slider_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class ChallengeSliderItemBinding extends ViewDataBinding {
   public static ChallengeSliderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so no parent layout params are applied.
-    return ViewDataBinding.<ChallengeSliderItemBinding>inflateInternal(inflater, AppResources.layout.challenge_slider_item, null, false, component);
+    return ViewDataBinding.<ChallengeSliderItemBinding>inflateInternal(inflater, R.layout.challenge_slider_item, null, false, component);
   }
 
   public static ChallengeSliderItemBinding bind(@NonNull View view) {
@@ -116,6 +116,6 @@ public abstract class ChallengeSliderItemBinding extends ViewDataBinding {
   @Deprecated
   public static ChallengeSliderItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from the slider item layout.
-    return (ChallengeSliderItemBinding)bind(component, view, AppResources.layout.challenge_slider_item);
+    return (ChallengeSliderItemBinding)bind(component, view, R.layout.challenge_slider_item);
   }
 }

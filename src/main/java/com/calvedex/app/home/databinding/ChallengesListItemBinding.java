@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 import com.calvedex.app.presentation.home.challenges.ChallengeItemViewModel;
 
 /**
@@ -131,7 +131,7 @@ public abstract class ChallengesListItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the list item layout; with attachToRoot false the root parameter only supplies
     // layout params.
-    return ViewDataBinding.<ChallengesListItemBinding>inflateInternal(inflater, AppResources.layout.challenges_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<ChallengesListItemBinding>inflateInternal(inflater, R.layout.challenges_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -139,7 +139,7 @@ public abstract class ChallengesListItemBinding extends ViewDataBinding {
   public static ChallengesListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root view gets no layout params from a container.
-    return ViewDataBinding.<ChallengesListItemBinding>inflateInternal(inflater, AppResources.layout.challenges_list_item, null, false, component);
+    return ViewDataBinding.<ChallengesListItemBinding>inflateInternal(inflater, R.layout.challenges_list_item, null, false, component);
   }
 
   @NonNull
@@ -147,6 +147,6 @@ public abstract class ChallengesListItemBinding extends ViewDataBinding {
   public static ChallengesListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view was not inflated from the list item layout, since the cast and the
     // mapping rely on its tags.
-    return (ChallengesListItemBinding)bind(component, view, AppResources.layout.challenges_list_item);
+    return (ChallengesListItemBinding)bind(component, view, R.layout.challenges_list_item);
   }
 }

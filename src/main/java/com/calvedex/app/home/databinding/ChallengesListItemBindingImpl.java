@@ -22,7 +22,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.calvedex.app.entities.challenges.Challenge;
 import com.calvedex.app.entities.challenges.ChallengeState;
 import com.calvedex.app.home.BR;
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 import com.calvedex.app.home.challenges.ChallengesBindingAdapter;
 import com.calvedex.app.home.generated.callback.OnClickListener;
 import com.calvedex.app.presentation.home.challenges.ChallengeItemViewModel;
@@ -46,12 +46,12 @@ public class ChallengesListItemBindingImpl extends ChallengesListItemBinding imp
         // The included tag layout sits at slot 11, which the constructor casts to
         // ChallengeTagElementBinding.
         int[] includedIndexes = new int[]{11};
-        int[] includedLayoutIds = new int[]{AppResources.layout.challenge_tag_element};
+        int[] includedLayoutIds = new int[]{R.layout.challenge_tag_element};
         sIncludes.a(0, includedIndexes, includedLayoutIds, includedLayouts);
         sViewsWithIds = new SparseIntArray();
         // The image container has an id but no binding expression, so it is mapped by id to slot
         // 12.
-        sViewsWithIds.put(AppResources.id.challenge_item_image_container, 12);
+        sViewsWithIds.put(R.id.challenge_item_image_container, 12);
     }
 
     private final View.OnClickListener rootCallback;
@@ -296,10 +296,10 @@ public class ChallengesListItemBindingImpl extends ChallengesListItemBinding imp
                     }
                 // The format args may be null when the view model is null; the resource string
                 // receives them as they are.
-                viewModelValidityPeriodText = challengeItemValidityPeriod.getResources().getString(AppResources.string.challenge_available_from, viewModelValidFrom, viewModelValidUntil);
+                viewModelValidityPeriodText = challengeItemValidityPeriod.getResources().getString(R.string.challenge_available_from, viewModelValidFrom, viewModelValidUntil);
                 // For example score 3 and max points 10 become the arguments 3 and 10 of the
                 // progress string.
-                viewModelChallengeScoreText = challengeItemScore.getResources().getString(AppResources.string.challenge_score_progress, viewModelChallengeScore, viewModelMaxPoints);
+                viewModelChallengeScoreText = challengeItemScore.getResources().getString(R.string.challenge_score_progress, viewModelChallengeScore, viewModelMaxPoints);
 
                 // read viewModel.challenge.score > 0
                 boolean viewModelChallengeScoreInt0 = viewModelChallengeScore > 0;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 import com.calvedex.app.presentation.home.challenges.ChallengesSliderViewModel;
 
 /**
@@ -91,20 +91,20 @@ public abstract class ChallengesSliderBinding extends ViewDataBinding {
   public static ChallengesSliderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the parent only supplies layout params; the caller adds the view.
-    return ViewDataBinding.<ChallengesSliderBinding>inflateInternal(inflater, AppResources.layout.challenges_slider, root, attachToRoot, component);
+    return ViewDataBinding.<ChallengesSliderBinding>inflateInternal(inflater, R.layout.challenges_slider, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ChallengesSliderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ChallengesSliderBinding>inflateInternal(inflater, AppResources.layout.challenges_slider, null, false, component);
+    return ViewDataBinding.<ChallengesSliderBinding>inflateInternal(inflater, R.layout.challenges_slider, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ChallengesSliderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the slider layout, or the cast fails.
-    return (ChallengesSliderBinding)bind(component, view, AppResources.layout.challenges_slider);
+    return (ChallengesSliderBinding)bind(component, view, R.layout.challenges_slider);
   }
 }

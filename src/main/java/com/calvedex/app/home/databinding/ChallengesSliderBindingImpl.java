@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvedex.app.home.BR;
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 import com.calvedex.app.home.generated.callback.OnClickListener;
 import com.calvedex.app.presentation.home.challenges.ChallengesSliderViewModel;
 
@@ -31,9 +31,9 @@ public class ChallengesSliderBindingImpl extends ChallengesSliderBinding impleme
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no expressions are mapped by id to slots 3 to 5.
-        sViewsWithIds.put(AppResources.id.showAllIcon, 3);
-        sViewsWithIds.put(AppResources.id.challenge_intro_text, 4);
-        sViewsWithIds.put(AppResources.id.challenges_recyclerview, 5);
+        sViewsWithIds.put(R.id.showAllIcon, 3);
+        sViewsWithIds.put(R.id.challenge_intro_text, 4);
+        sViewsWithIds.put(R.id.challenges_recyclerview, 5);
     }
 
     @Nullable
@@ -130,7 +130,7 @@ public class ChallengesSliderBindingImpl extends ChallengesSliderBinding impleme
             if (getBuildSdkInt() >= 4) {
                 // The section description is built by formatting the section template with the
                 // challenges title string.
-                this.challengesHeadline.setContentDescription(java.lang.String.format(this.challengesHeadline.getResources().getString(AppResources.string.cd_section), challengesHeadline.getResources().getString(AppResources.string.challenges_title)));
+                this.challengesHeadline.setContentDescription(java.lang.String.format(this.challengesHeadline.getResources().getString(R.string.cd_section), challengesHeadline.getResources().getString(R.string.challenges_title)));
             }
         }
     }

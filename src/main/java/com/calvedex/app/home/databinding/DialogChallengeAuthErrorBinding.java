@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 
 /**
  * Base binding for the dialog_challenge_auth_error layout; the three TextViews are resolved once
@@ -59,7 +59,7 @@ public abstract class DialogChallengeAuthErrorBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the inflated view is not added to root; root only supplies layout
     // params.
-    return ViewDataBinding.<DialogChallengeAuthErrorBinding>inflateInternal(inflater, AppResources.layout.dialog_challenge_auth_error, root, attachToRoot, component);
+    return ViewDataBinding.<DialogChallengeAuthErrorBinding>inflateInternal(inflater, R.layout.dialog_challenge_auth_error, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class DialogChallengeAuthErrorBinding extends ViewDataBinding {
   public static DialogChallengeAuthErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent, so layout params in the root tag of the layout file are not applied.
-    return ViewDataBinding.<DialogChallengeAuthErrorBinding>inflateInternal(inflater, AppResources.layout.dialog_challenge_auth_error, null, false, component);
+    return ViewDataBinding.<DialogChallengeAuthErrorBinding>inflateInternal(inflater, R.layout.dialog_challenge_auth_error, null, false, component);
   }
 
   public static DialogChallengeAuthErrorBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class DialogChallengeAuthErrorBinding extends ViewDataBinding {
   @Deprecated
   public static DialogChallengeAuthErrorBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the result, so binding a view inflated from another layout fails here or inside bind.
-    return (DialogChallengeAuthErrorBinding)bind(component, view, AppResources.layout.dialog_challenge_auth_error);
+    return (DialogChallengeAuthErrorBinding)bind(component, view, R.layout.dialog_challenge_auth_error);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 
 /**
  * Binding for a layout with no variables; there is nothing to bind, so executeBindings only clears
@@ -20,9 +20,9 @@ public class DialogChallengeAuthErrorBindingImpl extends DialogChallengeAuthErro
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The numbers are slots in the bindings array; slot 0 is the root view, so ids start at 1.
-        sViewsWithIds.put(AppResources.id.dialog_title, 1);
-        sViewsWithIds.put(AppResources.id.dialog_info, 2);
-        sViewsWithIds.put(AppResources.id.okayButton, 3);
+        sViewsWithIds.put(R.id.dialog_title, 1);
+        sViewsWithIds.put(R.id.dialog_info, 2);
+        sViewsWithIds.put(R.id.okayButton, 3);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 
 /**
  * Base binding for dialog_challenge_completion; exposes only the RecyclerView, whose adapter and
@@ -46,7 +46,7 @@ public abstract class DialogChallengeCompletionBinding extends ViewDataBinding {
   public static DialogChallengeCompletionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only provides layout params and the view is not added to it.
-    return ViewDataBinding.<DialogChallengeCompletionBinding>inflateInternal(inflater, AppResources.layout.dialog_challenge_completion, root, attachToRoot, component);
+    return ViewDataBinding.<DialogChallengeCompletionBinding>inflateInternal(inflater, R.layout.dialog_challenge_completion, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class DialogChallengeCompletionBinding extends ViewDataBinding {
   public static DialogChallengeCompletionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent means the root layout params from the layout file are dropped.
-    return ViewDataBinding.<DialogChallengeCompletionBinding>inflateInternal(inflater, AppResources.layout.dialog_challenge_completion, null, false, component);
+    return ViewDataBinding.<DialogChallengeCompletionBinding>inflateInternal(inflater, R.layout.dialog_challenge_completion, null, false, component);
   }
 
   public static DialogChallengeCompletionBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class DialogChallengeCompletionBinding extends ViewDataBinding {
   public static DialogChallengeCompletionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view was not inflated from dialog_challenge_completion.
-    return (DialogChallengeCompletionBinding)bind(component, view, AppResources.layout.dialog_challenge_completion);
+    return (DialogChallengeCompletionBinding)bind(component, view, R.layout.dialog_challenge_completion);
   }
 }

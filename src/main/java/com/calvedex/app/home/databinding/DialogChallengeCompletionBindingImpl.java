@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 
 /**
  * No variables are declared for this layout, so binding work reduces to clearing the dirty flag.
@@ -19,7 +19,7 @@ public class DialogChallengeCompletionBindingImpl extends DialogChallengeComplet
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 for dialogContent; slot 0 is reserved for the root ConstraintLayout.
-        sViewsWithIds.put(AppResources.id.dialogContent, 1);
+        sViewsWithIds.put(R.id.dialogContent, 1);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 
 /**
  * Base binding for dialog_challenge_congratulations, holding four TextViews and the Lottie
@@ -65,7 +65,7 @@ public abstract class DialogChallengeCongratulationsBinding extends ViewDataBind
   public static DialogChallengeCongratulationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot false returns the view detached, using root only for layout params.
-    return ViewDataBinding.<DialogChallengeCongratulationsBinding>inflateInternal(inflater, AppResources.layout.dialog_challenge_congratulations, root, attachToRoot, component);
+    return ViewDataBinding.<DialogChallengeCongratulationsBinding>inflateInternal(inflater, R.layout.dialog_challenge_congratulations, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class DialogChallengeCongratulationsBinding extends ViewDataBind
   public static DialogChallengeCongratulationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so root layout params from the layout file are ignored.
-    return ViewDataBinding.<DialogChallengeCongratulationsBinding>inflateInternal(inflater, AppResources.layout.dialog_challenge_congratulations, null, false, component);
+    return ViewDataBinding.<DialogChallengeCongratulationsBinding>inflateInternal(inflater, R.layout.dialog_challenge_congratulations, null, false, component);
   }
 
   public static DialogChallengeCongratulationsBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class DialogChallengeCongratulationsBinding extends ViewDataBind
   public static DialogChallengeCongratulationsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Casting fails for a view not inflated from dialog_challenge_congratulations.
-    return (DialogChallengeCongratulationsBinding)bind(component, view, AppResources.layout.dialog_challenge_congratulations);
+    return (DialogChallengeCongratulationsBinding)bind(component, view, R.layout.dialog_challenge_congratulations);
   }
 }

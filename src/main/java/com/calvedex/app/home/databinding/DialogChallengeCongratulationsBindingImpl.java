@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 
 /**
  * The layout has no variables, so executeBindings only clears the dirty state.
@@ -19,11 +19,11 @@ public class DialogChallengeCongratulationsBindingImpl extends DialogChallengeCo
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots follow layout order from 1, with slot 0 being the root ConstraintLayout.
-        sViewsWithIds.put(AppResources.id.challengeCompletionAnimation, 1);
-        sViewsWithIds.put(AppResources.id.dialog_title, 2);
-        sViewsWithIds.put(AppResources.id.dialog_info, 3);
-        sViewsWithIds.put(AppResources.id.button_share, 4);
-        sViewsWithIds.put(AppResources.id.button_skip, 5);
+        sViewsWithIds.put(R.id.challengeCompletionAnimation, 1);
+        sViewsWithIds.put(R.id.dialog_title, 2);
+        sViewsWithIds.put(R.id.dialog_info, 3);
+        sViewsWithIds.put(R.id.button_share, 4);
+        sViewsWithIds.put(R.id.button_skip, 5);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 
 /**
  * Base binding for dialog_challenge_element_check_in, holding two buttons, an info text, the
@@ -65,7 +65,7 @@ public abstract class DialogChallengeElementCheckInBinding extends ViewDataBindi
   public static DialogChallengeElementCheckInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root supplies layout params only and the view is not attached.
-    return ViewDataBinding.<DialogChallengeElementCheckInBinding>inflateInternal(inflater, AppResources.layout.dialog_challenge_element_check_in, root, attachToRoot, component);
+    return ViewDataBinding.<DialogChallengeElementCheckInBinding>inflateInternal(inflater, R.layout.dialog_challenge_element_check_in, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class DialogChallengeElementCheckInBinding extends ViewDataBindi
   public static DialogChallengeElementCheckInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent drops the layout params of the root from the layout file.
-    return ViewDataBinding.<DialogChallengeElementCheckInBinding>inflateInternal(inflater, AppResources.layout.dialog_challenge_element_check_in, null, false, component);
+    return ViewDataBinding.<DialogChallengeElementCheckInBinding>inflateInternal(inflater, R.layout.dialog_challenge_element_check_in, null, false, component);
   }
 
   public static DialogChallengeElementCheckInBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class DialogChallengeElementCheckInBinding extends ViewDataBindi
   public static DialogChallengeElementCheckInBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view came from a different layout.
-    return (DialogChallengeElementCheckInBinding)bind(component, view, AppResources.layout.dialog_challenge_element_check_in);
+    return (DialogChallengeElementCheckInBinding)bind(component, view, R.layout.dialog_challenge_element_check_in);
   }
 }

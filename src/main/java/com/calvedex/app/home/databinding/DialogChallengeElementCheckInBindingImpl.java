@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 
 /**
  * No variables are declared, so only the dirty flag changes during binding.
@@ -19,11 +19,11 @@ public class DialogChallengeElementCheckInBindingImpl extends DialogChallengeEle
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots start at 1 in layout order; slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(AppResources.id.element_image, 1);
-        sViewsWithIds.put(AppResources.id.element_title, 2);
-        sViewsWithIds.put(AppResources.id.dialog_info, 3);
-        sViewsWithIds.put(AppResources.id.button_submit, 4);
-        sViewsWithIds.put(AppResources.id.button_cancel, 5);
+        sViewsWithIds.put(R.id.element_image, 1);
+        sViewsWithIds.put(R.id.element_title, 2);
+        sViewsWithIds.put(R.id.dialog_info, 3);
+        sViewsWithIds.put(R.id.button_submit, 4);
+        sViewsWithIds.put(R.id.button_cancel, 5);
     }
     // views
     @NonNull

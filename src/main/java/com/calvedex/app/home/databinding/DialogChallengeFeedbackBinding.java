@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 import com.calvedex.app.presentation.home.challenges.ChallengeFeedbackViewModel;
 
 /**
@@ -111,7 +111,7 @@ public abstract class DialogChallengeFeedbackBinding extends ViewDataBinding {
   public static DialogChallengeFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only gives layout params and the view is returned detached.
-    return ViewDataBinding.<DialogChallengeFeedbackBinding>inflateInternal(inflater, AppResources.layout.dialog_challenge_feedback, root, attachToRoot, component);
+    return ViewDataBinding.<DialogChallengeFeedbackBinding>inflateInternal(inflater, R.layout.dialog_challenge_feedback, root, attachToRoot, component);
   }
 
   @NonNull
@@ -119,7 +119,7 @@ public abstract class DialogChallengeFeedbackBinding extends ViewDataBinding {
   public static DialogChallengeFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the layout params of the root tag are dropped.
-    return ViewDataBinding.<DialogChallengeFeedbackBinding>inflateInternal(inflater, AppResources.layout.dialog_challenge_feedback, null, false, component);
+    return ViewDataBinding.<DialogChallengeFeedbackBinding>inflateInternal(inflater, R.layout.dialog_challenge_feedback, null, false, component);
   }
 
   public static DialogChallengeFeedbackBinding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class DialogChallengeFeedbackBinding extends ViewDataBinding {
   public static DialogChallengeFeedbackBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails for a view not inflated from dialog_challenge_feedback.
-    return (DialogChallengeFeedbackBinding)bind(component, view, AppResources.layout.dialog_challenge_feedback);
+    return (DialogChallengeFeedbackBinding)bind(component, view, R.layout.dialog_challenge_feedback);
   }
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 import com.calvedex.app.presentation.home.challenges.ChallengeDetailsViewModel;
 
 /**
@@ -267,14 +267,14 @@ public abstract class FragmentChallengeDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentChallengeDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentChallengeDetailsBinding>inflateInternal(inflater, AppResources.layout.fragment_challenge_details, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentChallengeDetailsBinding>inflateInternal(inflater, R.layout.fragment_challenge_details, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentChallengeDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentChallengeDetailsBinding>inflateInternal(inflater, AppResources.layout.fragment_challenge_details, null, false, component);
+    return ViewDataBinding.<FragmentChallengeDetailsBinding>inflateInternal(inflater, R.layout.fragment_challenge_details, null, false, component);
   }
 
   /**
@@ -288,6 +288,6 @@ public abstract class FragmentChallengeDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentChallengeDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentChallengeDetailsBinding)bind(component, view, AppResources.layout.fragment_challenge_details);
+    return (FragmentChallengeDetailsBinding)bind(component, view, R.layout.fragment_challenge_details);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calvedex.app.home.BR;
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 
 /**
  * Mirrors the dirty-flag bits. Bits 0x1 to 0x8 mean score, linkedTours, progress and challengeTags
@@ -27,32 +27,32 @@ public class FragmentChallengeDetailsBindingImpl extends FragmentChallengeDetail
         sIncludes.setIncludes(1, 
             new String[] {"challenge_tag_element"},
             new int[] {21},
-            new int[] {AppResources.layout.challenge_tag_element});
+            new int[] {R.layout.challenge_tag_element});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 22 to 43 are views that have an id but no binding expression. Indices 0 to 20 are
         // views that carry expressions and are found through their tags.
-        sViewsWithIds.put(AppResources.id.challenge_image_pager, 22);
-        sViewsWithIds.put(AppResources.id.toolbar, 23);
-        sViewsWithIds.put(AppResources.id.trophy_icon, 24);
-        sViewsWithIds.put(AppResources.id.begin_challenge_button, 25);
-        sViewsWithIds.put(AppResources.id.tour_conditions_recyclerview, 26);
-        sViewsWithIds.put(AppResources.id.challenge_validity_period, 27);
-        sViewsWithIds.put(AppResources.id.shareButton, 28);
-        sViewsWithIds.put(AppResources.id.mapButton, 29);
-        sViewsWithIds.put(AppResources.id.leaderboard_button, 30);
-        sViewsWithIds.put(AppResources.id.terms_conditions_button, 31);
-        sViewsWithIds.put(AppResources.id.divider, 32);
-        sViewsWithIds.put(AppResources.id.more_icon, 33);
-        sViewsWithIds.put(AppResources.id.more_button, 34);
-        sViewsWithIds.put(AppResources.id.section_divider, 35);
-        sViewsWithIds.put(AppResources.id.points_participation_hint, 36);
-        sViewsWithIds.put(AppResources.id.participation_div, 37);
-        sViewsWithIds.put(AppResources.id.points_visit_hint, 38);
-        sViewsWithIds.put(AppResources.id.visit_div, 39);
-        sViewsWithIds.put(AppResources.id.points_completion_hint, 40);
-        sViewsWithIds.put(AppResources.id.completion_div, 41);
-        sViewsWithIds.put(AppResources.id.points_max_hint, 42);
-        sViewsWithIds.put(AppResources.id.linked_tours_recyclerview, 43);
+        sViewsWithIds.put(R.id.challenge_image_pager, 22);
+        sViewsWithIds.put(R.id.toolbar, 23);
+        sViewsWithIds.put(R.id.trophy_icon, 24);
+        sViewsWithIds.put(R.id.begin_challenge_button, 25);
+        sViewsWithIds.put(R.id.tour_conditions_recyclerview, 26);
+        sViewsWithIds.put(R.id.challenge_validity_period, 27);
+        sViewsWithIds.put(R.id.shareButton, 28);
+        sViewsWithIds.put(R.id.mapButton, 29);
+        sViewsWithIds.put(R.id.leaderboard_button, 30);
+        sViewsWithIds.put(R.id.terms_conditions_button, 31);
+        sViewsWithIds.put(R.id.divider, 32);
+        sViewsWithIds.put(R.id.more_icon, 33);
+        sViewsWithIds.put(R.id.more_button, 34);
+        sViewsWithIds.put(R.id.section_divider, 35);
+        sViewsWithIds.put(R.id.points_participation_hint, 36);
+        sViewsWithIds.put(R.id.participation_div, 37);
+        sViewsWithIds.put(R.id.points_visit_hint, 38);
+        sViewsWithIds.put(R.id.visit_div, 39);
+        sViewsWithIds.put(R.id.points_completion_hint, 40);
+        sViewsWithIds.put(R.id.completion_div, 41);
+        sViewsWithIds.put(R.id.points_max_hint, 42);
+        sViewsWithIds.put(R.id.linked_tours_recyclerview, 43);
     }
     // views
     @NonNull
@@ -311,7 +311,7 @@ public class FragmentChallengeDetailsBindingImpl extends FragmentChallengeDetail
                     // read safeUnbox(viewModel.score.value)
                     int viewModelScoreUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelScoreGetValue);
                     // read challengeProgressText.getResources().getString(R.string.challenge_score_progress, viewModel.score.value, viewModel.maxPoints)
-                    viewModelProgressText = challengeProgressText.getResources().getString(AppResources.string.challenge_score_progress, viewModelScoreGetValue, viewModelMaxPoints);
+                    viewModelProgressText = challengeProgressText.getResources().getString(R.string.challenge_score_progress, viewModelScoreGetValue, viewModelMaxPoints);
                     // read viewModel.score.value > 0
                     boolean viewModelScoreAboveZero = viewModelScoreUnboxed > 0;
                 if((dirtyFlags & 0x31L) != 0) {
@@ -486,32 +486,32 @@ public class FragmentChallengeDetailsBindingImpl extends FragmentChallengeDetail
             if (getBuildSdkInt() >= 4) {
 
                 java.lang.String eventsSectionHeadlineGetResourcesGetStringEventsSectionHeadlineGetResourcesGetStringTitleEventsVar =
-                this.eventsSectionHeadline.getResources().getString(AppResources.string.title_events);
+                this.eventsSectionHeadline.getResources().getString(R.string.title_events);
 
 
                 // cd_section is used as a java format string. For example, with a pattern of "%s
                 // section" and a title of Events, the result is "Events section".
-                java.lang.String format = this.eventsSectionHeadline.getResources().getString(AppResources.string.cd_section);
+                java.lang.String format = this.eventsSectionHeadline.getResources().getString(R.string.cd_section);
                 String eventsSectionHeadlineGetResourcesGetStringEventsSectionHeadlineGetResourcesGetStringTitleEvents = String.format(format, eventsSectionHeadlineGetResourcesGetStringEventsSectionHeadlineGetResourcesGetStringTitleEventsVar);
                 this.eventsSectionHeadline.setContentDescription(eventsSectionHeadlineGetResourcesGetStringEventsSectionHeadlineGetResourcesGetStringTitleEvents);
 
                 java.lang.String linkedToursSectionHeadlineGetResourcesGetStringLinkedToursSectionHeadlineGetResourcesGetStringChallengeTourRecommendationsVar =
-                this.linkedToursSectionHeadline.getResources().getString(AppResources.string.challenge_tour_recommendations);
+                this.linkedToursSectionHeadline.getResources().getString(R.string.challenge_tour_recommendations);
 
 
-                java.lang.String format1 = this.linkedToursSectionHeadline.getResources().getString(AppResources.string.cd_section);
+                java.lang.String format1 = this.linkedToursSectionHeadline.getResources().getString(R.string.cd_section);
 
                 String linkedToursSectionHeadlineGetResourcesGetStringLinkedToursSectionHeadlineGetResourcesGetStringChallengeTourRecommendations = String.format(format1, linkedToursSectionHeadlineGetResourcesGetStringLinkedToursSectionHeadlineGetResourcesGetStringChallengeTourRecommendationsVar);
                 this.linkedToursSectionHeadline.setContentDescription(linkedToursSectionHeadlineGetResourcesGetStringLinkedToursSectionHeadlineGetResourcesGetStringChallengeTourRecommendations);
 
-                java.lang.String format2 = this.pointsSectionHeadline.getResources().getString(AppResources.string.cd_section, this.pointsSectionHeadline.getResources().getString(AppResources.string.challenge_points));
+                java.lang.String format2 = this.pointsSectionHeadline.getResources().getString(R.string.cd_section, this.pointsSectionHeadline.getResources().getString(R.string.challenge_points));
                 this.pointsSectionHeadline.setContentDescription(format2);
 
                 java.lang.String poisSectionHeadlineGetResourcesGetStringPoisSectionHeadlineGetResourcesGetStringChallengePoisVar =
-                this.poisSectionHeadline.getResources().getString(AppResources.string.challenge_pois);
+                this.poisSectionHeadline.getResources().getString(R.string.challenge_pois);
 
 
-                java.lang.String format3 = this.poisSectionHeadline.getResources().getString(AppResources.string.cd_section);
+                java.lang.String format3 = this.poisSectionHeadline.getResources().getString(R.string.cd_section);
 
                 String poisSectionHeadlineGetResourcesGetStringPoisSectionHeadlineGetResourcesGetStringChallengePois = String.format(format3, poisSectionHeadlineGetResourcesGetStringPoisSectionHeadlineGetResourcesGetStringChallengePoisVar);
                 this.poisSectionHeadline.setContentDescription(poisSectionHeadlineGetResourcesGetStringPoisSectionHeadlineGetResourcesGetStringChallengePois);

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 
 import viewbinding.ViewBinding;
 
@@ -86,7 +86,7 @@ public final class FragmentNewsDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind receives the new root itself. With attachToRoot
     // true, inflate would return the parent instead.
-    View root = inflater.inflate(AppResources.layout.fragment_news_detail, parent, false);
+    View root = inflater.inflate(R.layout.fragment_news_detail, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -100,55 +100,55 @@ public final class FragmentNewsDetailBinding implements ViewBinding {
     // Each step stores its ID in id before the lookup. A break therefore reports the first view
     // not found and skips the lookups after it.
     missingId: {
-      id = AppResources.id.backIcon;
+      id = R.id.backIcon;
       ImageView backIcon = ViewFinder.findChildViewById(id, rootView);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.button;
+      id = R.id.button;
       TextView button = ViewFinder.findChildViewById(id, rootView);
       if (button == null) {
         break missingId;
       }
 
-      id = AppResources.id.divider;
+      id = R.id.divider;
       View divider = ViewFinder.findChildViewById(id, rootView);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.id.image;
+      id = R.id.image;
       ImageView image = ViewFinder.findChildViewById(id, rootView);
       if (image == null) {
         break missingId;
       }
 
-      id = AppResources.id.progressbar;
+      id = R.id.progressbar;
       ProgressBar progressbar = ViewFinder.findChildViewById(id, rootView);
       if (progressbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.id.subTitle;
+      id = R.id.subTitle;
       TextView subTitle = ViewFinder.findChildViewById(id, rootView);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.text;
+      id = R.id.text;
       TextView text = ViewFinder.findChildViewById(id, rootView);
       if (text == null) {
         break missingId;
       }
 
-      id = AppResources.id.title;
+      id = R.id.title;
       TextView title = ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;

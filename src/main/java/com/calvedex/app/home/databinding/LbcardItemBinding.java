@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 
 /**
  * Holds the views of lbcard_item. The binding library creates the concrete instance through
@@ -64,20 +64,20 @@ public abstract class LbcardItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the plain view-binding classes, attaching is left to the library, so root and
     // attachToRoot are passed straight through.
-    return ViewDataBinding.<LbcardItemBinding>inflateInternal(inflater, AppResources.layout.lbcard_item, root, attachToRoot, component);
+    return ViewDataBinding.<LbcardItemBinding>inflateInternal(inflater, R.layout.lbcard_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LbcardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LbcardItemBinding>inflateInternal(inflater, AppResources.layout.lbcard_item, null, false, component);
+    return ViewDataBinding.<LbcardItemBinding>inflateInternal(inflater, R.layout.lbcard_item, null, false, component);
   }
 
   @Deprecated
   public static LbcardItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout ID lets the library choose the binding for this layout. The cast assumes the
     // result is an LbcardItemBinding.
-    return (LbcardItemBinding)bind(component, view, AppResources.layout.lbcard_item);
+    return (LbcardItemBinding)bind(component, view, R.layout.lbcard_item);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 
 public class LbcardItemBindingImpl extends LbcardItemBinding {
 
@@ -19,9 +19,9 @@ public class LbcardItemBindingImpl extends LbcardItemBinding {
         // Maps view IDs to slots in the array passed to the private constructor. Slot 0 is the
         // root, so the count of 4 given to mapBindings covers the root and these three views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.id.image, 1);
-        sViewsWithIds.put(AppResources.id.title, 2);
-        sViewsWithIds.put(AppResources.id.button, 3);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.button, 3);
     }
 
     public LbcardItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 
 import viewbinding.ViewBinding;
 
@@ -68,7 +68,7 @@ public final class NewsItemBinding implements ViewBinding {
   public static NewsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind receives the new root, not the parent.
-    View root = inflater.inflate(AppResources.layout.news_item, parent, false);
+    View root = inflater.inflate(R.layout.news_item, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -81,19 +81,19 @@ public final class NewsItemBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break reports the first view not found.
     missingId: {
-      id = AppResources.id.date;
+      id = R.id.date;
       TextView date = ViewFinder.findChildViewById(id, rootView);
       if (date == null) {
         break missingId;
       }
 
-      id = AppResources.id.divider;
+      id = R.id.divider;
       View divider = ViewFinder.findChildViewById(id, rootView);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.id.image;
+      id = R.id.image;
       ShapeableImageView image = ViewFinder.findChildViewById(id, rootView);
       if (image == null) {
         break missingId;
@@ -103,13 +103,13 @@ public final class NewsItemBinding implements ViewBinding {
       // updated here.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = AppResources.id.subTitle;
+      id = R.id.subTitle;
       TextView subTitle = ViewFinder.findChildViewById(id, rootView);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.title;
+      id = R.id.title;
       TextView title = ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;

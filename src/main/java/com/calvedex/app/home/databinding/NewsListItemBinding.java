@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 
 import viewbinding.ViewBinding;
 
@@ -55,7 +55,7 @@ public final class NewsListItemBinding implements ViewBinding {
   public static NewsListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so that bind sees the new root, not the parent.
-    View root = inflater.inflate(AppResources.layout.news_list_item, parent, false);
+    View root = inflater.inflate(R.layout.news_list_item, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -67,7 +67,7 @@ public final class NewsListItemBinding implements ViewBinding {
   public static NewsListItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.newsItems;
+      id = R.id.newsItems;
       RecyclerView newsItems = ViewFinder.findChildViewById(id, rootView);
       if (newsItems == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class NewsListItemBinding implements ViewBinding {
       // throws ClassCastException here.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = AppResources.id.title;
+      id = R.id.title;
       TextView title = ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;

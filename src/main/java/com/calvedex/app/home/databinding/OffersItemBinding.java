@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 import com.calvedex.app.presentation.home.OffersItemCallback;
 
 /**
@@ -70,21 +70,21 @@ public abstract class OffersItemBinding extends ViewDataBinding {
   @NonNull
   public static OffersItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OffersItemBinding>inflateInternal(inflater, AppResources.layout.offers_item, root, attachToRoot, component);
+    return ViewDataBinding.<OffersItemBinding>inflateInternal(inflater, R.layout.offers_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static OffersItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<OffersItemBinding>inflateInternal(inflater, AppResources.layout.offers_item, null, false, component);
+    return ViewDataBinding.<OffersItemBinding>inflateInternal(inflater, R.layout.offers_item, null, false, component);
   }
 
   @Deprecated
   public static OffersItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout ID selects this layout's binding. The cast assumes the result is an
     // OffersItemBinding.
-    return (OffersItemBinding)bind(component, view, AppResources.layout.offers_item);
+    return (OffersItemBinding)bind(component, view, R.layout.offers_item);
   }
 
   /**

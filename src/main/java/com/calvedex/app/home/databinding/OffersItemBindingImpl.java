@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 import com.calvedex.app.home.BR;
 import com.calvedex.app.presentation.home.OffersItemCallback;
 
@@ -25,9 +25,9 @@ public class OffersItemBindingImpl extends OffersItemBinding implements com.calv
         // Slot 0 is the root, which has no entry here. Slots 1 to 3 must match the indexes cast in
         // the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.id.image, 1);
-        sViewsWithIds.put(AppResources.id.title, 2);
-        sViewsWithIds.put(AppResources.id.button, 3);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.button, 3);
     }
     // views
     @NonNull

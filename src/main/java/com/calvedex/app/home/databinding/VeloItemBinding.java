@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 import com.calvedex.app.presentation.home.VeloSummerItemViewModel;
 
 /**
@@ -66,21 +66,21 @@ public abstract class VeloItemBinding extends ViewDataBinding {
   @NonNull
   public static VeloItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<VeloItemBinding>inflateInternal(inflater, AppResources.layout.velo_item, root, attachToRoot, component);
+    return ViewDataBinding.<VeloItemBinding>inflateInternal(inflater, R.layout.velo_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static VeloItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<VeloItemBinding>inflateInternal(inflater, AppResources.layout.velo_item, null, false, component);
+    return ViewDataBinding.<VeloItemBinding>inflateInternal(inflater, R.layout.velo_item, null, false, component);
   }
 
   @Deprecated
   public static VeloItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout ID selects this layout's binding. The cast assumes the result is a
     // VeloItemBinding.
-    return (VeloItemBinding)bind(component, view, AppResources.layout.velo_item);
+    return (VeloItemBinding)bind(component, view, R.layout.velo_item);
   }
 
   /**

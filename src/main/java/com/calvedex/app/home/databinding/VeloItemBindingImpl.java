@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.home.AppResources;
+import com.calvedex.app.home.R;
 import com.calvedex.app.home.BR;
 import com.calvedex.app.presentation.home.VeloSummerItemViewModel;
 
@@ -25,8 +25,8 @@ public class VeloItemBindingImpl extends VeloItemBinding implements com.calvedex
         // Slot 0 is the root and slot 1 a TextView without an ID. Neither has an entry here, but
         // both are counted in the 4 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.id.events_item_textview, 2);
-        sViewsWithIds.put(AppResources.id.events_item_image, 3);
+        sViewsWithIds.put(R.id.events_item_textview, 2);
+        sViewsWithIds.put(R.id.events_item_image, 3);
     }
     // views
     @NonNull

@@ -875,7 +875,7 @@ class MainActivity : AppCompatActivity(),
         val navController = navHostFragmentActivity.navController
 
         val navGraphInflate = navController.navInflater.inflate(
-            R.navigation.nav
+            R.xml.nav
         )
 
         val prefs = getSharedPreferences(packageName, Context.MODE_PRIVATE)

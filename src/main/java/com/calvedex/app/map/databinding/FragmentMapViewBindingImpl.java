@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.calvedex.app.common.ResourceIds;
 import com.calvedex.app.map.BR;
 import com.calvedex.app.map.R;
 
@@ -23,7 +22,7 @@ public class FragmentMapViewBindingImpl extends FragmentMapViewBinding implement
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.a(0, 
             new int[] {3},
-            new int[] {ResourceIds.layout.detail_toolbar},
+            new int[] {com.calvedex.app.common.R.layout.detail_toolbar},
             new String[] {"detail_toolbar"});
         sViewsWithIds = new android.util.SparseIntArray();
         // The map and list have ids but no bindings, so they are found by id only and take indices

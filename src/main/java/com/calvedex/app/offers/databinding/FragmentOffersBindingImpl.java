@@ -27,7 +27,7 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
         sIncludes.setIncludes(0, 
             new String[] {"detail_toolbar", "error_state"},
             new int[] {2, 3},
-            new int[] { com.calvedex.app.common.ResourceIds.layout.detail_toolbar, com.calvedex.app.common.ResourceIds.layout.error_state});
+            new int[] { com.calvedex.app.common.R.layout.detail_toolbar, com.calvedex.app.common.R.layout.error_state});
         // Views found by id rather than tag, mapped to the slot indices the constructor casts
         // from.
         sViewsWithIds = new SparseIntArray();

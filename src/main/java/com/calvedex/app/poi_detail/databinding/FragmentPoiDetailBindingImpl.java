@@ -26,7 +26,7 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
         // status badge binding.
         sIncludes.a(
             1, new int[]{7},
-            new int[]{com.calvedex.app.common.ResourceIds.layout.poi_opened_status_badge},
+            new int[]{com.calvedex.app.common.R.layout.poi_opened_status_badge},
             new String[]{"poi_opened_status_badge"});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 8 to 23 are views with an id but no expression; they are only looked up and handed

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvedex.app.poi_detail.BR;
-import com.calvedex.app.poi_detail.PoiDetailResourceIds;
+import com.calvedex.app.poi_detail.R;
 
 /**
  * Binds an OpeningHoursItemViewModel to the opening-hours row. Dirty bits: 0x1 titleText, 0x2
@@ -24,8 +24,8 @@ public class OpeningHoursItemBindingImpl extends OpeningHoursItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // The two guidelines have no binding expression, so they are found by ID. They fill slots
         // 3 and 4 of the five-slot array; slots 0 to 2 are the root, title and time.
-        sViewsWithIds.put(PoiDetailResourceIds.id.openingHoursTitleGuideline, 3);
-        sViewsWithIds.put(PoiDetailResourceIds.id.openingHoursTimeGuideline, 4);
+        sViewsWithIds.put(R.id.openingHoursTitleGuideline, 3);
+        sViewsWithIds.put(R.id.openingHoursTimeGuideline, 4);
     }
     // views
     @NonNull
@@ -211,7 +211,7 @@ public class OpeningHoursItemBindingImpl extends OpeningHoursItemBinding  {
                 // read TextUtils.isEmpty(viewModel.titleText.getValue()) ? View.INVISIBLE : View.VISIBLE
                 viewModelTitleTextIsEmptyViewINVISIBLEViewVISIBLE = ((viewModelTitleTextIsEmpty) ? (View.INVISIBLE) : (View.VISIBLE));
                 // read TextUtils.isEmpty(viewModel.titleText.getValue()) ? @dimen/spacing_0 : @dimen/spacing_10
-                viewModelTitleTextIsEmptyPaddingTop = mboundView0.getResources().getDimension(viewModelTitleTextIsEmpty ? PoiDetailResourceIds.dimen.spacing_0 : PoiDetailResourceIds.dimen.spacing_10);
+                viewModelTitleTextIsEmptyPaddingTop = mboundView0.getResources().getDimension(viewModelTitleTextIsEmpty ? R.dimen.spacing_0 : R.dimen.spacing_10);
             }
             // 0x1a = timeText (0x2) | viewModel (0x8) | invalidation (0x10).
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -258,7 +258,7 @@ public class OpeningHoursItemBindingImpl extends OpeningHoursItemBinding  {
 
 
                 // read viewModel.isLastItem.getValue() ? @dimen/spacing_16 : @dimen/spacing_0
-                viewModelIsLastItemPaddingBottom = mboundView0.getResources().getDimension(viewModelIsLastItemViewModelIsLastItemGetValue ? PoiDetailResourceIds.dimen.spacing_16 : PoiDetailResourceIds.dimen.spacing_0);
+                viewModelIsLastItemPaddingBottom = mboundView0.getResources().getDimension(viewModelIsLastItemViewModelIsLastItemGetValue ? R.dimen.spacing_16 : R.dimen.spacing_0);
             }
         }
         // batch finished

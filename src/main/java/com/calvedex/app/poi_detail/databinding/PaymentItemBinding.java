@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calvedex.app.poi_detail.PoiDetailResourceIds;
+import com.calvedex.app.poi_detail.R;
 
 /**
  * Layout binding for the payment section. It has no variables, so the subclass only sets static
@@ -56,13 +56,13 @@ public abstract class PaymentItemBinding extends ViewDataBinding {
   @Deprecated
   public static PaymentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, PoiDetailResourceIds.layout.payment_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.payment_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PaymentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, PoiDetailResourceIds.layout.payment_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.payment_item, null, false, component);
   }
 
   public static PaymentItemBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class PaymentItemBinding extends ViewDataBinding {
   public static PaymentItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from payment_item. A view from another layout does
     // not give this type.
-    return (PaymentItemBinding)bind(component, view, PoiDetailResourceIds.layout.payment_item);
+    return (PaymentItemBinding)bind(component, view, R.layout.payment_item);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvedex.app.poi_detail.PoiDetailResourceIds;
+import com.calvedex.app.poi_detail.R;
 
 /**
  * Binding for payment_item. Its one dirty bit (0x1) is set only by invalidateAll.
@@ -22,7 +22,7 @@ public class PaymentItemBindingImpl extends PaymentItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // The RecyclerView has no expression, so it is found by ID into slot 2. The title is found
         // by tag into slot 1.
-        sViewsWithIds.put(PoiDetailResourceIds.id.paymentInfoRecyclerview, 2);
+        sViewsWithIds.put(R.id.paymentInfoRecyclerview, 2);
     }
     // views
     @NonNull
@@ -87,7 +87,7 @@ public class PaymentItemBindingImpl extends PaymentItemBinding  {
         if ((dirtyFlags & 0x1L) != 0 && getBuildSdkInt() >= 4) {
             // api target 4
 
-            this.pricesTitle.setContentDescription(this.pricesTitle.getResources().getString(PoiDetailResourceIds.string.cd_section, this.pricesTitle.getResources().getString(PoiDetailResourceIds.string.poi_prices)));
+            this.pricesTitle.setContentDescription(this.pricesTitle.getResources().getString(R.string.cd_section, this.pricesTitle.getResources().getString(R.string.poi_prices)));
         }
     }
     // dirty flag

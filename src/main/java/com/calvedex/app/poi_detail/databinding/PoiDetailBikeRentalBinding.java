@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calvedex.app.poi_detail.PoiDetailResourceIds;
+import com.calvedex.app.poi_detail.R;
 
 import viewbinding.ViewBinding;
 
@@ -63,7 +63,7 @@ public final class PoiDetailBikeRentalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false, so the parent only supplies layout params. It is
     // attached by hand afterwards. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(PoiDetailResourceIds.layout.poi_detail_bike_rental, parent, false);
+    View root = inflater.inflate(R.layout.poi_detail_bike_rental, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +76,25 @@ public final class PoiDetailBikeRentalBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, so the error names the first required view that is absent.
-      id = PoiDetailResourceIds.id.disclaimerIcon;
+      id = R.id.disclaimerIcon;
       ImageView disclaimerIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (disclaimerIcon == null) {
         break missingId;
       }
 
-      id = PoiDetailResourceIds.id.disclaimerText;
+      id = R.id.disclaimerText;
       TextView disclaimerText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (disclaimerText == null) {
         break missingId;
       }
 
-      id = PoiDetailResourceIds.id.sectionsRv;
+      id = R.id.sectionsRv;
       RecyclerView sectionsRv = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (sectionsRv == null) {
         break missingId;
       }
 
-      id = PoiDetailResourceIds.id.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;

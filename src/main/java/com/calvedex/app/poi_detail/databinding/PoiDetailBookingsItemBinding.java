@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.calvedex.app.poi_detail.PoiDetailResourceIds;
+import com.calvedex.app.poi_detail.R;
 import com.calvedex.app.presentation.poi_detail.BookingsItemViewModel;
 
 /**
@@ -55,14 +55,14 @@ public abstract class PoiDetailBookingsItemBinding extends ViewDataBinding {
   @Deprecated
   public static PoiDetailBookingsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, PoiDetailResourceIds.layout.poi_detail_bookings_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.poi_detail_bookings_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PoiDetailBookingsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, PoiDetailResourceIds.layout.poi_detail_bookings_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.poi_detail_bookings_item, null, false, component);
   }
 
   public static PoiDetailBookingsItemBinding bind(@NonNull View view) {
@@ -73,7 +73,7 @@ public abstract class PoiDetailBookingsItemBinding extends ViewDataBinding {
   @Deprecated
   public static PoiDetailBookingsItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from poi_detail_bookings_item.
-    return (PoiDetailBookingsItemBinding)bind(component, view, PoiDetailResourceIds.layout.poi_detail_bookings_item);
+    return (PoiDetailBookingsItemBinding)bind(component, view, R.layout.poi_detail_bookings_item);
   }
 
   /**

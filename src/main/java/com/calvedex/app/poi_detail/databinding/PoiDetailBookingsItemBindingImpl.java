@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvedex.app.poi_detail.BR;
-import com.calvedex.app.poi_detail.PoiDetailResourceIds;
+import com.calvedex.app.poi_detail.R;
 
 /**
  * Binds poi_detail_bookings_item. Both child views are found only by ID, and no expression reads
@@ -22,8 +22,8 @@ public class PoiDetailBookingsItemBindingImpl extends PoiDetailBookingsItemBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(PoiDetailResourceIds.id.bookingsTabLayout, 1);
-        sViewsWithIds.put(PoiDetailResourceIds.id.bookingsViewPager, 2);
+        sViewsWithIds.put(R.id.bookingsTabLayout, 1);
+        sViewsWithIds.put(R.id.bookingsViewPager, 2);
     }
     // views
     @NonNull

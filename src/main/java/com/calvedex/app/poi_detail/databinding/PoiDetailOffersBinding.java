@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calvedex.app.poi_detail.PoiDetailResourceIds;
+import com.calvedex.app.poi_detail.R;
 
 /**
  * Data binding for the offers section, with no variables. It exposes the offers list and its
@@ -55,14 +55,14 @@ public abstract class PoiDetailOffersBinding extends ViewDataBinding {
   @Deprecated
   public static PoiDetailOffersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, PoiDetailResourceIds.layout.poi_detail_offers, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.poi_detail_offers, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PoiDetailOffersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, PoiDetailResourceIds.layout.poi_detail_offers, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.poi_detail_offers, null, false, component);
   }
 
   public static PoiDetailOffersBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class PoiDetailOffersBinding extends ViewDataBinding {
   @Deprecated
   public static PoiDetailOffersBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from poi_detail_offers.
-    return (PoiDetailOffersBinding)bind(component, view, PoiDetailResourceIds.layout.poi_detail_offers);
+    return (PoiDetailOffersBinding)bind(component, view, R.layout.poi_detail_offers);
   }
 }

@@ -39,10 +39,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvedex.app.ui.travel_stories.AppResourceIds.layout.fragment_travel_stories, LAYOUT_FRAGMENTTRAVELSTORIES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvedex.app.ui.travel_stories.AppResourceIds.layout.fragment_travel_story_detail, LAYOUT_FRAGMENTTRAVELSTORYDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvedex.app.ui.travel_stories.AppResourceIds.layout.travel_stories_slider_item, LAYOUT_TRAVELSTORIESSLIDERITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvedex.app.ui.travel_stories.AppResourceIds.layout.travel_story_page, LAYOUT_TRAVELSTORYPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvedex.app.ui.travel_stories.R.layout.fragment_travel_stories, LAYOUT_FRAGMENTTRAVELSTORIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvedex.app.ui.travel_stories.R.layout.fragment_travel_story_detail, LAYOUT_FRAGMENTTRAVELSTORYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvedex.app.ui.travel_stories.R.layout.travel_stories_slider_item, LAYOUT_TRAVELSTORIESSLIDERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvedex.app.ui.travel_stories.R.layout.travel_story_page, LAYOUT_TRAVELSTORYPAGE);
   }
 
   @Override
@@ -165,10 +165,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
-      sKeys.put("layout/fragment_travel_stories_0", com.calvedex.app.ui.travel_stories.AppResourceIds.layout.fragment_travel_stories);
-      sKeys.put("layout/fragment_travel_story_detail_0", com.calvedex.app.ui.travel_stories.AppResourceIds.layout.fragment_travel_story_detail);
-      sKeys.put("layout/travel_stories_slider_item_0", com.calvedex.app.ui.travel_stories.AppResourceIds.layout.travel_stories_slider_item);
-      sKeys.put("layout/travel_story_page_0", com.calvedex.app.ui.travel_stories.AppResourceIds.layout.travel_story_page);
+      sKeys.put("layout/fragment_travel_stories_0", com.calvedex.app.ui.travel_stories.R.layout.fragment_travel_stories);
+      sKeys.put("layout/fragment_travel_story_detail_0", com.calvedex.app.ui.travel_stories.R.layout.fragment_travel_story_detail);
+      sKeys.put("layout/travel_stories_slider_item_0", com.calvedex.app.ui.travel_stories.R.layout.travel_stories_slider_item);
+      sKeys.put("layout/travel_story_page_0", com.calvedex.app.ui.travel_stories.R.layout.travel_story_page);
     }
 
     private InnerLayoutIdLookup() {}

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.calvedex.app.presentation.tour.TourDetailViewModel;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * Binding for the tour detail screen layout; each final field holds one view from that layout, set
@@ -263,14 +263,14 @@ public abstract class FragmentTourDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTourDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTourDetailBinding>inflateInternal(inflater, ResourceIds.layout.fragment_tour_detail, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentTourDetailBinding>inflateInternal(inflater, R.layout.fragment_tour_detail, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTourDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentTourDetailBinding>inflateInternal(inflater, ResourceIds.layout.fragment_tour_detail, null, false, component);
+    return ViewDataBinding.<FragmentTourDetailBinding>inflateInternal(inflater, R.layout.fragment_tour_detail, null, false, component);
   }
 
   /**
@@ -287,6 +287,6 @@ public abstract class FragmentTourDetailBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentTourDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTourDetailBinding)bind(component, view, ResourceIds.layout.fragment_tour_detail);
+    return (FragmentTourDetailBinding)bind(component, view, R.layout.fragment_tour_detail);
   }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.calvedex.app.presentation.tour.TourMapViewModel;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * Binding for the tour map layout; fields hold the map, the toolbar views and the recommendation
@@ -103,14 +103,14 @@ public abstract class FragmentTourMapBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTourMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTourMapBinding>inflateInternal(inflater, ResourceIds.layout.fragment_tour_map, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentTourMapBinding>inflateInternal(inflater, R.layout.fragment_tour_map, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTourMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentTourMapBinding>inflateInternal(inflater, ResourceIds.layout.fragment_tour_map, null, false, component);
+    return ViewDataBinding.<FragmentTourMapBinding>inflateInternal(inflater, R.layout.fragment_tour_map, null, false, component);
   }
 
   public static FragmentTourMapBinding bind(@NonNull View view) {
@@ -122,6 +122,6 @@ public abstract class FragmentTourMapBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentTourMapBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTourMapBinding)bind(component, view, ResourceIds.layout.fragment_tour_map);
+    return (FragmentTourMapBinding)bind(component, view, R.layout.fragment_tour_map);
   }
 }

@@ -22,10 +22,10 @@ public class FragmentTourMapBindingImpl extends FragmentTourMapBinding implement
         // Maps view ids to slots in the bindings array; slots 1 to 3 are not listed here, so they
         // are found by tag in the layout, and those are the views whose tags are cleared below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.tourMapToolbar, 4);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.tourMapTitle, 5);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.tourMap, 6);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.tourMapRecommendationRecyclerview, 7);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.tourMapToolbar, 4);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.tourMapTitle, 5);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.tourMap, 6);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.tourMapRecommendationRecyclerview, 7);
     }
     // views
     @Nullable

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvedex.app.common.databinding.DetailToolbarBinding;
 import com.calvedex.app.presentation.tour.ToursOverviewViewModel;
-import com.calvedex.app.common.ResourceIds;
+import com.calvedex.app.common.R;
 
 /**
  * Binding for the tours overview layout; the header is a nested binding for an included toolbar
@@ -72,14 +72,14 @@ public abstract class FragmentToursOverviewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentToursOverviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentToursOverviewBinding>inflateInternal(inflater, ResourceIds.layout.fragment_tours_overview, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentToursOverviewBinding>inflateInternal(inflater, R.layout.fragment_tours_overview, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentToursOverviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentToursOverviewBinding>inflateInternal(inflater, ResourceIds.layout.fragment_tours_overview, null, false, component);
+    return ViewDataBinding.<FragmentToursOverviewBinding>inflateInternal(inflater, R.layout.fragment_tours_overview, null, false, component);
   }
 
   public static FragmentToursOverviewBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class FragmentToursOverviewBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentToursOverviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentToursOverviewBinding)bind(component, view, ResourceIds.layout.fragment_tours_overview);
+    return (FragmentToursOverviewBinding)bind(component, view, R.layout.fragment_tours_overview);
   }
 }

@@ -23,10 +23,10 @@ public class FragmentToursOverviewBindingImpl extends FragmentToursOverviewBindi
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes.a(0, 
             new int[] {1},
-            new int[] {com.calvedex.app.common.ResourceIds.layout.detail_toolbar},
+            new int[] {com.calvedex.app.common.R.layout.detail_toolbar},
             new String[] {"detail_toolbar"});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.tours_overview_recyclerview, 2);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.tours_overview_recyclerview, 2);
     }
     // views
     @Nullable

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.calvedex.app.presentation.travel_stories.TravelStoriesViewModel;
-import com.calvedex.app.ui.travel_stories.AppResourceIds;
+import com.calvedex.app.ui.travel_stories.R;
 
 /**
  * Base type for the fragment_travel_stories layout. It exposes the views that have ids and holds
@@ -61,7 +61,7 @@ public abstract class FragmentTravelStoriesBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id must match the tag on the inflated root. Otherwise the mapper throws
     // IllegalArgumentException.
-    return ViewDataBinding.<FragmentTravelStoriesBinding>inflateInternal(inflater, AppResourceIds.layout.fragment_travel_stories, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentTravelStoriesBinding>inflateInternal(inflater, R.layout.fragment_travel_stories, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentTravelStoriesBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With no parent and attachToRoot false, the returned root stays detached and the caller must
     // add it.
-    return ViewDataBinding.<FragmentTravelStoriesBinding>inflateInternal(inflater, AppResourceIds.layout.fragment_travel_stories, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentTravelStoriesBinding>inflateInternal(inflater, R.layout.fragment_travel_stories, null, false, bindingComponent);
   }
 
   public static FragmentTravelStoriesBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class FragmentTravelStoriesBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast holds because the mapper creates FragmentTravelStoriesBindingImpl for this layout
     // id. A view from another layout fails the tag check.
-    return (FragmentTravelStoriesBinding)bind(bindingComponent, view, AppResourceIds.layout.fragment_travel_stories);
+    return (FragmentTravelStoriesBinding)bind(bindingComponent, view, R.layout.fragment_travel_stories);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvedex.app.ui.travel_stories.BR;
-import com.calvedex.app.ui.travel_stories.AppResourceIds;
+import com.calvedex.app.ui.travel_stories.R;
 
 /**
  * Wires the back button's click to TravelStoriesViewModel.onNavigateBack. No other expression in
@@ -25,8 +25,8 @@ public class FragmentTravelStoriesBindingImpl extends FragmentTravelStoriesBindi
         // Views with ids take slots 2 and 3 of the bindings array. Slot 0 is the root and slot 1
         // the back button, both found through their binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResourceIds.id.travelStoriesMapview, 2);
-        sViewsWithIds.put(AppResourceIds.id.travelStoriesRecyclerview, 3);
+        sViewsWithIds.put(R.id.travelStoriesMapview, 2);
+        sViewsWithIds.put(R.id.travelStoriesRecyclerview, 3);
     }
     // views
     @NonNull

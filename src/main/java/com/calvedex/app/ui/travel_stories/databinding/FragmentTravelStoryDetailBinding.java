@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.calvedex.app.presentation.main.MainViewModel;
 import com.calvedex.app.presentation.travel_stories.TravelStoryViewModel;
-import com.calvedex.app.ui.travel_stories.AppResourceIds;
+import com.calvedex.app.ui.travel_stories.R;
 
 /**
  * Base type for fragment_travel_story_detail. It holds a MainViewModel and a TravelStoryViewModel;
@@ -79,7 +79,7 @@ public abstract class FragmentTravelStoryDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The root must carry the tag layout/fragment_travel_story_detail_0, or the mapper throws
     // IllegalArgumentException.
-    return ViewDataBinding.<FragmentTravelStoryDetailBinding>inflateInternal(inflater, AppResourceIds.layout.fragment_travel_story_detail, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentTravelStoryDetailBinding>inflateInternal(inflater, R.layout.fragment_travel_story_detail, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class FragmentTravelStoryDetailBinding extends ViewDataBinding {
   public static FragmentTravelStoryDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent and attachToRoot false, the returned root stays detached.
-    return ViewDataBinding.<FragmentTravelStoryDetailBinding>inflateInternal(inflater, AppResourceIds.layout.fragment_travel_story_detail, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentTravelStoryDetailBinding>inflateInternal(inflater, R.layout.fragment_travel_story_detail, null, false, bindingComponent);
   }
 
   public static FragmentTravelStoryDetailBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class FragmentTravelStoryDetailBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast holds because the mapper creates FragmentTravelStoryDetailBindingImpl for this
     // layout id.
-    return (FragmentTravelStoryDetailBinding)bind(bindingComponent, view, AppResourceIds.layout.fragment_travel_story_detail);
+    return (FragmentTravelStoryDetailBinding)bind(bindingComponent, view, R.layout.fragment_travel_story_detail);
   }
 }

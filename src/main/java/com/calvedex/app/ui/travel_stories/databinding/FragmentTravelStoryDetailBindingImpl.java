@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvedex.app.ui.travel_stories.BR;
-import com.calvedex.app.ui.travel_stories.AppResourceIds;
+import com.calvedex.app.ui.travel_stories.R;
 
 /**
  * Wires the back button to MainViewModel.onBackClicked. TravelStoryViewModel is stored for
@@ -25,8 +25,8 @@ public class FragmentTravelStoryDetailBindingImpl extends FragmentTravelStoryDet
         sViewsWithIds = new android.util.SparseIntArray();
         // Pager and tab layout take slots 2 and 3. Slot 0 is the container root and slot 1 the
         // back button.
-        sViewsWithIds.put(AppResourceIds.id.travelStoryDetailPager, 2);
-        sViewsWithIds.put(AppResourceIds.id.travelStoryTabLayout, 3);
+        sViewsWithIds.put(R.id.travelStoryDetailPager, 2);
+        sViewsWithIds.put(R.id.travelStoryTabLayout, 3);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback5;

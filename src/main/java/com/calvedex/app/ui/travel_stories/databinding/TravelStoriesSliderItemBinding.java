@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.calvedex.app.presentation.travel_stories.TravelStoriesSliderItemViewModel;
-import com.calvedex.app.ui.travel_stories.AppResourceIds;
+import com.calvedex.app.ui.travel_stories.R;
 
 /**
  * Base type for travel_stories_slider_item. It exposes all seven views by id and holds a
@@ -81,7 +81,7 @@ public abstract class TravelStoriesSliderItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The inflated root must carry the tag layout/travel_stories_slider_item_0, or the mapper
     // throws IllegalArgumentException.
-    return ViewDataBinding.<TravelStoriesSliderItemBinding>inflateInternal(inflater, AppResourceIds.layout.travel_stories_slider_item, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<TravelStoriesSliderItemBinding>inflateInternal(inflater, R.layout.travel_stories_slider_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class TravelStoriesSliderItemBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With no parent and attachToRoot false, the item root stays detached until the caller adds
     // it.
-    return ViewDataBinding.<TravelStoriesSliderItemBinding>inflateInternal(inflater, AppResourceIds.layout.travel_stories_slider_item, null, false, bindingComponent);
+    return ViewDataBinding.<TravelStoriesSliderItemBinding>inflateInternal(inflater, R.layout.travel_stories_slider_item, null, false, bindingComponent);
   }
 
   public static TravelStoriesSliderItemBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class TravelStoriesSliderItemBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast holds because the mapper creates TravelStoriesSliderItemBindingImpl for this layout
     // id. A view with another tag fails before the cast.
-    return (TravelStoriesSliderItemBinding)bind(bindingComponent, view, AppResourceIds.layout.travel_stories_slider_item);
+    return (TravelStoriesSliderItemBinding)bind(bindingComponent, view, R.layout.travel_stories_slider_item);
   }
 }

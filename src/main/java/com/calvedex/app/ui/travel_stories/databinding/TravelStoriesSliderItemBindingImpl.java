@@ -20,9 +20,9 @@ public class TravelStoriesSliderItemBindingImpl extends TravelStoriesSliderItemB
     static {
         // Views that carry an id but no binding expression; the numbers are their slots in the
         // bindings array read by the constructor.
-        sViewsWithIds.put(com.calvedex.app.ui.travel_stories.AppResourceIds.id.travelStoriesItemBgImage, 4);
-        sViewsWithIds.put(com.calvedex.app.ui.travel_stories.AppResourceIds.id.travelStoriesItemLocationIcon, 5);
-        sViewsWithIds.put(com.calvedex.app.ui.travel_stories.AppResourceIds.id.travelStoriesItemLocations, 6);
+        sViewsWithIds.put(com.calvedex.app.ui.travel_stories.R.id.travelStoriesItemBgImage, 4);
+        sViewsWithIds.put(com.calvedex.app.ui.travel_stories.R.id.travelStoriesItemLocationIcon, 5);
+        sViewsWithIds.put(com.calvedex.app.ui.travel_stories.R.id.travelStoriesItemLocations, 6);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback3;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvedex.app.presentation.travel_stories.TravelStoryPageViewModel;
-import com.calvedex.app.ui.travel_stories.AppResourceIds;
+import com.calvedex.app.ui.travel_stories.R;
 
 /**
  * Base binding for the travel story page layout, holding the views the layout gives ids to.
@@ -77,7 +77,7 @@ public abstract class TravelStoryPageBinding extends ViewDataBinding {
     public static TravelStoryPageBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
-        return ViewDataBinding.<TravelStoryPageBinding>inflateInternal(inflater, AppResourceIds.layout.travel_story_page, root, attachToRoot, component);
+        return ViewDataBinding.<TravelStoryPageBinding>inflateInternal(inflater, R.layout.travel_story_page, root, attachToRoot, component);
     }
 
     /**
@@ -90,7 +90,7 @@ public abstract class TravelStoryPageBinding extends ViewDataBinding {
     @Deprecated
     public static TravelStoryPageBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<TravelStoryPageBinding>inflateInternal(inflater, AppResourceIds.layout.travel_story_page, null, false, component);
+        return ViewDataBinding.<TravelStoryPageBinding>inflateInternal(inflater, R.layout.travel_story_page, null, false, component);
     }
 
     /**
@@ -104,6 +104,6 @@ public abstract class TravelStoryPageBinding extends ViewDataBinding {
     @Deprecated
     public static TravelStoryPageBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (TravelStoryPageBinding)bind(component, view, AppResourceIds.layout.travel_story_page);
+        return (TravelStoryPageBinding)bind(component, view, R.layout.travel_story_page);
     }
 }

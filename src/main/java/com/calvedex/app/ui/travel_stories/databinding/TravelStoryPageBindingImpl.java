@@ -19,9 +19,9 @@ public class TravelStoryPageBindingImpl extends TravelStoryPageBinding implement
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Id-only views at slots 4 to 6; slots 0 to 3 are the ScrollView root and the bound views.
-        sViewsWithIds.put(com.calvedex.app.ui.travel_stories.AppResourceIds.id.travelStoryBgImage, 4);
-        sViewsWithIds.put(com.calvedex.app.ui.travel_stories.AppResourceIds.id.travelStoryGradient, 5);
-        sViewsWithIds.put(com.calvedex.app.ui.travel_stories.AppResourceIds.id.travelStoryRecommendationRecyclerview, 6);
+        sViewsWithIds.put(com.calvedex.app.ui.travel_stories.R.id.travelStoryBgImage, 4);
+        sViewsWithIds.put(com.calvedex.app.ui.travel_stories.R.id.travelStoryGradient, 5);
+        sViewsWithIds.put(com.calvedex.app.ui.travel_stories.R.id.travelStoryRecommendationRecyclerview, 6);
     }
     // views
     @NonNull
