@@ -95,18 +95,18 @@ class DetailMapFragment :
     override fun moveCompassAndLogo() {
         // Dimension values are floats and are converted to ints for the margin setters.
         mapboxMap?.uiSettings?.setCompassMargins(0, resources.getDimension(
-            ResourceIds.dimen.map_compass_margin_top).roundToInt(), resources.getDimension(
-            ResourceIds.dimen.map_compass_margin_right).roundToInt(), 0)
+            R.dimen.map_compass_margin_top).roundToInt(), resources.getDimension(
+            R.dimen.map_compass_margin_right).roundToInt(), 0)
         mapboxMap?.uiSettings?.setLogoMargins(resources.getDimension(
-            ResourceIds.dimen.map_logo_margin_horizontal).roundToInt(), 0,
+            R.dimen.map_logo_margin_horizontal).roundToInt(), 0,
             0, resources.getDimension(
-                ResourceIds.dimen.map_logo_margin_bottom).roundToInt())
+                R.dimen.map_logo_margin_bottom).roundToInt())
 
         mapboxMap?.uiSettings?.setAttributionMargins(0, 0,
             resources.getDimension(
-                ResourceIds.dimen.map_logo_margin_horizontal).roundToInt(),
+                R.dimen.map_logo_margin_horizontal).roundToInt(),
             resources.getDimension(
-                ResourceIds.dimen.map_logo_margin_bottom).roundToInt())
+                R.dimen.map_logo_margin_bottom).roundToInt())
 
         // Keeps the attribution anchored bottom-right, matching the margins set just above.
         mapboxMap?.uiSettings?.setAttributionGravity(Gravity.BOTTOM or Gravity.END)

@@ -23,9 +23,9 @@ public class FragmentCategoryDetailBindingImpl extends FragmentCategoryDetailBin
     sIncludes.setIncludes(0, 
         new String[]{"detail_toolbar"},
         new int[]{1},
-        new int[]{com.calvedex.app.common.ResourceIds.layout.detail_toolbar});
+        new int[]{com.calvedex.app.common.R.layout.detail_toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.calvedex.app.category_detail.AppResources.id.category_detail_recyclerview, 2);
+    sViewsWithIds.put(com.calvedex.app.category_detail.R.id.category_detail_recyclerview, 2);
   }
   // views
   private final ConstraintLayout mboundView0;

@@ -25,14 +25,14 @@ public class SliderItemPoiHorizontalBindingImpl extends SliderItemPoiHorizontalB
         sIncludes.setIncludes(1,
             new String[] {"poi_opened_status_badge", "map_distance_item"},
             new int[] {5, 6},
-            new int[] {com.calvedex.app.common.ResourceIds.layout.poi_opened_status_badge, com.calvedex.app.common.ResourceIds.layout.map_distance_item});
+            new int[] {com.calvedex.app.common.R.layout.poi_opened_status_badge, com.calvedex.app.common.R.layout.map_distance_item});
         sIncludes.setIncludes(4,
             new String[] {"discount_badge"},
             new int[] {7},
-            new int[] {com.calvedex.app.common.ResourceIds.layout.discount_badge});
+            new int[] {com.calvedex.app.common.R.layout.discount_badge});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.gradient, 8);
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.recommendation_item_image, 9);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.gradient, 8);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.recommendation_item_image, 9);
     }
     // views
     @NonNull

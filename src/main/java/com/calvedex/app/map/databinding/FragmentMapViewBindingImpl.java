@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.calvedex.app.common.ResourceIds;
 import com.calvedex.app.map.BR;
 import com.calvedex.app.map.R;
 
@@ -24,7 +23,7 @@ public class FragmentMapViewBindingImpl extends FragmentMapViewBinding implement
         sIncludes.setIncludes(0, 
             new String[] {"detail_toolbar"},
             new int[] {3},
-            new int[] {ResourceIds.layout.detail_toolbar});
+            new int[] {R.layout.detail_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         // The map and list have ids but no bindings, so they are found by id only and take indices
         // 4 and 5.

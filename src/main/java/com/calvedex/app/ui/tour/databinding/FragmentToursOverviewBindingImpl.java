@@ -24,9 +24,9 @@ public class FragmentToursOverviewBindingImpl extends FragmentToursOverviewBindi
         sIncludes.setIncludes(0, 
             new String[] {"detail_toolbar"},
             new int[] {1},
-            new int[] {com.calvedex.app.common.ResourceIds.layout.detail_toolbar});
+            new int[] {com.calvedex.app.common.R.layout.detail_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvedex.app.common.ResourceIds.id.tours_overview_recyclerview, 2);
+        sViewsWithIds.put(com.calvedex.app.common.R.id.tours_overview_recyclerview, 2);
     }
     // views
     @Nullable
