@@ -2,8 +2,9 @@
  * Stand-in servers for tests and the start command, not part of the app: the one entry point that starts, on
  * 127.0.0.1 and free ports, the small working replacements of the REST servers the app talks to (middleware,
  * Luxembourg Card API and shop, HAFAS trip planner, Outdooractive tracking and GPX routes, Remote Config values)
- * over the data set of stubs/data, tells their base URLs (and sets them as the system properties the app's
- * settings read), and lets a test read what the app posted (e-mails) and which tracking calls it made.
+ * and of the events and challenges GraphQL server, over the data set of stubs/data, tells their base URLs (and
+ * sets them as the system properties the app's settings read), and lets a test read what the app posted
+ * (e-mails, challenge participations) and which tracking calls it made.
  */
 package com.calvedex.stubs.servers;
 
@@ -30,6 +31,7 @@ public final class StubServers {
     public static final String TOUR_REPORT_URL = "calvedex.tourreport.url";
     public static final String TOUR_ROUTES_URL = "calvedex.tourroutes.url";
     public static final String REMOTE_CONFIG_URL = "calvedex.remoteconfig.url";
+    public static final String GRAPHQL_URL = "calvedex.graphql.url";
 
     /** An e-mail request the app posted to the middleware: its endpoint (e.g. "sendemail") and JSON body. */
     public record Mail(String endpoint, JsonObject body, Instant receivedAt) {}
@@ -37,11 +39,16 @@ public final class StubServers {
     /** A tour report call: kind "detail" or "tracking", with the key and ids it sent. */
     public record TrackingCall(String kind, String key, String ids, Instant receivedAt) {}
 
+    /** A device's participation in a challenge, as the GraphQL mutation last stored it. */
+    public record Participation(int challengeId, String deviceId, String language, String pseudonym, int score,
+            Instant receivedAt) {}
+
     private final MiddlewareServer middleware;
     private final LuxembourgCardServer luxembourgCard;
     private final HafasServer hafas;
     private final OutdoorActiveServer outdoorActive;
     private final RemoteConfigServer remoteConfig;
+    private final GraphQlServer graphQl;
 
     private StubServers(Path dataDir) throws IOException {
         middleware = new MiddlewareServer();
@@ -49,6 +56,7 @@ public final class StubServers {
         hafas = new HafasServer();
         outdoorActive = new OutdoorActiveServer();
         remoteConfig = new RemoteConfigServer();
+        graphQl = new GraphQlServer();
         Map<String, String> rootUrls = new LinkedHashMap<>();
         rootUrls.put("middleware", middleware.rootUrl());
         rootUrls.put("luxembourgcard", luxembourgCard.rootUrl());
@@ -64,7 +72,7 @@ public final class StubServers {
     }
 
     private List<StubServer> servers() {
-        return List.of(middleware, luxembourgCard, hafas, outdoorActive, remoteConfig);
+        return List.of(middleware, luxembourgCard, hafas, outdoorActive, remoteConfig, graphQl);
     }
 
     /** Starts the servers over the data set of the folder the DATA_DIR_PROPERTY names, else stubs/data. */
@@ -97,6 +105,7 @@ public final class StubServers {
         urls.put(TOUR_REPORT_URL, outdoorActive.rootUrl() + OutdoorActiveServer.TRACKING_PATH);
         urls.put(TOUR_ROUTES_URL, outdoorActive.rootUrl() + "/");
         urls.put(REMOTE_CONFIG_URL, remoteConfig.rootUrl() + "/remoteconfig");
+        urls.put(GRAPHQL_URL, graphQl.rootUrl() + GraphQlServer.PATH);
         return urls;
     }
 
@@ -114,6 +123,11 @@ public final class StubServers {
     /** The tour report calls made so far, oldest first. */
     public List<TrackingCall> trackingCalls() {
         return List.copyOf(outdoorActive.trackingCalls);
+    }
+
+    /** The challenge participations stored so far (one per challenge and device), oldest first. */
+    public List<Participation> participations() {
+        return graphQl.participations();
     }
 
     /** Sets a Remote Config value, e.g. "config" to a test's own JSON. */
