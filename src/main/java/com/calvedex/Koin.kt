@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-private const val SERVER_URL = "https://content-delivery.example/events"
+private val SERVER_URL: String = System.getProperty("calvedex.graphql.url", "https://content-delivery.example/events")
 private const val EVENTS_OK_HTTP_QUALIFIER = "events_api_qualifier"
 
 object Koin {

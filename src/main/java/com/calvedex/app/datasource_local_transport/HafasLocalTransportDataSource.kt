@@ -76,7 +76,7 @@ class HafasLocalTransportDataSource(
         /**
          * Must end with a slash, as Retrofit requires for a base URL that has a path.
          */
-        const val BASE_URL = "https://cdt.hafas.de/apiserver/"
+        val BASE_URL: String = System.getProperty("calvedex.hafas.url", "https://cdt.hafas.de/apiserver/")
     }
 
     private enum class AccessId(val accessId: String) {

@@ -53,7 +53,7 @@ class LuxembourgCardDataSource(
     }.flowOn(Dispatchers.IO)
 
     override fun getLuxembourgCardShopLink(): String {
-        return "https://shop.tourism-app.example/${environment.languageCode}/"
+        return System.getProperty("calvedex.lbcard.shop.url", "https://shop.tourism-app.example/") + "${environment.languageCode}/"
     }
 
     override fun getReservations(luxembourgCard: LuxembourgCard): Flow<AppResult<List<LuxembourgCardReservation>>> = flow {
@@ -89,8 +89,8 @@ class LuxembourgCardDataSource(
      * the host.
      */
     enum class Endpoint(val baseUrl: String) {
-        PROD("https://api.card-service.example/be_ms_identity/version/2.0/"),
-        DEV("https://api.card-service.example/be_ms_identity/version/2.0/");
+        PROD(System.getProperty("calvedex.lbcard.url", "https://api.card-service.example/be_ms_identity/version/2.0/")),
+        DEV(System.getProperty("calvedex.lbcard.url", "https://api.card-service.example/be_ms_identity/version/2.0/"));
 
         companion object {
             fun forEnvironment(environment: Environment): Endpoint {

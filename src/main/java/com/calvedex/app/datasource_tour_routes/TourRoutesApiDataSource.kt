@@ -17,7 +17,7 @@ import retrofit2.converter.simplexml.SimpleXmlConverterFactory
 class TourRoutesApiDataSource(okHttpClient: OkHttpClient) : TourRoutesDataSource {
 
   companion object {
-    private const val BASE_URL = "https://www.outdooractive.com/"
+    private val BASE_URL = System.getProperty("calvedex.tourroutes.url", "https://www.outdooractive.com/")
   }
 
   /**

@@ -7,7 +7,7 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.create
 
-private const val BASE_URL = "https://www.outdooractive.com/api/project/api-luxembourg/tracking/"
+private val BASE_URL = System.getProperty("calvedex.tourreport.url", "https://www.outdooractive.com/api/project/api-luxembourg/tracking/")
 private const val OUTDOOR_ACTIVE_OK_HTTP_QUALIFIER = "outdoor_active_api_qualifier"
 
 object Koin {
