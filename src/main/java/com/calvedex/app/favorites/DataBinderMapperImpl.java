@@ -1,0 +1,123 @@
+package com.calvedex.app.favorites;
+
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.calvedex.app.favorites.databinding.FragmentFavouritesBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_FRAGMENTFAVOURITES = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvedex.app.favorites.R.layout.fragment_favourites, LAYOUT_FRAGMENTFAVOURITES);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTFAVOURITES: {
+          if ("layout/fragment_favourites_0".equals(tag)) {
+            return new FragmentFavouritesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_favourites is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.calvedex.app.common.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(24);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "audioPlayerViewModel");
+      sKeys.put(2, "callback");
+      sKeys.put(3, "connectedText");
+      sKeys.put(4, "correct");
+      sKeys.put(5, "discount");
+      sKeys.put(6, "distance");
+      sKeys.put(7, "formattedMinPrice");
+      sKeys.put(8, "homeType");
+      sKeys.put(9, "isConnected");
+      sKeys.put(10, "isLoading");
+      sKeys.put(11, "isSelected");
+      sKeys.put(12, "item");
+      sKeys.put(13, "mainViewModel");
+      sKeys.put(14, "model");
+      sKeys.put(15, "openedStatusOpen");
+      sKeys.put(16, "openedStatusText");
+      sKeys.put(17, "openedStatusVisible");
+      sKeys.put(18, "priceVisible");
+      sKeys.put(19, "setEditTextFocusable");
+      sKeys.put(20, "tag");
+      sKeys.put(21, "text");
+      sKeys.put(22, "value");
+      sKeys.put(23, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/fragment_favourites_0", com.calvedex.app.favorites.R.layout.fragment_favourites);
+    }
+  }
+}
