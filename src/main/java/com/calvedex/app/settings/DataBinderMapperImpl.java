@@ -112,7 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
-  private static class InnerBrLookup {
+  public static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(24);
 
     static {
@@ -141,9 +141,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(22, "value");
       sKeys.put(23, "viewModel");
     }
+
+    private InnerBrLookup() {}
   }
 
-  private static class InnerLayoutIdLookup {
+  public static class InnerLayoutIdLookup {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
@@ -152,5 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_settings_0", com.calvedex.app.settings.R.layout.fragment_settings);
       sKeys.put("layout/fragment_settings_webview_0", com.calvedex.app.settings.R.layout.fragment_settings_webview);
     }
+
+    private InnerLayoutIdLookup() {}
   }
 }

@@ -82,7 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
-  private static class InnerBrLookup {
+  public static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(24);
 
     static {
@@ -111,13 +111,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(22, "value");
       sKeys.put(23, "viewModel");
     }
+
+    private InnerBrLookup() {}
   }
 
-  private static class InnerLayoutIdLookup {
+  public static class InnerLayoutIdLookup {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
       sKeys.put("layout/fragment_audio_player_0", com.calvedex.app.ui.audio_player.R.layout.fragment_audio_player);
     }
+
+    private InnerLayoutIdLookup() {}
   }
 }
