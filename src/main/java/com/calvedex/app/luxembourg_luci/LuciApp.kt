@@ -38,7 +38,7 @@ internal class LuciApp : LuciLifecycleAwareApplication() {
 
     private fun initInstallationID() {
         // if no installation ID is stored yet: generate and persist one.
-        if (firebaseInstallationIdUseCase.firebaseInstallationId.isBlank()) {
+        if (firebaseInstallationIdUseCase.getFirebaseInstallationId().isNullOrBlank()) {
             val installationId = UUID.randomUUID().toString()
             firebaseInstallationIdUseCase.saveFirebaseInstallationId(installationId)
         }
