@@ -131,8 +131,8 @@ def rewrite_res(name, src, dst, known, removed, macros):
                 text = re.sub(r'<declare-styleable\s+name="([^"]+)"\s*>(.*?)</declare-styleable>', styleable, text, flags=re.S)
             text = re.sub(r'@macro/([\w.]+)', lambda m: macros.get(m.group(1), m.group(0)), text)
             # framework attributes that API 29 lacks, set in selectors and drawables
-            text = re.sub(r'\s+android:(\w+)="[^"]*"', lambda m: m.group(0) if m.group(1) in known or
-                          m.group(1) in ('xmlns',) else '', text) if not d.startswith('values') else text
+            text = re.sub(r'\s+android:(\w+)="[^"]*"', lambda m: m.group(0) if m.group(1) in known else '',
+                          text) if not d.startswith('values') else text
             open(os.path.join(dst, d, f), 'w', encoding='utf-8').write(text)
 
 
@@ -271,14 +271,15 @@ def main():
     r_lib = os.path.join(T, 'generated-sources', 'r-lib')
     shutil.rmtree(r_app, ignore_errors=True)
     shutil.rmtree(r_lib, ignore_errors=True)
-    for pkg in sorted(app_packages()):
+    app_pkgs = app_packages()
+    for pkg in sorted(app_pkgs):
         write_r(pkg, sym, None, r_app)
     own = {}
     for pkg, rtxt in libs:
         keys = set(parse_rtxt(rtxt)) if rtxt else set()
         own.setdefault(pkg, set()).update(keys)
     for pkg, keys in own.items():
-        if pkg not in app_packages():
+        if pkg not in app_pkgs:
             write_r(pkg, sym, keys, r_lib)
     cfg = os.path.join(T, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(cfg, exist_ok=True)
