@@ -42,7 +42,7 @@ data class BookingInfo(
      */
     val beginInMilliseconds: Long?
         get() {
-            return if (fromDate != null) {
+            return (if (fromDate != null) {
                 ZonedDateTime.ofInstant(
                     Instant.ofEpochMilli(fromDate),
                     ZoneId.systemDefault()
@@ -51,7 +51,7 @@ data class BookingInfo(
                 LocalDate.parse(date, DateTimeFormatter.ISO_LOCAL_DATE)
             } else {
                 null
-            }?.run {
+            })?.run {
                 if (startTime == null) {
                     // Without startTime the day starts at UTC midnight, but with startTime the
                     // system zone is used instead.

@@ -15,6 +15,6 @@ data class EventDate(
      * Copies all four fields as they are; nulls carry over unchanged.
      */
     fun toBookingInfo() : BookingInfo{
-        return BookingInfo(soldout = soldout, startTime = startTime, bookingLink = bookingLink, date = date)
+        return BookingInfo(soldOut = soldout, startTime = startTime, url = bookingLink, date = date)
     }
 }

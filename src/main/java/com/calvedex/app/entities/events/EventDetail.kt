@@ -63,6 +63,6 @@ data class EventDetail(
     /**
      * Null categories are dropped, so this list can be shorter than the category text.
      */
-    override fun elementCategoryIds(): List<Long>? =
-        eventCategories?.mapNotNull { if (it != null) it.id.toLong() else null }
+    override fun elementCategoryIds(): List<Long> =
+        eventCategories?.mapNotNull { if (it != null) it.id.toLong() else null }.orEmpty()
 }

@@ -8,7 +8,7 @@ class GetAuthTypeUseCase(private val sharedPreferencesRepository: SharedPreferen
         val authTypeName = sharedPreferencesRepository.authTypeName
         // A blank stored name means no sign-in was ever recorded, so NONE is returned without
         // parsing.
-        if (authTypeName.isBlank()) {
+        if (authTypeName.isNullOrBlank()) {
             return AuthType.NONE
         }
         return try {
