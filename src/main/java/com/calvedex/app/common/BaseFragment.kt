@@ -16,7 +16,9 @@ import com.calvedex.app.entities.handlers.BottomSheetHandler
 import com.calvedex.app.entities.handlers.NavigationHandler
 import com.calvedex.app.presentation.HasNavigationCommand
 import com.calvedex.app.presentation.command.observe
+import androidx.navigation.fragment.findNavController
 import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
 
 /**
  * Subclasses supply the view model and binding; the base class wires navigation, keyboard hiding
@@ -36,7 +38,7 @@ abstract class BaseFragment<Model: ViewModel, Binding: ViewBinding>:Fragment() {
             }
         }
     }
-    val navigationHandler: NavigationHandler by inject()
+    val navigationHandler: NavigationHandler by inject { parametersOf(findNavController()) }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

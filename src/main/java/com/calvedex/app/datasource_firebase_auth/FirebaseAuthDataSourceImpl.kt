@@ -40,8 +40,9 @@ internal class FirebaseAuthDataSourceImpl(
         // Logs the Firebase or credential message when present, else only the given text.
         Log.e(TAG, "$message ${e?.message}", e)
         return AppResult.Error(
+            value = null,
             errorMessage = e?.message ?: message,
-            type = AppResult.ErrorType.AUTH
+            errorType = AppResult.ErrorType.AUTH
         )
     }
 

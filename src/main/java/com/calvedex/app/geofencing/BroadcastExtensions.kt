@@ -11,7 +11,7 @@ fun BroadcastReceiver.goAsync(
     context: CoroutineContext = EmptyCoroutineContext,
     block: suspend CoroutineScope.() -> Unit
 ) {
-    val result: PendingResult = goAsync()
+    val result: BroadcastReceiver.PendingResult = goAsync()
     CoroutineScope(Dispatchers.Main)
         .launch(context) {
             try {

@@ -39,8 +39,8 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
         return triggeringGeofences?.map { geofence ->
             GeofenceTransitionDetails(
                 id = geofence.requestId,
-                type = activeChallenge?.checkElementType(geofence.requestId.toLong()) ?: ChallengeElementType.POI,
-                message = "A new Challenge Element has been visited"
+                elementType = activeChallenge?.checkElementType(geofence.requestId.toLong()) ?: ChallengeElementType.POI,
+                content = "A new Challenge Element has been visited"
             )
         } ?: emptyList()
     }

@@ -26,7 +26,7 @@ class GeofenceManager {
         geofenceNotificationHelper.createGeofenceNotificationChannel()
     }
 
-    fun checkPrerequisites(): AppResult<GeofencePrerequisites> {
+    fun checkPrerequisites(): AppResult<GeofencePrerequisites?> {
         val permissionDeniedTitle = "Access location permission is not granted"
         val backgroundPermissionTitle = "Access background location permission is not granted"
         val notificationPermissionTitle = "Post notification permission is not granted"

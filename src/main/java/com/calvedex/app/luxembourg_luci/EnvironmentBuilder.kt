@@ -38,7 +38,7 @@ internal object EnvironmentBuilder {
             Environment.BuildConfiguration.RELEASE,
             endpoint,
             languageCode,
-            fidUseCase.firebaseInstallationId
+            fidUseCase.getFirebaseInstallationId() ?: ""
         )
     }
 }

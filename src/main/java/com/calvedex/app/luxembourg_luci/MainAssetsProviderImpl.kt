@@ -9,13 +9,13 @@ import com.calvedex.app.luxembourg_luci.ui.MainActivity
  */
 internal class MainAssetsProviderImpl : MainAssetsProvider {
 
-    override val mainActivityClass: Class<*> = MainActivity::class.java
+    override fun getMainActivityClass(): Class<*> = MainActivity::class.java
 
-    override val pushIcon: Int = R.drawable.icn_marker_push
+    override fun getPushIcon(): Int = R.drawable.icn_marker_push
 
     /**
      * Recomputed on each read, so it reflects the current resumed/paused state.
      */
-    override val isApplicationVisible: Boolean
-        get() = LuciApp.isAppInForeground
+    override fun isApplicationVisible(): Boolean =
+        LuciApp.isAppInForeground
 }

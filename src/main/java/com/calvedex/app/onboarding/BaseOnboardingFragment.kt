@@ -65,7 +65,7 @@ abstract class BaseOnboardingFragment : BaseFragment<OnboardingViewModel, Fragme
         binding.lifecycleOwner = viewLifecycleOwner
 
         // When the viewmodel requests the fragment to do things, it calls on this control
-        viewModel.setupOnboardingControl(control = this)
+        viewModel.setupOnboardingControl(onboardingControl = this)
 
         // Setup the content of the onboarding pages from subclasses
         setupPageContent()
@@ -170,7 +170,7 @@ abstract class BaseOnboardingFragment : BaseFragment<OnboardingViewModel, Fragme
         val itemCount = binding.pager.adapter?.itemCount ?: return
         // One indicator per page, with only the current position selected.
         val items = (0 until itemCount).map { index ->
-            OnboardingTabIndicatorItem(position = index, isSelected = index == position)
+            OnboardingTabIndicatorItem(id = index, isSelected = index == position)
         }
         tabIndicatorsAdapter.submitList(items)
     }
@@ -186,9 +186,9 @@ abstract class BaseOnboardingFragment : BaseFragment<OnboardingViewModel, Fragme
             return OnboardingPageFragment().apply {
                 setData(
                     invertColors = this@BaseOnboardingFragment.viewModel.invertColors,
-                    displayLogo = this@BaseOnboardingFragment.showLogoOnFirstPage && position == 0,
+                    showLogo = this@BaseOnboardingFragment.showLogoOnFirstPage && position == 0,
                     customVerticalTextPositionPercentage = this@BaseOnboardingFragment.customVerticalTextPositionPercentage,
-                    content = content[position],
+                    singlePageContent = content[position],
                 )
             }
         }

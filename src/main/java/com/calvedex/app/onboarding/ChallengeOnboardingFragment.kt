@@ -65,7 +65,7 @@ class ChallengeOnboardingFragment : BaseOnboardingFragment() {
         setupPageContentFromLocalData()
 
         // Then, get remote config and override with remote data if available
-        val remoteConfig = mainViewModel.getRemoteConfig()
+        val remoteConfig = mainViewModel.remoteConfig
         // Observing with viewLifecycleOwner stops updates once the view is destroyed; every later
         // emission with data replaces the pages again.
         remoteConfig.observe(viewLifecycleOwner) { config: RemoteConfig? ->
@@ -85,28 +85,28 @@ class ChallengeOnboardingFragment : BaseOnboardingFragment() {
         val content = listOf(
                 OnboardingPageContent(
                         title = getString(R.string.challenge_onboarding_title1),
-                        description = getString(R.string.challenge_onboarding_subtitle1),
-                        imageResourceId = R.drawable.challenges_onboarding_1
+                        subtitle = getString(R.string.challenge_onboarding_subtitle1),
+                        backgroundDrawableId = R.drawable.challenges_onboarding_1
                 ),
                 OnboardingPageContent(
                         title = getString(R.string.challenge_onboarding_title2),
-                        description = getString(R.string.challenge_onboarding_subtitle2),
-                        imageResourceId = localizedBackgroundId2.invoke(locale)
+                        subtitle = getString(R.string.challenge_onboarding_subtitle2),
+                        backgroundDrawableId = localizedBackgroundId2.invoke(locale)
                 ),
                 OnboardingPageContent(
                         title = getString(R.string.challenge_onboarding_title3),
-                        description = getString(R.string.challenge_onboarding_subtitle3),
-                        imageResourceId = R.drawable.challenges_onboarding_3
+                        subtitle = getString(R.string.challenge_onboarding_subtitle3),
+                        backgroundDrawableId = R.drawable.challenges_onboarding_3
                 ),
                 OnboardingPageContent(
                         title = getString(R.string.challenge_onboarding_title4),
-                        description = getString(R.string.challenge_onboarding_subtitle4),
-                        imageResourceId = localizedBackgroundId4.invoke(locale)
+                        subtitle = getString(R.string.challenge_onboarding_subtitle4),
+                        backgroundDrawableId = localizedBackgroundId4.invoke(locale)
                 ),
                 OnboardingPageContent(
                         title = getString(R.string.challenge_onboarding_title5),
-                        description = getString(R.string.challenge_onboarding_subtitle5),
-                        imageResourceId = R.drawable.challenges_onboarding_5
+                        subtitle = getString(R.string.challenge_onboarding_subtitle5),
+                        backgroundDrawableId = R.drawable.challenges_onboarding_5
                 )
         )
 

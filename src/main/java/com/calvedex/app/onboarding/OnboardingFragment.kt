@@ -51,7 +51,7 @@ class OnboardingFragment : BaseOnboardingFragment() {
         setupPageContentFromLocalData()
 
         // Then, get remote config and override with remote data if available
-        val remoteConfig = mainViewModel.getRemoteConfig()
+        val remoteConfig = mainViewModel.remoteConfig
         // Tied to the view lifecycle, so observers from an earlier view are removed when the view
         // is recreated.
         remoteConfig.observe(viewLifecycleOwner) { config: RemoteConfig? ->
@@ -68,23 +68,23 @@ class OnboardingFragment : BaseOnboardingFragment() {
         val content = listOf(
                 OnboardingPageContent(
                         title = getString(R.string.onboarding_title1),
-                        description = getString(R.string.onboarding_description1),
-                        imageResourceId = R.drawable.onboarding_1
+                        subtitle = getString(R.string.onboarding_description1),
+                        backgroundDrawableId = R.drawable.onboarding_1
                 ),
                 OnboardingPageContent(
                         title = getString(R.string.onboarding_title2),
-                        description = getString(R.string.onboarding_description2),
-                        imageResourceId = R.drawable.onboarding_2
+                        subtitle = getString(R.string.onboarding_description2),
+                        backgroundDrawableId = R.drawable.onboarding_2
                 ),
                 OnboardingPageContent(
                         title = getString(R.string.onboarding_title3),
-                        description = getString(R.string.onboarding_description3),
-                        imageResourceId = R.drawable.onboarding_3
+                        subtitle = getString(R.string.onboarding_description3),
+                        backgroundDrawableId = R.drawable.onboarding_3
                 ),
                 OnboardingPageContent(
                         title = getString(R.string.onboarding_title4),
-                        description = getString(R.string.onboarding_description4),
-                        imageResourceId = R.drawable.onboarding_4
+                        subtitle = getString(R.string.onboarding_description4),
+                        backgroundDrawableId = R.drawable.onboarding_4
                 )
         )
 

@@ -10,7 +10,7 @@ class GetRemoteConfigUseCase(
     /**
      * Needs a Context because the repository requires one to build the configuration.
      */
-    suspend fun getRemoteConfig(context: Context): RemoteConfig {
+    suspend fun getRemoteConfig(context: Context): RemoteConfig? {
         return remoteConfigDataRepository.getRemoteConfig(context)
     }
 }

@@ -8,5 +8,5 @@ class GetUseProdApiInDebugUseCase(
     /**
      * Reads the debug flag synchronously from shared preferences.
      */
-    operator fun invoke(): Boolean = sharedPreferencesRepository.getUseProdApiInDebug()
+    operator fun invoke(): Boolean = sharedPreferencesRepository.useProdApiInDebug
 }

@@ -43,7 +43,7 @@ class RefreshLuciDataUseCase(
     }
 
     private fun shouldDeleteOldCategories(appVersion: Long): Boolean {
-        val currentAppVersion = appVersionRepository.currentAppVersion
+        val currentAppVersion = appVersionRepository.getCurrentAppVersion()
         // True only while the installed app is newer than the given version and the cleanup for
         // that version has not been recorded, so it is done once per install.
         return currentAppVersion > appVersion &&
@@ -71,7 +71,7 @@ class RefreshLuciDataUseCase(
             else if (shouldDeleteOldCategories(CORRUPTED_APP_VERSION)) DEFAULT_VERSION
             else if (poisVersion == null) DEFAULT_VERSION
             else poisVersion
-            poisRepository.getPoisData(version = currentVersion).collect {
+            poisRepository.getPoisData(currentlyStoredVersion = currentVersion).collect {
                 if (it is AppResult.Success) {
                     // Protecting the app against poisData with
                     // invalid categories by cleaning them
@@ -98,7 +98,7 @@ class RefreshLuciDataUseCase(
             async {
                 toursDataRepository.getToursVersion().collect { toursVersion ->
                     toursDataSource.getToursData(
-                        version = if (environment.languageCode == toursVersion.value?.language) toursVersion.value?.version ?: DEFAULT_VERSION
+                        currentlyStoredVersion = if (environment.languageCode == toursVersion.value?.language) toursVersion.value?.version ?: DEFAULT_VERSION
                         else DEFAULT_VERSION
                     ).collect {
                         if (it is AppResult.Success)
@@ -112,7 +112,7 @@ class RefreshLuciDataUseCase(
                 // when this version flow completes.
                 travelStoriesDataRepository.getTravelStoriesVersion().collect { gameVersion ->
                     travelStoriesDataSource.getTravelStoriesData(
-                        version = if (environment.languageCode == gameVersion.value?.language) gameVersion.value?.version ?: DEFAULT_VERSION
+                        currentlyStoredVersion = if (environment.languageCode == gameVersion.value?.language) gameVersion.value?.version ?: DEFAULT_VERSION
                         else DEFAULT_VERSION
                     ).collect {
                         if (it is AppResult.Success)
@@ -135,9 +135,9 @@ class RefreshLuciDataUseCase(
             async {
                 challengesRepository.getChallengesVersion().collect { challengesVersion ->
                     challengesDataSource.getChallengesData(
-                        version = if (environment.languageCode == challengesVersion.value?.language) challengesVersion.value?.version ?: DEFAULT_VERSION
+                        currentlyStoredVersion = if (environment.languageCode == challengesVersion.value?.language) challengesVersion.value?.version ?: DEFAULT_VERSION
                         else DEFAULT_VERSION,
-                        language = environment.languageCode
+                        languageCode = environment.languageCode
                     ).collect {
                         if (it is AppResult.Success)
                             challengesRepository.saveChallengesData(it.value)

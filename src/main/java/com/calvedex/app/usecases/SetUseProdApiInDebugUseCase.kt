@@ -16,6 +16,6 @@ class SetUseProdApiInDebugUseCase(
     operator fun invoke(useProdApiInDebug: Boolean) {
         poisRepository.clearCache()
         realmRepository.deleteAllRealmData()
-        sharedPreferencesRepository.setUseProdApiInDebug(useProdApiInDebug)
+        sharedPreferencesRepository.useProdApiInDebug = useProdApiInDebug
     }
 }

@@ -55,10 +55,11 @@ sealed class RetrofitApiResponse<T> {
             when (this) {
                 is ApiEmptyResponse<T> -> AppResult.Empty()
                 is ApiSuccessResponse<T> -> AppResult.Success(mapper(body))
-                is ApiErrorResponse<T> -> AppResult.Error(errorMessage = errorMessage, errorType = errorType)
+                is ApiErrorResponse<T> -> AppResult.Error(value = null, errorMessage = errorMessage, errorType = errorType)
             }
         } catch (e: Exception) {
             AppResult.Error(
+                value = null,
                 errorMessage = e.localizedMessage ?: e.message ?: e.toString(),
                 errorType = AppResult.ErrorType.UNKNOWN
             )

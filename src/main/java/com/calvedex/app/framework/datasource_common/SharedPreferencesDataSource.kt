@@ -32,30 +32,35 @@ class SharedPreferencesDataSource : SharedPreferencesRepository {
      * A missing key and a stored null both read as the empty string, so callers cannot tell "never
      * set" from "set to empty".
      */
-    override fun getFullName() = sharedPreferences.getString(PREF_KEY_FULL_NAME, "") ?: ""
-    override fun setFullName(fullName: String) {
-        sharedPreferences.edit().putString(PREF_KEY_FULL_NAME, fullName).apply()
-    }
+    override var fullName: String?
+        get() = sharedPreferences.getString(PREF_KEY_FULL_NAME, "") ?: ""
+        set(fullName) {
+            sharedPreferences.edit().putString(PREF_KEY_FULL_NAME, fullName).apply()
+        }
 
-    override fun getPseudonym() = sharedPreferences.getString(PREF_KEY_PSEUDONYM, "") ?: ""
-    override fun setPseudonym(pseudonym: String) {
-        sharedPreferences.edit().putString(PREF_KEY_PSEUDONYM, pseudonym).apply()
-    }
+    override var pseudonym: String?
+        get() = sharedPreferences.getString(PREF_KEY_PSEUDONYM, "") ?: ""
+        set(pseudonym) {
+            sharedPreferences.edit().putString(PREF_KEY_PSEUDONYM, pseudonym).apply()
+        }
 
-    override fun getEmail() = sharedPreferences.getString(PREF_KEY_EMAIL, "") ?: ""
-    override fun setEmail(email: String) {
-        sharedPreferences.edit().putString(PREF_KEY_EMAIL, email).apply()
-    }
+    override var email: String?
+        get() = sharedPreferences.getString(PREF_KEY_EMAIL, "") ?: ""
+        set(email) {
+            sharedPreferences.edit().putString(PREF_KEY_EMAIL, email).apply()
+        }
 
-    override fun getAuthTypeName() = sharedPreferences.getString(PREF_KEY_AUTH_TYPE, "") ?: ""
-    override fun setAuthTypeName(authTypeName: String) {
-        sharedPreferences.edit().putString(PREF_KEY_AUTH_TYPE, authTypeName).apply()
-    }
+    override var authTypeName: String?
+        get() = sharedPreferences.getString(PREF_KEY_AUTH_TYPE, "") ?: ""
+        set(authTypeName) {
+            sharedPreferences.edit().putString(PREF_KEY_AUTH_TYPE, authTypeName).apply()
+        }
 
-    override fun getFirebaseInstallationId() = sharedPreferences.getString(PREF_KEY_FID, "") ?: ""
-    override fun setFirebaseInstallationId(fid: String) {
-        sharedPreferences.edit().putString(PREF_KEY_FID, fid).apply()
-    }
+    override var firebaseInstallationId: String?
+        get() = sharedPreferences.getString(PREF_KEY_FID, "") ?: ""
+        set(fid) {
+            sharedPreferences.edit().putString(PREF_KEY_FID, fid).apply()
+        }
 
     /**
      * Tracking is on by default until the user has explicitly turned it off.
@@ -70,13 +75,13 @@ class SharedPreferencesDataSource : SharedPreferencesRepository {
         sharedPreferences.edit().putBoolean(PREF_KEY_ENABLE_TRACKING, enableTracking).apply()
     }
 
-    override fun setUseProdApiInDebug(useProdApiInDebug: Boolean) {
-        sharedPreferences.edit().putBoolean(PREF_KEY_USE_PROD_API_IN_DEBUG, useProdApiInDebug).apply()
-    }
-
-    override fun getUseProdApiInDebug(): Boolean {
-        return sharedPreferences.getBoolean(PREF_KEY_USE_PROD_API_IN_DEBUG, false)
-    }
+    override var useProdApiInDebug: Boolean
+        get() {
+            return sharedPreferences.getBoolean(PREF_KEY_USE_PROD_API_IN_DEBUG, false)
+        }
+        set(useProdApiInDebug) {
+            sharedPreferences.edit().putBoolean(PREF_KEY_USE_PROD_API_IN_DEBUG, useProdApiInDebug).apply()
+        }
 
     /**
      * Ids are stored as a string set because SharedPreferences has no int-set type. Adding an id
@@ -121,15 +126,15 @@ class SharedPreferencesDataSource : SharedPreferencesRepository {
      * Passing null stores the NO_VALUE sentinel instead of removing the key. For example, null is
      * stored as -1 and reads back as null.
      */
-    override fun setChallengeNotCompleteAlarmId(id: Int?) {
-        sharedPreferences.edit().putInt(PREF_KEY_CHALLENGE_NOT_COMPLETE_ALARM_ID, id?: NO_VALUE).apply()
-    }
-
-    /**
-     * A real alarm id of -1 cannot be told apart from "not set" and comes back as null.
-     */
-    override fun getChallengeNotCompleteAlarmId(): Int? {
-        val id = sharedPreferences.getInt(PREF_KEY_CHALLENGE_NOT_COMPLETE_ALARM_ID, NO_VALUE)
-        return if(id != NO_VALUE) id else null
-    }
+    override var challengeNotCompleteAlarmId: Int?
+        /**
+         * A real alarm id of -1 cannot be told apart from "not set" and comes back as null.
+         */
+        get() {
+            val id = sharedPreferences.getInt(PREF_KEY_CHALLENGE_NOT_COMPLETE_ALARM_ID, NO_VALUE)
+            return if(id != NO_VALUE) id else null
+        }
+        set(id) {
+            sharedPreferences.edit().putInt(PREF_KEY_CHALLENGE_NOT_COMPLETE_ALARM_ID, id?: NO_VALUE).apply()
+        }
 }

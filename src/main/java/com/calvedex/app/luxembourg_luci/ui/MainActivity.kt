@@ -342,7 +342,7 @@ class MainActivity : AppCompatActivity(),
 
         binding.audioPlayerBottomSheet.audioPlayerTimeText.text = timeText
 
-        val artistAndTitle = audioPlayer.getCurrentArtistAndTitle()
+        val artistAndTitle = audioPlayer.currentArtistAndTitle
         if (artistAndTitle.isNullOrBlank()) {
             binding.audioPlayerBottomSheet.audioPlayerTitle.text = audioPlayerViewModel.audioPlayerMedia?.audio?.title ?: ""
         } else {
@@ -356,9 +356,9 @@ class MainActivity : AppCompatActivity(),
 
         mainViewModel.shouldShowUserSurvey(
             context = this,
-            image = R.drawable.lb_star_empty,
+            drawableID = R.drawable.lb_star_empty,
             title = title,
-            message = message
+            text = message
         )
     }
 
@@ -372,11 +372,11 @@ class MainActivity : AppCompatActivity(),
     ) {
         supportFragmentManager?.let { it ->
             lifecycleScope.launch {
-                CheckInDialogHelper.show(
+                com.calvedex.app.luxembourg_luci.ui.showChallengeCheckInDialog(
                     fragmentManager = it,
-                    tag = "challengeCheckInRequest",
-                    owner = this@MainActivity,
-                    challenge = challenge,
+                    requestKey = "challengeCheckInRequest",
+                    activity = this@MainActivity,
+                    element = challenge,
                     onResultAction = onResultAction
                 )
             }
@@ -393,11 +393,11 @@ class MainActivity : AppCompatActivity(),
         supportFragmentManager?.let { it ->
             val permissionText = getString(R.string.challenges_permission_text)
             lifecycleScope.launch {
-                PermissionDialogHelper.show(
+                com.calvedex.app.luxembourg_luci.ui.showPermissionDialog(
                     fragmentManager = it,
-                    tag = "permissionDialogRequest",
-                    owner = this@MainActivity,
-                    permissionText = permissionText
+                    requestKey = "permissionDialogRequest",
+                    activity = this@MainActivity,
+                    promptText = permissionText
                 )
             }
         }
@@ -904,7 +904,7 @@ class MainActivity : AppCompatActivity(),
     override fun onSubCategoryClicked(filterItemType: FilterItemType) {
         when (filterItemType) {
             FilterItemType.SUB_CATEGORY_POI -> {
-                mainViewModel.poiItemsByActiveSubCategoryIds.observe(this) { poiiData ->
+                mainViewModel.getPoiItemsByActiveSubCategoryIds().observe(this) { poiiData ->
                     if (poiiData != null) {
 
                         poiiData.filters?.let {
@@ -1059,8 +1059,8 @@ class MainActivity : AppCompatActivity(),
         binding.settingsMenuDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
         // set callbacks for listeners
-        mainViewModel.setNavigationListener(this)
-        mainViewModel.setDataInitializedListener(this)
+        mainViewModel.navigationListener = this
+        mainViewModel.dataInitializedListener = this
 
         binding.bottomNavigation.setOnItemSelectedListener { menuItem ->
             onBottomNavItemSelected(menuItem)

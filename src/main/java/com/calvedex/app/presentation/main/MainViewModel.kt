@@ -138,7 +138,7 @@ class MainViewModel(
         // and the listener may be called after that.
         GlobalScope.launch {
             withContext(Dispatchers.Default) {
-                refreshLuciDataUseCase.invoke()
+                refreshLuciDataUseCase.refreshLuciData()
                 // Re-emitting makes mainCategories reload after the refresh; without it the
                 // categories loaded at start would stay stale.
                 refreshCategoriesFlow.emit(true)
@@ -496,7 +496,7 @@ class MainViewModel(
             // collectLatest keeps collecting until the view model is cleared, so the handler runs
             // again on every new result for this id.
             getChallengesUseCase.getChallengeById(challengeId).collectLatest { result ->
-                result.challengeResultHandler(this@MainViewModel, onFailure)
+                navigateToChallenge(result, onFailure)
             }
         }
     }
@@ -512,9 +512,9 @@ class MainViewModel(
 
     @Suppress("LongMethod")
     fun updateHasSavedPersonalInformation() {
-        val noPseudonym = getPseudonymUseCase.invoke().isBlank()
-        val noName = getFullNameUseCase.invoke().isBlank()
-        val noEmail = getEmailUseCase.invoke().isBlank()
+        val noPseudonym = getPseudonymUseCase.invoke().isNullOrBlank()
+        val noName = getFullNameUseCase.invoke().isNullOrBlank()
+        val noEmail = getEmailUseCase.invoke().isNullOrBlank()
         hasSavedPersonalInformation.update {
             // True if any one of pseudonym, full name or email is not blank.
             !noPseudonym || !noName || !noEmail
