@@ -20,7 +20,7 @@ fun Activity.buildPoiFilters(
     filterViewModel: FilterViewModel,
     poisData: PoisData
 ): List<BaseFilterItem> = buildList {
-    add(FilterItemSorting(active = true))
+    add(FilterItemSorting(isFirst = true))
 
     // associate keeps the last id when two regions share a display name, so duplicate names
     // collapse into one option.
@@ -41,11 +41,11 @@ fun Activity.buildPoiFilters(
     val radiusData = filterViewModel.radiusRangeFilter
     add(
         FilterItemRangeSlider(
-            type = FilterItemType.RADIUS,
+            filterItemType = FilterItemType.RADIUS,
             rangeFilter = radiusData,
             title = getString(R.string.search_filter_radius_title),
             unit = getString(R.string.km),
-            active = regionsMap.isEmpty()
+            isFirst = regionsMap.isEmpty()
         )
     )
 
@@ -82,7 +82,7 @@ fun Activity.buildTourFilters(
     filterViewModel: FilterViewModel,
     toursData: ToursData?
 ): List<BaseFilterItem> = buildList {
-    add(FilterItemSorting(active = true))
+    add(FilterItemSorting(isFirst = true))
 
     // Null tour data is treated like an empty region list, so the region filter is left out and
     // radius becomes the active filter.
@@ -102,11 +102,11 @@ fun Activity.buildTourFilters(
     val radiusData = filterViewModel.radiusRangeFilter
     add(
         FilterItemRangeSlider(
-            type = FilterItemType.RADIUS,
+            filterItemType = FilterItemType.RADIUS,
             rangeFilter = radiusData,
             title = getString(R.string.search_filter_radius_title),
             unit = getString(R.string.km),
-            active = regionsMap.isEmpty()
+            isFirst = regionsMap.isEmpty()
         )
     )
 
@@ -215,7 +215,7 @@ fun Activity.buildOfferFilters(
     showNearMeSorting: Boolean
 ): List<BaseFilterItem> = buildList {
     // Offers hide A-Z sorting; whether near-me sorting appears is decided by the caller.
-    add(FilterItemSorting(active = true, isAZSortingVisible = false, showNearMeSorting = showNearMeSorting))
+    add(FilterItemSorting(isFirst = true, showByDate = false, showNearMe = showNearMeSorting))
 
     val regionsMap = offerData?.regions?.associate { it.displayName to it.id } ?: emptyMap()
 
@@ -248,7 +248,7 @@ fun Activity.buildEventFilters(
     regions: List<Region>,
     showNearMeSorting: Boolean
 ): List<BaseFilterItem> = buildList {
-    add(FilterItemSorting(active = true, isAZSortingVisible = true, showNearMeSorting = showNearMeSorting))
+    add(FilterItemSorting(isFirst = true, showByDate = true, showNearMe = showNearMeSorting))
 
     if (regions.isNotEmpty()) {
         val regionsMap = regions.associate { it.displayName to it.id }
@@ -264,8 +264,8 @@ fun Activity.buildEventFilters(
 
     // Events add a date filter and a simple radius slider, both inactive at first, using the
     // events-specific radius range.
-    add(FilterItemDate(active = false, filterViewModel = filterViewModel))
+    add(FilterItemDate(isFirst = false, filterViewModel = filterViewModel))
 
     val radiusData = filterViewModel.eventsRadiusRangeFilter
-    add(FilterItemSimpleSlider(active = false, rangeFilter = radiusData))
+    add(FilterItemSimpleSlider(isFirst = false, rangeFilter = radiusData))
 }

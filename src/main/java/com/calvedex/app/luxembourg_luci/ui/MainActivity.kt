@@ -158,7 +158,7 @@ class MainActivity : AppCompatActivity(),
     private fun closeAudioPlayer() {
         val audioPlayerBottomSheet = BottomSheetBehavior.from(binding.audioPlayerBottomSheet.audioPlayerRoot)
         audioPlayerBottomSheet.state = BottomSheetBehavior.STATE_HIDDEN
-        audioPlayerViewModel.setUpdateDuration(false)
+        audioPlayerViewModel.updateDuration = false
     }
 
     private fun extendAudioPlayer() {
@@ -175,7 +175,7 @@ class MainActivity : AppCompatActivity(),
     }
 
     private fun openAudioPlayer(audioPlayerMedia: AudioPlayerMedia) {
-        audioPlayerViewModel.setAudioPlayerMedia(audioPlayerMedia)
+        audioPlayerViewModel.audioPlayerMedia = audioPlayerMedia
         closeBottomSheets()
         setAudioPlayIcon()
         setAudioPlayerElements()
@@ -223,7 +223,7 @@ class MainActivity : AppCompatActivity(),
 
     private fun openTourFilterBottomSheet() {
         toursOverviewViewModel
-            .getAllToursData()
+            .allToursData
             .observe(this) { toursData ->
                 (binding.homeBottomSheetFilter.filterbottomSheetRecyclerview.adapter as? FilterItemAdapter)
                     ?.submitList(
@@ -246,7 +246,7 @@ class MainActivity : AppCompatActivity(),
                 buildEventFilters(
                     filterViewModel,
                     regions,
-                    locationHelper.isUserInLuxemBourg(locationProvider.getUserLocation())
+                    locationHelper.isUserInLuxemBourg(locationProvider.userLocation)
                 )
             )
 
@@ -269,7 +269,7 @@ class MainActivity : AppCompatActivity(),
                         buildOfferFilters(
                             filterViewModel,
                             result.value,
-                            locationHelper.isUserInLuxemBourg(locationProvider.getUserLocation())
+                            locationHelper.isUserInLuxemBourg(locationProvider.userLocation)
                         )
                     )
             }
@@ -425,8 +425,8 @@ class MainActivity : AppCompatActivity(),
             if (task.isSuccessful) {
                 val location = task.result
                 if (location != null) {
-                    locationProvider.setUserLocation(location)
-                    locationProvider.getListeners().forEach { listener ->
+                    locationProvider.userLocation = location
+                    locationProvider.listeners.forEach { listener ->
                         listener.onUserLocationReady(location)
                     }
                     filterViewModel.setLocation(location)
@@ -453,7 +453,7 @@ class MainActivity : AppCompatActivity(),
                     geofenceManager.pauseVisitedElementGeofence(c.elementId().toString())
 
                     if (c is Poi ||
-                        (c as? EventDetail)?.getEventDates()?.let { openedStateCalculator.isEventCurrentlyActive(it) } == true
+                        (c as? EventDetail)?.eventDates?.let { openedStateCalculator.isEventCurrentlyActive(it) } == true
                     )
                         showChallengeCheckInDialog(c) { id -> mainViewModel.navigateToPoiDetail(id) }
                 }
@@ -935,7 +935,7 @@ class MainActivity : AppCompatActivity(),
                                 filterViewModel.refreshFilterOptions(it)
 
                                 toursOverviewViewModel
-                                    .getAllToursData()
+                                    .allToursData
                                     .observe(this) { tourData ->
                                         if (tourData != null) {
                                             (binding.homeBottomSheetFilter.filterbottomSheetRecyclerview.adapter as? FilterItemAdapter)
@@ -1132,7 +1132,7 @@ class MainActivity : AppCompatActivity(),
         }
 
         toursOverviewViewModel
-            .getAllToursData()
+            .allToursData
             .observe(this) { toursData ->
                 (binding.homeBottomSheetFilter.filterbottomSheetRecyclerview.adapter as? FilterItemAdapter)
                     ?.submitList(

@@ -282,7 +282,7 @@ class MainViewModel(
             Query(
                 category?.let { listOf(it.id) } ?: emptyList(),
                 emptyList(),
-                filterViewModel.activeRegions,
+                filterViewModel.getActiveRegionsList(),
                 null
             )
         ).map { (it as? AppResult.Success)?.value }
@@ -305,7 +305,7 @@ class MainViewModel(
                     it
                 },
                 filterViewModel.activeFilterOptions.toList(),
-                filterViewModel.activeRegions,
+                filterViewModel.getActiveRegionsList(),
                 query
             )
         ).map { (it as? AppResult.Success)?.value }
@@ -472,7 +472,7 @@ class MainViewModel(
                     // stores the timestamp, so the survey can never be sent on that same call.
                     if (System.currentTimeMillis() - timestamp >= 86400000L) {
                         // At least 24 hours passed since the first timestamp was saved
-                        if (locationHelper.isUserInLuxemBourg(locationProvider.getUserLocation())
+                        if (locationHelper.isUserInLuxemBourg(locationProvider.userLocation)
                         ) {
                             // Since the user is in Luxembourg, we can send the survey notification
                             notificationHelper.sendSurveyNotification(drawableID, title, text)
