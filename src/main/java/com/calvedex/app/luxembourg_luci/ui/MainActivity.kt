@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.location.Location
 import android.os.Build
 import android.os.Bundle
@@ -1073,7 +1074,19 @@ class MainActivity : AppCompatActivity(),
 
         binding.homeBottomSheetFilter.filterbottomSheetRecyclerview.layoutManager = LinearLayoutManager(this)
 
-        binding.homeBottomSheetGallery.gallerySheetRecyclerview.adapter = GalleryAdapter { view -> hideFullscreenImage(view) }
+        binding.homeBottomSheetGallery.gallerySheetRecyclerview.adapter = GalleryAdapter(object : GalleryAdapter.IGalleryImageCallback {
+            override fun onGalleryImageClicked(drawable: Drawable, copyright: String?) {
+                binding.homeBottomSheetGallery.fullscreenImageContainer.fullscreenImage.setImageDrawable(drawable)
+                if (copyright?.isNotBlank() == true) {
+                    binding.homeBottomSheetGallery.fullscreenImageContainer.fullscreenImageCopyright.text =
+                        String.format(resources.getString(R.string.image_copyright), copyright)
+                }
+                binding.homeBottomSheetGallery.fullscreenImageContainer.fullscreenImageContainerRoot.visibility = View.VISIBLE
+                binding.homeBottomSheetGallery.fullscreenImageContainer.fullscreenImageContainerRoot.setOnClickListener { view ->
+                    hideFullscreenImage(view)
+                }
+            }
+        })
 
         observe(mainViewModel.hasSavedPersonalInformation) { result ->
             updatePersonalInformationMenuItem(result)

@@ -40,7 +40,7 @@ suspend fun showPermissionDialog(
     fragmentManager: FragmentManager,
     requestKey: String,
     activity: MainActivity,
-    promptText: String?
+    promptText: String
 ) {
     // Set up before showing the dialog, with the activity as lifecycle owner, so the answer is
     // delivered only while it is at least started.
@@ -50,7 +50,6 @@ suspend fun showPermissionDialog(
         PermissionResultListener(activity, fragmentManager, requestKey)
     )
 
-    // A null prompt text is passed on to the dialog as is.
     PermissionDialogFragment.getDialog(promptText)
         .show(fragmentManager, "permission_dialog_fragment")
 }
