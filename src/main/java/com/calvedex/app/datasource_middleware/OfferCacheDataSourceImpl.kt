@@ -42,7 +42,7 @@ internal class OfferCacheDataSourceImpl : OfferCacheDataSource {
                 .filter { category -> category.id in ids }
                 .map { category -> category.displayName }
 
-            emit(AppResult.Success(data = categoryNames))
+            emit(AppResult.Success(value = categoryNames))
         }
 
     /**
@@ -56,7 +56,7 @@ internal class OfferCacheDataSourceImpl : OfferCacheDataSource {
                 .filter { category -> category.id in ids }
                 .map { category -> category.displayName }
 
-            emit(AppResult.Success(data = filterNames))
+            emit(AppResult.Success(value = filterNames))
         }
 
     override fun setOffer(offer: Offer) {

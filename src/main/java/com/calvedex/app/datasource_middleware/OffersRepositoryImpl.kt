@@ -31,7 +31,7 @@ class OffersRepositoryImpl(
         offerCacheDataSource
             .getOfferCategories()
             .transform { categories ->
-                emit(AppResult.Success(data = listOf(DISCOUNT_CATEGORY) + categories))
+                emit(AppResult.Success(value = listOf(DISCOUNT_CATEGORY) + categories))
             }
 
     override fun getOffer() = offerCacheDataSource.getOffer()
@@ -54,7 +54,7 @@ class OffersRepositoryImpl(
      */
     override fun getOfferData(): Flow<AppResult<OfferData>> =
         offersDataSource.getOffers(
-            versionCode = DEFAULT_VERSION,
+            currentlyStoredVersion = DEFAULT_VERSION,
             languageCode = environment.languageCode
         )
 

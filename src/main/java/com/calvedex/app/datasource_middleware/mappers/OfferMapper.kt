@@ -21,7 +21,7 @@ fun MwOffer.toOffer(): Offer {
     // The time is read once so that every availability entry is checked against the same instant.
     val now = System.currentTimeMillis()
     return Offer(
-        isUserPagerView = false,
+        isFavorite = false,
         poiIds = poiIds ?: listOf(),
         includedServices = includedServices?.toIncludedService(),
         availabilityInformation = availabilityInformation?.sortedWith { a, b ->
@@ -48,11 +48,11 @@ fun MwOffer.toOffer(): Offer {
         trackingKey = trackingKey,
         contacts = contacts?.map { it.toContactInformation() } ?: listOf(),
         luxembourgCardInformation = luxembourgCardInformation?.toLuxembourgCardInformation(),
-        bookingUrl = guidedTourBooking?.url,
-        bookingDescription = guidedTourBooking?.description,
-        bookingRegiondoUrl = booking?.url,
-        bookingRegiondoDescription = booking?.description,
-        bookingRegiondoPriceInfos = booking?.regiondoPriceInfos?.map { it.toRegiondoPriceInfo() },
+        guidedTourBookingUrl = guidedTourBooking?.url,
+        guidedTourBookingDescription = guidedTourBooking?.description,
+        bookingUrl = booking?.url,
+        bookingDescription = booking?.description,
+        bookingRegiondoPricing = booking?.regiondoPriceInfos?.map { it.toRegiondoPriceInfo() },
         poiRegions = poiRegions ?: listOf(),
         poiFilters = poiFilters ?: listOf()
     )
