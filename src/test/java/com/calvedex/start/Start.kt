@@ -1,0 +1,96 @@
+package com.calvedex.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.calvedex.stubs.servers.StubServers
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The program's start (README): the host's part only. The stub servers are started and the app's settings pointed at
+ * them; Robolectric creates the application the manifest names and launches the manifest's launcher activity; the app
+ * then runs its own start. Once the screen has settled, its visible texts are printed top to bottom and a screenshot
+ * is written to target/start-screen.png. Run by `mvn -q test -Dtest=Start`; not part of the test suite.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+
+    companion object {
+        /** Started once for the whole run (tests share them), with the app's settings pointed at them. */
+        val servers: StubServers by lazy { StubServers.start().setSystemProperties() }
+
+        @BeforeClass @JvmStatic
+        fun startServers() {
+            servers
+        }
+
+        /** Launches the manifest's launcher activity as the launcher does, and lets the start settle. */
+        fun launch(): Activity {
+            val context = RuntimeEnvironment.getApplication()
+            val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+                .addCategory(Intent.CATEGORY_LAUNCHER)
+            @Suppress("UNCHECKED_CAST")
+            val activityClass = Class.forName(launch.component!!.className) as Class<out Activity>
+            return Robolectric.buildActivity(activityClass, launch).setup().get().also { settle(it) }
+        }
+
+        /** Runs the main looper and lets the app's background work go on until the visible texts stop changing. */
+        fun settle(activity: Activity, maxMillis: Long = 30_000): List<String> {
+            var last = emptyList<String>()
+            var stableSince = System.currentTimeMillis()
+            val end = System.currentTimeMillis() + maxMillis
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                val now = visibleTexts(activity.window.decorView)
+                if (now != last) {
+                    last = now
+                    stableSince = System.currentTimeMillis()
+                } else if (System.currentTimeMillis() - stableSince > 3_000) {
+                    break
+                }
+                Thread.sleep(100)
+            }
+            return last
+        }
+
+        /** The texts of the shown TextViews, top to bottom, then left to right. */
+        fun visibleTexts(root: View): List<String> {
+            val found = mutableListOf<Triple<Int, Int, String>>()
+            fun walk(view: View) {
+                if (!view.isShown) return
+                if (view is TextView && !view.text.isNullOrBlank()) {
+                    val xy = IntArray(2).also { view.getLocationOnScreen(it) }
+                    found += Triple(xy[1], xy[0], view.text.toString())
+                }
+                if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+            }
+            walk(root)
+            return found.sortedWith(compareBy({ it.first }, { it.second })).map { it.third }
+        }
+    }
+
+    @Test
+    fun start() {
+        val activity = launch()
+        visibleTexts(activity.window.decorView).forEach(::println)
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: target/start-screen.png")
+    }
+}
