@@ -292,7 +292,7 @@ class CategoryDetailFragment : BaseFragment<CategoryDetailViewModel, FragmentCat
         // pair; it only feeds isInDistance, while sorting uses getUserLocation directly and may
         // receive null.
         val biel = Location("network") // Use the user location, or a fixed fallback location
-        val userLocation = locationProvider.getUserLocation()
+        val userLocation = locationProvider.userLocation
         if (userLocation != null) {
             biel.latitude = userLocation.latitude
             biel.longitude = userLocation.longitude
@@ -304,7 +304,7 @@ class CategoryDetailFragment : BaseFragment<CategoryDetailViewModel, FragmentCat
         lifecycleScope.launch {
             val categoryDetailItems = ArrayList<CategoryDetailIItem>()
             locationHelper.sortPoisByRangeOrName(
-                mainViewModel, locationProvider.getUserLocation(), filteredPois
+                mainViewModel, locationProvider.userLocation, filteredPois
             ).forEach { poi ->
                 poi.location?.let { location ->
                     if (locationHelper.isInDistance(

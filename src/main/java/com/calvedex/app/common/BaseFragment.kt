@@ -23,14 +23,14 @@ import org.koin.android.ext.android.inject
  * and bottom sheet closing.
  */
 abstract class BaseFragment<Model: ViewModel, Binding: ViewBinding>:Fragment() {
-    abstract fun getViewModel(): Model
+    abstract val viewModel: Model
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): Binding
     /**
      * Overrides should call super, or the view model's navigation commands stop reaching
      * navigationHandler. View models without HasNavigationCommand get no observer.
      */
     open fun doBindings(binding: Binding, savedInstanceState: Bundle?){
-        (getViewModel() as? HasNavigationCommand)?.navigationCommand?.let { command ->
+        (viewModel as? HasNavigationCommand)?.navigationCommand?.let { command ->
             observe(command) {
                 navigationHandler.navigateTo(it)
             }

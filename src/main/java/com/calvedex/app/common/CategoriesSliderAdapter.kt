@@ -15,11 +15,12 @@ import com.calvedex.app.entities.common.HomeType
 import com.calvedex.app.presentation.common.CategorySliderItemViewModel
 import com.calvedex.app.presentation.common.OnCategoryClickedListener
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class CategoriesSliderAdapter(
     val lifecycleOwner: LifecycleOwner,
-    private val selectedCategory: MutableStateFlow<Category?>,
+    private val selectedCategory: StateFlow<Category?>,
     private val clickListener: OnCategoryClickedListener,
     private val homeType: HomeType,
     private val observeSelectedCategories: Boolean = true,

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.calvedex.app.common.R.drawable
+import com.calvedex.app.common.R
 import com.calvedex.app.common.R.string
 import com.calvedex.app.common.databinding.CategoryDetailItemBinding
 import com.calvedex.app.common.util.CloudImageProxyHelper
@@ -46,7 +47,7 @@ class CategoryDetailAdapter(
         // The parts are joined with no separator, so any spacing has to come from the string
         // resources.
         holder.binding.root.contentDescription = holder.binding.root.context.getString(string.cd_show_poi) +
-                item.poi.name + categoryStr + item.address
+                item.poi.name + categoryStr + item.getAddress()
     }
 
     override fun onCreateViewHolder(
@@ -62,7 +63,7 @@ class CategoryDetailAdapter(
     }
 
     private fun ImageView.setFavIcon(isFavourite: Boolean) {
-        setImageResource(if (isFavourite) drawable.ic_favorite_filled else drawable.ic_favorite)
+        setImageResource(if (isFavourite) R.drawable.ic_favorite_filled else R.drawable.ic_favorite)
         contentDescription = if (isFavourite) context.getString(string.cd_remove_from_favourites)
         else context.getString(string.cd_add_to_favourites)
     }

@@ -58,8 +58,8 @@ class DetailMapFragment :
         val address = requireArguments().getString(MAP_FRAGMENT_LOCATION_ADDRESS)
         if (address != null) {
             // Without a known user location no route can be drawn, so the tap is silently ignored.
-            val userLatitude = locationProvider.getUserLocation()?.latitude?.toFloat() ?: return
-            val userLongitude = locationProvider.getUserLocation()?.longitude?.toFloat() ?: return
+            val userLatitude = locationProvider.userLocation?.latitude?.toFloat() ?: return
+            val userLongitude = locationProvider.userLocation?.longitude?.toFloat() ?: return
             viewModel.openRouteScreen(
                 userLatitude,
                 userLongitude,
@@ -80,8 +80,8 @@ class DetailMapFragment :
         // arguments at all.
         val lat = arguments?.getDouble(MAP_FRAGMENT_LATITUDE) ?: return
         val long = arguments?.getDouble(MAP_FRAGMENT_LONGITUDE) ?: return
-        addSymbolToMap("event_map_location", lat, long)
-        focusLocationAndZoom(lat, long, initialZoom = 8.0)
+        addSymbolToMap("event_map_location", lat, long, 0f, recommendationType = null)
+        focusLocationAndZoom(lat, long, zoomLevel = 8.0)
     }
 
     override fun forceShowSlider() {

@@ -57,8 +57,8 @@ class EventsViewHolder(
         glideRequestManager
             .load(
                 CloudImageProxyHelper.getResizedImageURL(
-                    url = event?.media?.firstOrNull()?.imageLink,
-                    maxSize = binding.image.context.resources.displayMetrics.widthPixels
+                    originalURL = event?.media?.firstOrNull()?.imageLink,
+                    width = binding.image.context.resources.displayMetrics.widthPixels
                 )
             )
             .placeholder(R.drawable.placeholder)

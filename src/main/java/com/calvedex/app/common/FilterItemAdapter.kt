@@ -237,9 +237,9 @@ class FilterItemAdapter(
 
         // The bounds are set before setValues because the slider rejects values outside
         // valueFrom..valueTo. A missing filter leaves both bounds at 0.
-        binding.filterItemSearchbarRangeslider.valueFrom = binding.item?.rangeFilter?.minValue ?: 0.0f
-        binding.filterItemSearchbarRangeslider.valueTo = binding.item?.rangeFilter?.maxValue ?: 0.0f
-        binding.filterItemSearchbarRangeslider.stepSize = binding.item?.rangeFilter?.stepSize ?: 1.0f
+        binding.filterItemSearchbarRangeslider.valueFrom = binding.item?.rangeFilter?.minValue?.toFloat() ?: 0.0f
+        binding.filterItemSearchbarRangeslider.valueTo = binding.item?.rangeFilter?.maxValue?.toFloat() ?: 0.0f
+        binding.filterItemSearchbarRangeslider.stepSize = binding.item?.rangeFilter?.stepSize?.toFloat() ?: 1.0f
         binding.filterItemSearchbarRangeslider.setValues(binding.item?.rangeFilter?.activeMinValue?.value?.toFloat(), binding.item?.rangeFilter?.activeMaxValue?.value?.toFloat())
         // Only user drags activate the filter. Programmatic changes, such as setValues during
         // bind, leave it untouched.
@@ -291,7 +291,7 @@ class FilterItemAdapter(
         // and puts the thumb back at that filter's maxValue.
         binding.filterItemResetButton.setOnClickListener {
             filterViewModel.eventsRadiusRangeFilter.reset()
-            binding.filterItemSearchbarSimpleslider.value = filterViewModel.eventsRadiusRangeFilter.maxValue
+            binding.filterItemSearchbarSimpleslider.value = filterViewModel.eventsRadiusRangeFilter.maxValue.toFloat()
             binding.filterItemSearchbarSimpleslider.alpha = 0.2f
             binding.filterItemSearchbarEndText.text = Unit.toString()
             binding.filterItemResetButton.visibility = View.GONE
@@ -516,7 +516,7 @@ class FilterItemAdapter(
         // Regions, filter options and sub categories are checked by id membership. Tour duration,
         // distance and hardness ask their own filter. Any other type leaves the chip unchecked.
         chip.isChecked = when (filterItemType) {
-            FilterItemType.REGION -> filterViewModel.activeRegions.contains(id)
+            FilterItemType.REGION -> filterViewModel.activeRegions.value.contains(id)
             FilterItemType.FILTER_OPTIONS -> filterViewModel.activeFilterOptions.contains(id)
             FilterItemType.DURATION -> filterViewModel.tourDurationFilter.isSelected(id)
             FilterItemType.DISTANCE -> filterViewModel.tourDistanceFilter.isSelected(id)

@@ -43,7 +43,7 @@ class GalleryAdapter(private val galleryItemCallback: IGalleryImageCallback) :
             Glide.with(imageView.context)
                 .load(
                     CloudImageProxyHelper.getResizedImageURL(
-                        url = imageUrl,
+                        originalURL = imageUrl,
                         width = CloudImageProxyHelper.HD_SIZE.first.toInt(),
                         height = CloudImageProxyHelper.HD_SIZE.second.toInt()
                     )

@@ -610,7 +610,7 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : ViewBinding> :
     }
 
     fun onShowDistanceClicked() {
-        if (geofenceManager.checkPrerequisites() is AppResult.Success) {
+        if (geofenceManager.checkPrerequisites() is AppResult.Success<*>) {
             onPermissionAccepted()
             return
         } else {
@@ -642,7 +642,7 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : ViewBinding> :
         // When no user location is available, this Location keeps its default 0,0 coordinates, and
         // distances are measured from that point.
         val location = Location(LocationManager.NETWORK_PROVIDER)
-        val userLocation = locationProvider.getUserLocation()
+        val userLocation = locationProvider.userLocation
         if (userLocation != null) {
             location.latitude = userLocation.latitude
             location.longitude = userLocation.longitude

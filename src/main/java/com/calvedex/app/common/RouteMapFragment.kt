@@ -54,7 +54,7 @@ class RouteMapFragment : MapBoxFragment<RouteMapViewModel, FragmentRouteMapBindi
     /**
      * Every annotation click returns false here.
      */
-    override fun onAnnotationClick(annotation: Symbol): Boolean {
+    override fun onAnnotationClick(annotation: Symbol?): Boolean {
         return false
     }
 
@@ -68,12 +68,12 @@ class RouteMapFragment : MapBoxFragment<RouteMapViewModel, FragmentRouteMapBindi
 
     private fun addLocationToMap() {
         // Destination marker; the icon name string must match the name addSymbolToMap expects.
-        addSymbolToMap(stringFileName = "event_map_location", navArgs.locationLatitude, navArgs.locationLongitude)
+        addSymbolToMap("event_map_location", navArgs.locationLatitude, navArgs.locationLongitude, 0f, recommendationType = null)
     }
 
     private fun addUserLocationToMap() {
         // Drawn before the destination marker because addInitialDataToMap calls this first.
-        addSymbolToMap(stringFileName = MAPBOX_USER_LOCATION, navArgs.userLatitude, navArgs.userLongitude)
+        addSymbolToMap(MAPBOX_USER_LOCATION, navArgs.userLatitude, navArgs.userLongitude, 0f, recommendationType = null)
     }
 
     override fun moveCompassAndLogo() {
@@ -131,10 +131,10 @@ class RouteMapFragment : MapBoxFragment<RouteMapViewModel, FragmentRouteMapBindi
             Location(
                     latitude = location.latitude(),
                     longitude = location.longitude(),
-                    country = "",
-                    mapName = "",
+                    street = "",
+                    streetNo = "",
                     city = "",
-                    postcode = ""
+                    zipcode = ""
             )
         }
         zoomToLocationBounds(locations = locations)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class ScrollListAdapter<T, VH : RecyclerView.ViewHolder>(
+abstract class ScrollListAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     private val recyclerView: RecyclerView?,
     private val diffUtil: DiffUtil.ItemCallback<T>
 ) : ListAdapter<T, VH>(diffUtil) {

@@ -6,7 +6,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-interface HafasLocalTransportApi {
+internal interface HafasLocalTransportApi {
     /**
      * Relative to the Retrofit base URL, so the request goes to BASE_URL plus "trip"; all
      * coordinates are sent as query parameters.

@@ -296,7 +296,7 @@ class HomeAdapter(
     }
 
     private fun bind(holder: RecommendationViewHolder) {
-        val sliderAdapter = GenericSliderAdapter(fragment, keepDateLabels = false)
+        val sliderAdapter = GenericSliderAdapter(fragment, fitScreenWidth = false)
         val sliderViewModel = RecommendationSliderViewModel(homeViewModel)
 
         when (holder.type) {
@@ -437,7 +437,7 @@ class HomeAdapter(
             onNewsSelected = onNewsSelected
         )
         holder.binding.newsItems.adapter = adapter
-        observe(fragment, homeViewModel.news) { newsList ->
+        observe(fragment, homeViewModel.getNews()) { newsList ->
             if (newsList != null && newsList.items.isNotEmpty()) {
                 adapter.submitList(newsList.items.sortedByDescending { it.date })
                 holder.binding.rootLayout.isVisible = true

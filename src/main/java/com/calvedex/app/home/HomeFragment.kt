@@ -93,7 +93,7 @@ class HomeFragment :
         binding.homeSearchIcon.setOnClickListener {
             // Clearing the selection makes the search screen open unfiltered, not limited to the
             // last chosen category.
-            mainViewModel.filterViewModel.selectedCategory = null
+            mainViewModel.filterViewModel.setSelectedCategory(null)
             viewModel.logSearchClickToFirebase()
             viewModel.navigate(NavigationTarget.CategoryDetailScreen(true))
         }
@@ -156,6 +156,7 @@ class HomeFragment :
         }
 
         binding.homeWeather.setOnClickListener { showWeatherWarning(it) }
+        binding.homeMapIcon.setOnClickListener { viewModel.onToggleClick() }
 
         observe(this, viewModel.navigationCommand, ::onNavigationCommand)
         // This must run after the listeners exist only if their side effects are wanted. Here it
@@ -169,7 +170,7 @@ class HomeFragment :
     }
 
     private fun adaptToSystemBars() {
-        getInsets(binding.root) { insets -> onInsetsApplied(insets) }
+        binding.root.getInsets { insets -> onInsetsApplied(insets) }
         val windowInsetsController =
             WindowInsetsControllerCompat(requireActivity().window, binding.root)
         binding.homeAppBarLayout.addOnOffsetChangedListener { _, verticalOffset ->
@@ -272,8 +273,7 @@ class HomeFragment :
                 viewLifecycleOwner,
                 selectedCategoryFlow,
                 this,
-                type = HomeType.LIST,
-                inBottomSheet = false
+                homeType = HomeType.LIST
             )
         binding.homeCategories.adapter = adapter
         observeState(this, mainViewModel.mainCategories) { categories ->
@@ -283,10 +283,10 @@ class HomeFragment :
             // null is submitted.
             categoriesAndTours?.add(
                 Category(
+                    parentCategory = null,
                     icon = null,
-                    name = "Tours",
                     id = -2,
-                    display = resources.getString(R.string.bottombar_tours)
+                    displayName = resources.getString(R.string.bottombar_tours)
                 )
             )
             adapter.submitCategories(categoriesAndTours)
@@ -306,7 +306,7 @@ class HomeFragment :
         )
         binding.homeRecyclerview.adapter = adapter
         binding.homeRecyclerview.layoutManager = LinearLayoutManager(context)
-        adapter.submitList(viewModel.homeItems)
+        adapter.submitList(viewModel.getHomeItems())
     }
 
     private fun calculateCurrentTemperature(weatherData: WeatherData): Int? {
@@ -353,8 +353,8 @@ class HomeFragment :
 
     private fun onNavigationCommand(navigationTarget: NavigationTarget) {
         when (navigationTarget) {
-            is NavigationTarget.MapScreen -> { mainViewModel.filterViewModel.selectedCategory = null }
-            is NavigationTarget.Offers -> { mainViewModel.filterViewModel.selectedCategory = null }
+            is NavigationTarget.MapScreen -> { mainViewModel.filterViewModel.setSelectedCategory(null) }
+            is NavigationTarget.Offers -> { mainViewModel.filterViewModel.setSelectedCategory(null) }
             is NavigationTarget.SideNavigation -> mainViewModel.navigationListener?.onNavigation(navigationTarget)
             else -> Log.d(
                 TAG,
@@ -452,7 +452,7 @@ class HomeFragment :
             .show(parentFragmentManager, "weather_warning_fragment")
     }
 
-    override fun onCategoryClicked(category: Category?) {
+    override fun onCategoryClicked(category: Category) {
         when (category) {
             null -> {
                 return
@@ -464,7 +464,7 @@ class HomeFragment :
                 if (-2L == category.id) {
                     viewModel.navigate(NavigationTarget.ToursOverviewScreen(-1))
                 } else {
-                    mainViewModel.filterViewModel.selectedCategory = category
+                    mainViewModel.filterViewModel.setSelectedCategory(category)
                     viewModel.navigate(NavigationTarget.CategoryDetailScreen(false))
                 }
             }

@@ -33,7 +33,7 @@ class NewsLinkedItemsAdapter(
         glideRequestManager
             .load(
                 CloudImageProxyHelper.getResizedImageURL(
-                    url = item.imageUrls.first(),
+                    originalURL = item.imageUrls.first(),
                     width = CloudImageProxyHelper.SD_SIZE.first,
                     height = CloudImageProxyHelper.SD_SIZE.second
                 )

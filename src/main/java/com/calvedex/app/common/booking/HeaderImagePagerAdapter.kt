@@ -15,7 +15,7 @@ import com.calvedex.app.presentation.poi_detail.HeaderImageItemViewModel
 /**
  * The fragment is kept only so Glide image loads follow that fragment's lifecycle.
  */
-internal class HeaderImagePagerAdapter(
+class HeaderImagePagerAdapter(
     private val fragment: Fragment,
 ) : ListAdapter<HeaderImageItemViewModel, HeaderImagePagerAdapter.ImageItemViewHolder>(DiffCallback) {
 

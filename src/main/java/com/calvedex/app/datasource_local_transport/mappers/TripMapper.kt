@@ -5,7 +5,7 @@ import com.calvedex.app.entities.local_transport.LocalTransportData
 
 internal fun HafasConnections.HafasConnection.HafasConnectionLegs.HafasConnectionLeg.HafasConnectionLegPoint.toConnectionPoint(): LocalTransportData.Trip.Connection.ConnectionPoint {
     return LocalTransportData.Trip.Connection.ConnectionPoint(
-        title = name,
+        locationName = name,
         time = time
     )
 }
@@ -16,12 +16,12 @@ internal fun HafasConnections.HafasConnection.HafasConnectionLegs.HafasConnectio
  */
 internal fun HafasConnections.HafasConnection.HafasConnectionLegs.HafasConnectionLeg.toLocalTransportConnection(): LocalTransportData.Trip.Connection {
     return LocalTransportData.Trip.Connection(
-        from = origin?.toConnectionPoint(),
-        to = destination?.toConnectionPoint(),
-        type = movementType,
-        vehicle = details?.firstOrNull()?.vehicleType,
-        name = details?.firstOrNull()?.name,
-        line = details?.firstOrNull()?.line,
+        origin = origin?.toConnectionPoint(),
+        destination = destination?.toConnectionPoint(),
+        movementType = movementType,
+        vehicleType = details?.firstOrNull()?.vehicleType,
+        connectionName = details?.firstOrNull()?.name,
+        connectionLine = details?.firstOrNull()?.line,
     )
 }
 

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
  * Reads and writes one connection object whose only mapped key is "LegList"; every other key is
  * skipped on read and never written back.
  */
-class HafasConnections_HafasConnectionJsonAdapter(
+internal class HafasConnections_HafasConnectionJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<HafasConnections.HafasConnection>() {
     /**

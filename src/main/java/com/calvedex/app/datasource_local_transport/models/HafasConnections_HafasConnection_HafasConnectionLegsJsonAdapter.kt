@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 /**
  * Maps the "LegList" object, whose "Leg" key holds an array of legs; unknown keys are dropped.
  */
-class HafasConnections_HafasConnection_HafasConnectionLegsJsonAdapter(
+internal class HafasConnections_HafasConnection_HafasConnectionLegsJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<HafasConnections.HafasConnection.HafasConnectionLegs>() {
     private val options: JsonReader.Options = JsonReader.Options.of("Leg")

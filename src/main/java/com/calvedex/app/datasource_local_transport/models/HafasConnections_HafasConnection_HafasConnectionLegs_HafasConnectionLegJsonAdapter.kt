@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 /**
  * Maps one leg; the JSON keys "Product" and "type" become details and movementType on the model.
  */
-class HafasConnections_HafasConnection_HafasConnectionLegs_HafasConnectionLegJsonAdapter(
+internal class HafasConnections_HafasConnection_HafasConnectionLegs_HafasConnectionLegJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<HafasConnections.HafasConnection.HafasConnectionLegs.HafasConnectionLeg>() {
     /**

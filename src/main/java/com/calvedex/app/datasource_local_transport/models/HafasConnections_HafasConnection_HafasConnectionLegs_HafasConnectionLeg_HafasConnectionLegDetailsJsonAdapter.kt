@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 /**
  * Maps one product entry; the JSON "catOut" value is stored as vehicleType.
  */
-class HafasConnections_HafasConnection_HafasConnectionLegs_HafasConnectionLeg_HafasConnectionLegDetailsJsonAdapter(
+internal class HafasConnections_HafasConnection_HafasConnectionLegs_HafasConnectionLeg_HafasConnectionLegDetailsJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<HafasConnections.HafasConnection.HafasConnectionLegs.HafasConnectionLeg.HafasConnectionLegDetails>() {
     /**

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 /**
  * Maps an origin or destination point with its "name" and "time", both kept as raw strings.
  */
-class HafasConnections_HafasConnection_HafasConnectionLegs_HafasConnectionLeg_HafasConnectionLegPointJsonAdapter(
+internal class HafasConnections_HafasConnection_HafasConnectionLegs_HafasConnectionLeg_HafasConnectionLegPointJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<HafasConnections.HafasConnection.HafasConnectionLegs.HafasConnectionLeg.HafasConnectionLegPoint>() {
     /**

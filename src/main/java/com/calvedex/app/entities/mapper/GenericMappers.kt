@@ -15,7 +15,7 @@ fun Poi.toGenericListItem(): GenericListItem = GenericListItem(
     imageUrls = imageUrls,
     location = location,
     date = null,
-    distanceInMeters = null,
+    lengthInMeters = null,
 )
 
 fun Tour.toGenericListItem(categoryName: String?): GenericListItem = GenericListItem(
@@ -25,7 +25,7 @@ fun Tour.toGenericListItem(categoryName: String?): GenericListItem = GenericList
     imageUrls = imageUrls,
     location = location,
     date = null,
-    distanceInMeters = lengthInMeters,
+    lengthInMeters = lengthInMeters,
 )
 
 /**
@@ -46,7 +46,7 @@ fun EventDetail.toGenericListItem(dateFormatter: DateFormatter): GenericListItem
         streetNo = null,
     ),
     date = formatDate(dateFormatter, eventDates?.firstOrNull()),
-    distanceInMeters = null,
+    lengthInMeters = null,
 )
 
 /**

@@ -17,7 +17,7 @@ class CategoryDetailIItem(
 
     private val logToFirebaseUseCase: LogToFirebaseUseCase by inject()
     val isFavorite = MutableLiveData(isFav)
-    val discount = getDiscount(poi)
+    val discount = poi.getDiscount()
     /**
      * Builds "street no, zip city", skipping blank parts; for example "Rue Haute 4, 1718
      * Luxembourg".

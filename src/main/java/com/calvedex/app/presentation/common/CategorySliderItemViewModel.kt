@@ -14,7 +14,7 @@ class CategorySliderItemViewModel(
     text: String,
     category: Category,
     private val clickListener: OnCategoryClickedListener,
-    val selectedCategory: MutableStateFlow<Category?>,
+    val selectedCategory: StateFlow<Category?>,
     val observeSelectedCategories: Boolean,
 ) : ViewModel() {
 

@@ -34,9 +34,9 @@ class QuizViewModel(
         val firstQuestion = quiz.quizQuestions.firstOrNull()
         _state.update {
             it.copy(
-                numberOfQuestions = quiz.quizQuestions.size,
-                quizText = firstQuestion?.quizText ?: "",
-                answers = firstQuestion?.answers ?: emptyList(),
+                totalQuestions = quiz.quizQuestions.size,
+                currentQuizText = firstQuestion?.quizText ?: "",
+                currentAnswers = firstQuestion?.answers ?: emptyList(),
             )
         }
     }
@@ -58,8 +58,8 @@ class QuizViewModel(
             nextQuestion?.let {
                 state.copy(
                     currentQuestionIndex = index,
-                    quizText = nextQuestion.quizText,
-                    answers = nextQuestion.answers,
+                    currentQuizText = nextQuestion.quizText,
+                    currentAnswers = nextQuestion.answers,
                     selectedAnswer = null,
                 )
             } ?: state

@@ -82,7 +82,7 @@ class FilterViewModel(
         val s: MutableList<Long> = mutableListOf()
         s.addAll(items)
         val uniqueSet = s.toSet()
-        activeRegions.setValue(uniqueSet)
+        activeRegions.value = uniqueSet
     }
 
     val activeSubCategories: MutableSet<Long> = mutableSetOf()
@@ -98,7 +98,7 @@ class FilterViewModel(
     private val _startDate = MutableStateFlow(DateHelper.setHourAndMinuteToDate(System.currentTimeMillis(), 0, 0))
     val startDate: StateFlow<Long> = _startDate.asStateFlow()
 
-    private val _endDate = MutableStateFlow(DateHelper.setHourAndMinuteToDate(DateHelper.plusTwoWeeks(System.currentTimeMillis()), 23, 59))
+    private val _endDate = MutableStateFlow(DateHelper.setHourAndMinuteToDate(DateHelper.run { System.currentTimeMillis().plusTwoWeeks() }, 23, 59))
     val endDate: StateFlow<Long> = _endDate.asStateFlow()
 
     /**
@@ -123,7 +123,7 @@ class FilterViewModel(
             l.add(id)
         }
         val uniqueSet: Set<Long> = l.toSet()
-        activeRegions.setValue(uniqueSet)
+        activeRegions.value = uniqueSet
     }
 
     private fun addOrRemoveFilterId(containerSet: MutableSet<Long>, id: Long) {
@@ -156,7 +156,7 @@ class FilterViewModel(
     }
 
     private fun clearRegions() {
-        activeRegions.setValue(setOf())
+        activeRegions.value = setOf()
     }
 
     private fun clearTourFilters() {
@@ -170,7 +170,7 @@ class FilterViewModel(
         // The flag tells the receiver whether any filter, including radius and tour range sliders,
         // is still active after closing.
         closeBottomSheetCommand.fire(
-            areFiltersActive() || radiusRangeFilter.isActive() || eventsRadiusRangeFilter.isActive() || tourDurationFilter.isActive() || tourDistanceFilter.isActive() || tourHeightFilter.isActive()
+            areFiltersActive() || radiusRangeFilter.isActive() || eventsRadiusRangeFilter.isActive() || tourDurationFilter.isActive || tourDistanceFilter.isActive || tourHeightFilter.isActive()
         )
     }
 
@@ -186,7 +186,7 @@ class FilterViewModel(
                             filterProperties.regions,
                             filterProperties.categories,
                             filterProperties.filters,
-                            radiusRangeFilter.getActiveMaxValue().value ?: 0
+                            radiusRangeFilter.activeMaxValue.value ?: 0
                         )
                     )
                 }
@@ -206,7 +206,7 @@ class FilterViewModel(
         // tour filters
         val activeTourFilters = when (homeType) {
             HomeType.TOURS -> {
-                tourDistanceFilter.isActive() || tourDurationFilter.isActive() || tourHardnessFilter.isActive() || tourHeightFilter.isActive()
+                tourDistanceFilter.isActive || tourDurationFilter.isActive || tourHardnessFilter.isActive || tourHeightFilter.isActive()
             }
 
             else -> {
@@ -259,9 +259,9 @@ class FilterViewModel(
                 if (filterType == FilterType.OFFERS) {
                     // The radius is passed only when the events radius slider is active; null
                     // means no radius limit.
-                    onOfferFiltersListener?.onOfferFiltersApplied(apiSorting, getActiveRegionsList(), if (eventsRadiusRangeFilter.isActive()) eventsRadiusRangeFilter.getActiveMaxValue().value else null)
+                    onOfferFiltersListener?.onOfferFiltersApplied(apiSorting, getActiveRegionsList(), if (eventsRadiusRangeFilter.isActive()) eventsRadiusRangeFilter.activeMaxValue.value else null)
                 } else {
-                    onEventFiltersListener?.onEventFiltersApplied(apiSorting, getActiveRegionsList(), if (eventsRadiusRangeFilter.isActive()) eventsRadiusRangeFilter.getActiveMaxValue().value else null)
+                    onEventFiltersListener?.onEventFiltersApplied(apiSorting, getActiveRegionsList(), if (eventsRadiusRangeFilter.isActive()) eventsRadiusRangeFilter.activeMaxValue.value else null)
                 }
             }
             else -> {

@@ -12,10 +12,10 @@ fun FilterViewModel.buildQueryForPois(): Query {
         }
     }
     return Query(
-        category = subCategories,
-        filterOptions = activeFilterOptions.toList(),
-        insideRegions = activeRegions.value!!.toList(),
-        name = activeSearchString
+        categoryIds = subCategories,
+        filterIds = activeFilterOptions.toList(),
+        regionIds = activeRegions.value!!.toList(),
+        searchString = activeSearchString
     )
 }
 
@@ -24,19 +24,19 @@ fun FilterViewModel.buildQueryForPois(): Query {
  */
 fun FilterViewModel.buildQueryForPoisBySubCategory(): Query {
     return Query(
-        category = activeSubCategories.toList(),
-        filterOptions = emptyList(),
-        insideRegions = emptyList(),
-        name = null
+        categoryIds = activeSubCategories.toList(),
+        filterIds = emptyList(),
+        regionIds = emptyList(),
+        searchString = null
     )
 }
 
 fun FilterViewModel.buildQueryForFavourits(): Query {
     return Query(
-        category = activeSubCategories.toList(),
-        filterOptions = activeFilterOptions.toList(),
-        insideRegions = activeRegions.value!!.toList(),
-        name = null
+        categoryIds = activeSubCategories.toList(),
+        filterIds = activeFilterOptions.toList(),
+        regionIds = activeRegions.value!!.toList(),
+        searchString = null
     )
 }
 
@@ -51,9 +51,9 @@ fun FilterViewModel.buildQueryForApplyFilters(): Query {
         }
     }
     return Query(
-        category = subCategories,
-        filterOptions = activeFilterOptions.toList(),
-        insideRegions = activeRegions_2,
-        name = activeSearchString
+        categoryIds = subCategories,
+        filterIds = activeFilterOptions.toList(),
+        regionIds = getActiveRegionsList(),
+        searchString = activeSearchString
     )
 }

@@ -50,7 +50,7 @@ class HomeViewModel(
     Open pois are showed first
      */
 
-    lateinit var activeChallenge: Flow<Challenge>
+    lateinit var activeChallenge: Flow<Challenge?>
     /**
      * Every emission from the random pois source is reordered by opened state before it reaches
      * the view. A null value passes through as null.
@@ -81,19 +81,19 @@ class HomeViewModel(
         // The user location is read once, at construction. Moving the device does not refresh this
         // flow unless updateHomeChallengesList replaces it.
         challenges = getChallengesUseCase.getHomeChallenges(
-            locationProvider.getUserLocation(),
+            locationProvider.userLocation,
             Date(),
             locationHelper::getFloatingPointDistanceFromLocation
         )
-            .map(AppResult<List<Challenge>?>::value)
+            .map(AppResult<List<Challenge>>::value)
 
         // This uses the same one-time location as challenges. updateNearestChallengeDistance swaps
         // in a new flow, so observers must collect again after a call.
         nearestChallengeDistance = getChallengesUseCase.getNearestChallengeDistance(
-            locationProvider.getUserLocation(),
+            locationProvider.userLocation,
             locationHelper::getFloatingPointDistanceFromLocation
         )
-            .map(AppResult<Float?>::value)
+            .map(AppResult<Float>::value)
     }
 
     /**
@@ -174,7 +174,7 @@ class HomeViewModel(
         logToFirebaseUseCase(TrackingEvent.HomeEventListClick)
     }
 
-    fun logRecommendationClick(id: Long, trackingKey: String) {
+    fun logRecommendationClick(id: Long, trackingKey: String?) {
         logToFirebaseUseCase(TrackingEvent.RecommendationClick(id, trackingKey))
     }
 
@@ -228,7 +228,7 @@ class HomeViewModel(
             Date(),
             locationHelper::getFloatingPointDistanceFromLocation
         )
-            .map(AppResult<List<Challenge>?>::value)
+            .map(AppResult<List<Challenge>>::value)
 
     }
 
@@ -237,7 +237,7 @@ class HomeViewModel(
             location,
             locationHelper::getFloatingPointDistanceFromLocation
         )
-            .map(AppResult<Float?>::value)
+            .map(AppResult<Float>::value)
 
     }
 
