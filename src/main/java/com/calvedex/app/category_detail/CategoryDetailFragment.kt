@@ -94,7 +94,7 @@ class CategoryDetailFragment : BaseFragment<CategoryDetailViewModel, FragmentCat
             viewModel.poiListFilterClickFirebaseLog()
             val bottomSheetHandler = activity as? BottomSheetHandler
             bottomSheetHandler?.toggleFilterBottomSheet(
-                BottomSheetHandler.BottomSheetFilterConfiguration(bottomSheetType = type)
+                BottomSheetHandler.BottomSheetFilterConfiguration(filterType = type)
             )
         }
         // Update the filter state when the bottomsheet closes

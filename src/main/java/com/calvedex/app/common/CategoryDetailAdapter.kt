@@ -20,7 +20,7 @@ import com.calvedex.app.presentation.category_detail.CategoryDetailIItem
  */
 class CategoryDetailAdapter(
     val fragment: Fragment,
-    recyclerView: RecyclerView,
+    recyclerView: RecyclerView?,
 ) : ScrollListAdapter<CategoryDetailIItem, CategoryDetailAdapter.CategoryDetailViewHolder>(recyclerView, DiffCallback) {
 
     override fun onBindViewHolder(holder: CategoryDetailViewHolder, position: Int) {

@@ -107,11 +107,11 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel, FragmentFavouritesBin
     }
 
     private fun initObservers() {
-        viewModel.setOnShareGpxFileClicked { _, tour ->
+        viewModel.onShareGpxFileClicked = { _, tour ->
             loadAndShare(tour)
         }
 
-        viewModel.setOnImageSliderClicked { images ->
+        viewModel.onImageSliderClicked = { images ->
             (this.activity as? BottomSheetHandler)?.toggleGalleryBottomSheet(images ?: emptyList())
         }
 
@@ -151,7 +151,7 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel, FragmentFavouritesBin
             // The tag carries the Tab value. The tab selection listener casts it back, and the
             // selectedTab observer matches against it.
             newTab.tag = tab
-            newTab.text = requireContext().getText(getStringResId(tab))
+            newTab.text = requireContext().getText(tab.stringResId)
             // tabCount is read before the add, so only the first tab added is selected initially.
             binding.tabLayout.addTab(newTab, binding.tabLayout.tabCount == 0)
         }

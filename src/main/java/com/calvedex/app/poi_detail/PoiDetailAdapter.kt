@@ -80,9 +80,9 @@ class PoiDetailAdapter(
     private fun addLinkedOffers(binding: PoiDetailOffersBinding, linkedOffers: List<Offer>) {
         val adapter = OffersAdapter(
             null,
-            glide = Glide.with(fragment),
-            onClick = { offer -> fragment.onOfferClicked(offer) },
-            onFavorite = { offer -> fragment.onOfferFavorited(offer) },
+            glideRequestManager = Glide.with(fragment),
+            onSelectOffer = { offer -> fragment.onOfferClicked(offer) },
+            onFavoriteClick = { offer -> fragment.onOfferFavorited(offer) },
         )
 
         binding.poiOffers.adapter = adapter
@@ -111,13 +111,13 @@ class PoiDetailAdapter(
             if (priceInfo.isFreeAdmittance == true) {
                 items.add(
                     PaymentInfoItem(
-                        title = priceInfo.name ?: "",
+                        text = priceInfo.name ?: "",
                         description = priceInfo.description?.prependBullets(),
                         type = PaymentInfoType.GROUP,
-                        margineTop = false,
-                        listItems = listOf(
+                        showGap = false,
+                        details = listOf(
                             PaymentInfoItem(
-                                title = "",
+                                text = "",
                                 description = priceInfo.description?.let {
                                     // The free-admittance child shows the description as plain
                                     // text. The HTML is flattened with compact line breaks and
@@ -129,8 +129,8 @@ class PoiDetailAdapter(
                                     ).toString().trim().prependBullets()
                                 } ?: "",
                                 type = PaymentInfoType.NORMAL,
-                                margineTop = false,
-                                listItems = null
+                                showGap = false,
+                                details = null
                             )
                         )
                     )
@@ -141,21 +141,21 @@ class PoiDetailAdapter(
                 priceInfo.definitions?.forEach { definition ->
                     listItems.add(
                         PaymentInfoItem(
-                            title = getDefinitionText(binding.root.context, definition),
+                            text = getDefinitionText(binding.root.context, definition),
                             description = definition.categoryDescription?.prependBullets(),
                             type = PaymentInfoType.NORMAL,
-                            margineTop = false,
-                            listItems = null
+                            showGap = false,
+                            details = null
                         )
                     )
                 }
                 items.add(
                     PaymentInfoItem(
-                        title = priceInfo.name ?: "",
+                        text = priceInfo.name ?: "",
                         description = priceInfo.description?.prependBullets(),
                         type = PaymentInfoType.GROUP,
-                        margineTop = false,
-                        listItems = listItems
+                        showGap = false,
+                        details = listItems
                     )
                 )
             }
@@ -164,11 +164,11 @@ class PoiDetailAdapter(
         paymentInfo.paymentOptions?.forEachIndexed { index, paymentOption ->
             items.add(
                 PaymentInfoItem(
-                    title = paymentOption,
+                    text = paymentOption,
                     description = null,
                     type = PaymentInfoType.CHECKMARK,
-                    margineTop = items.isEmpty() && index == 0,
-                    listItems = null
+                    showGap = items.isEmpty() && index == 0,
+                    details = null
                 )
             )
         }
@@ -200,7 +200,7 @@ class PoiDetailAdapter(
 
         // Only the first price value is shown. A missing price, or a null from the formatter,
         // gives an empty string.
-        val price = definition.priceValues?.firstOrNull()?.price?.toFloat()?.let {
+        val price = definition.priceValues?.firstOrNull()?.price?.toDouble()?.let {
             currencyFormatter.format(it).orEmpty()
         }.orEmpty()
 
@@ -240,7 +240,7 @@ class PoiDetailAdapter(
             }
             if (oldItem is ConnectionHeaderViewModel && newItem is ConnectionHeaderViewModel) {
                 return oldItem.text == newItem.text &&
-                    oldItem.isOnlyDetailItem() == newItem.isOnlyDetailItem()
+                    oldItem.isOnlyDetailItem == newItem.isOnlyDetailItem
             }
             // Other types are compared only by hashCode. Classes that don't override it use
             // identity hashes, so a new instance always counts as changed and the same instance
@@ -544,9 +544,9 @@ class PoiDetailAdapter(
 
         val adapter = BookingPagerAdapter(
             fragment = fragment,
-            itemCount = pageCount,
-            pageTypes = pageTypes,
-            viewModel = viewModel
+            pagesCount = pageCount,
+            pages = pageTypes,
+            bookingsItemViewModel = viewModel
         )
 
         binding.bookingsViewPager.adapter = adapter

@@ -857,7 +857,7 @@ class PoiDetailFragment :
         poi.location?.let { location ->
             val lat = location.latitude
             val lng = poi.location?.longitude ?: return
-            val address = poi.location?.address
+            val address = location.address
             val mapFragment = DetailMapFragment.newInstance(lat, lng, address)
 
             childFragmentManager.beginTransaction().add(R.id.mapFragment, mapFragment).commit()
@@ -916,12 +916,12 @@ class PoiDetailFragment :
         }
     }
 
-    override fun onStartReservationProcess(serviceNumber: String) {
+    override fun onStartReservationProcess(serviceNumber: String?) {
         viewModel.startReservationFlow(serviceNumber)
     }
 
     override fun openFallbackDialogForBookings() {
-        BookingFallbackDialogFragment.getDialog()
+        BookingFallbackDialogFragment.dialog
             .show(parentFragmentManager, "booking_fallback_dialog_fragment")
     }
 

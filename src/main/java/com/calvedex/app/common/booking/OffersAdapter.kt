@@ -15,12 +15,12 @@ import com.calvedex.app.common.util.CloudImageProxyHelper
 import com.calvedex.app.entities.offers.Offer
 
 class OffersAdapter(
-    recyclerView: RecyclerView,
+    recyclerView: RecyclerView?,
     private val glideRequestManager: RequestManager,
     private val onSelectOffer: (item: Offer) -> Unit,
     private val onFavoriteClick: (item: Offer) -> Unit,
 ) : ScrollListAdapter<Offer, RecyclerView.ViewHolder>(
-    recyclerView = recyclerView, diffCallback = DIFF_UTIL_OFFERS
+    recyclerView = recyclerView, diffUtil = DIFF_UTIL_OFFERS
 ) {
 
     private fun setFavIcon(imageView: ImageView, isFavourite: Boolean) {

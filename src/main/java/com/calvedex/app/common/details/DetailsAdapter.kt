@@ -550,11 +550,11 @@ class DetailsAdapter(private val fragment: Fragment) :
             is EventDetailItem.EventBookings -> bookings.map { bookingInfo ->
                 DetailsBookingItem.EventBooking(
                     bookingInfo = bookingInfo,
-                    enabled = canCallReservationApis,
-                    onBookingClick = {
+                    hidePurchaseText = canCallReservationApis,
+                    onPurchaseClick = {
                         openBookingUrl(item)
                     },
-                    onCalendarClick = { clickedBookingInfo ->
+                    onAddToCalendarClick = { clickedBookingInfo ->
                         addBookingToCalendar(item, clickedBookingInfo)
                     }
                 )
@@ -563,9 +563,9 @@ class DetailsAdapter(private val fragment: Fragment) :
             is OfferDetailItem.OfferBookings -> bookings.map { bookingInfo ->
                 DetailsBookingItem.OfferBooking(
                     bookingInfo = bookingInfo,
-                    enabled = canCallReservationApis,
-                    canCallApis = canCallReservationApis && !item.bookingEmail.isNullOrBlank(),
-                    onBookingClick = {
+                    hidePurchaseText = canCallReservationApis,
+                    isEmailReservation = canCallReservationApis && !item.bookingEmail.isNullOrBlank(),
+                    onPurchaseClick = {
                         NavigationHelper.openUrlInBrowser(fragment, item.bookingUrl)
                     }
                 )
@@ -706,9 +706,9 @@ class DetailsAdapter(private val fragment: Fragment) :
             submitList(
                 listOf(
                     DetailsPriceInfoViewItem(
-                        priceInfo = null,
-                        actualPriceInfo = null,
-                        infoText = pricingStringList
+                        title = null,
+                        formattedPrice = null,
+                        info = pricingStringList
                     )
                 )
             )
@@ -815,9 +815,9 @@ class DetailsAdapter(private val fragment: Fragment) :
         }
 
         val bookingsViewModel = BookingsItemViewModel(
-            geiosEmail = offer.details?.reservationEmailAddress,
-            offer = offer.toBookingData(),
-            bookingUrlCallback = openLinkCallback,
+            reservationEmailAddress = offer.details?.reservationEmailAddress,
+            bookingData = offer.toBookingData(),
+            openExternalLinkCallback = openLinkCallback,
             geiosReservationCallback = reservationCallback
         )
 
@@ -871,7 +871,7 @@ class DetailsAdapter(private val fragment: Fragment) :
             priceInfoAdapter.submitList(
                 it.map { regiondoPriceInfo ->
                     DetailsPriceInfoViewItem(
-                        infoText = if (regiondoPriceInfo.durationType == "hour" &&
+                        info = if (regiondoPriceInfo.durationType == "hour" &&
                             regiondoPriceInfo.durationValue?.toIntOrNull() != null
                         ) {
                             val durationValue = regiondoPriceInfo.durationValue!!.toInt()
@@ -917,8 +917,8 @@ class DetailsAdapter(private val fragment: Fragment) :
                             (regiondoPriceInfo.durationValue ?: "") + " " +
                                     (regiondoPriceInfo.durationType ?: "")
                         },
-                        priceInfo = regiondoPriceInfo.name,
-                        actualPriceInfo = "${regiondoPriceInfo.regiondoPrice}€"
+                        title = regiondoPriceInfo.name,
+                        formattedPrice = "${regiondoPriceInfo.regiondoPrice}€"
                     )
                 }
             )
@@ -931,14 +931,14 @@ class DetailsAdapter(private val fragment: Fragment) :
             priceInfoAdapter.submitList(
                 listOf(
                     DetailsPriceInfoViewItem(
-                        priceInfo = fragment.context?.getString(R.string.individual_pricing),
-                        actualPriceInfo = it.formattedIndividualPrice,
-                        infoText = it.individualPriceInfo
+                        title = fragment.context?.getString(R.string.individual_pricing),
+                        formattedPrice = it.formattedIndividualPrice,
+                        info = it.individualPriceInfo
                     ),
                     DetailsPriceInfoViewItem(
-                        priceInfo = fragment.context?.getString(R.string.group_pricing),
-                        actualPriceInfo = it.formattedGroupPrice,
-                        infoText = it.groupPriceInfo
+                        title = fragment.context?.getString(R.string.group_pricing),
+                        formattedPrice = it.formattedGroupPrice,
+                        info = it.groupPriceInfo
                     )
                 )
             )
@@ -954,7 +954,7 @@ class DetailsAdapter(private val fragment: Fragment) :
         observe(fragment, pois) { safePois ->
             val poiAdapter = GenericSliderAdapter(
                 fragment = fragment,
-                isDetailView = false
+                fitScreenWidth = false
             ).apply {
                 holder.binding.poiRecyclerView.adapter = this
             }
@@ -962,12 +962,12 @@ class DetailsAdapter(private val fragment: Fragment) :
                 poiAdapter.submitList(
                     safePois.map { poiItem ->
                         SliderItem.PoiItem(
-                            onRecommendationClick = interaction,
-                            sliderViewType = SliderItemType.POI_HORIZONTAL,
+                            clickListener = interaction,
+                            type = SliderItemType.POI_HORIZONTAL,
                             poi = poiItem,
-                            dayNamesMap = CommonFunctions.generateDayNamesMap(holder.binding.poiRecyclerView.context),
-                            openText = fragment.context?.getString(R.string.opened).orEmpty(),
-                            closeText = fragment.context?.getString(R.string.closed).orEmpty()
+                            daysMap = CommonFunctions.generateDayNamesMap(holder.binding.poiRecyclerView.context),
+                            openedString = fragment.context?.getString(R.string.opened).orEmpty(),
+                            closedString = fragment.context?.getString(R.string.closed).orEmpty()
                         )
                     }
                 )

@@ -160,7 +160,7 @@ class FavoritesViewModel(
                         CategoryDetailIItem(
                             poi,
                             categories.find { it.id == poi.categories.firstOrNull() }?.displayName,
-                            isFavorite = true,
+                            isFav = true,
                             poiClickListener
                         )
                     }

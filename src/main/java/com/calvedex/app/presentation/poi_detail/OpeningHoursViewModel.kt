@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
  * callback.
  */
 class OpeningHoursViewModel(
-    openingHours: List<OpeningHoursItemViewModel>,
+    openingHours: List<OpeningHoursItemViewModel>?,
     val isTemporarilyClosed: Boolean,
     openedText: String?,
     hasFollowingConnectionsItem: Boolean

@@ -55,9 +55,9 @@ class PoiDetailViewModel(
     override val navigationCommand = createCommand<NavigationTarget>()
     val actionCommand = createCommand<PoiDetailActions>()
 
-    var poi: LiveData<Poi>
+    var poi: LiveData<Poi?>
 
-    var allTags: LiveData<List<Filter>>
+    var allTags: LiveData<List<Filter>?>
 
     var applicableTags: MediatorLiveData<List<Filter>>
 
