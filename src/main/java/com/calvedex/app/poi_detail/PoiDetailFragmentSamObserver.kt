@@ -11,19 +11,18 @@ internal class PoiDetailFragmentSamObserver<T>(
    * same function finds the registered one.
    */
   override fun equals(other: Any?): Boolean {
-    val thisFun: Any = functionDelegate
+    val thisFun: Any = getFunctionDelegate()
     val thatFun: Any? = if (other is Observer<*> && other is FunctionAdapter) {
-      other.functionDelegate
+      other.getFunctionDelegate()
     } else {
       null
     }
     return thisFun == thatFun
   }
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
-  override fun hashCode(): Int = functionDelegate.hashCode()
+  override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
   override fun onChanged(value: T) {
     function.invoke(value)
