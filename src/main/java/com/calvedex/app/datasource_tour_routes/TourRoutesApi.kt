@@ -5,7 +5,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Url
 
-interface TourRoutesApi {
+internal interface TourRoutesApi {
   /**
    * Response is returned rather than the body so status codes can be inspected.
    */

@@ -1,7 +1,7 @@
 package com.calvedex.app.datasource_tour_routes
 
 import com.calvedex.app.entities.AppResult
-import http.HttpResponse
+import retrofit2.Response
 import java.net.UnknownHostException
 
 /**
@@ -26,20 +26,20 @@ sealed class TourRoutesApiResponse<T> {
             )
         }
 
-        fun <T> create(response: HttpResponse<T>): TourRoutesApiResponse<T> {
-            return if (response.rawResponse.isSuccessful) {
-                val body = response.body
+        fun <T> create(response: Response<T>): TourRoutesApiResponse<T> {
+            return if (response.raw().isSuccessful) {
+                val body = response.body()
                 // A 204 is reported as empty even if a body object was produced, so callers never
                 // map a placeholder body.
-                if (body == null || response.rawResponse.code == RESPONSE_CODE_EMPTY) {
+                if (body == null || response.raw().code == RESPONSE_CODE_EMPTY) {
                     ApiEmptyResponse()
                 } else {
                     ApiSuccessResponse(body)
                 }
             } else {
-                val msg = response.errorBody?.string()
+                val msg = response.errorBody()?.string()
                 val errorMsg =
-                    if (msg.isNullOrEmpty()) response.rawResponse.message else msg
+                    if (msg.isNullOrEmpty()) response.raw().message else msg
                 ApiErrorResponse(errorMsg, AppResult.ErrorType.API)
             }
         }

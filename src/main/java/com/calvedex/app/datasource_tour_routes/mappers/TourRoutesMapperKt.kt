@@ -26,6 +26,6 @@ internal fun ApiTourRoute.toTourRoute(): TourRoute {
     // No track list yields null route points, while tracks with no usable points yield an empty
     // list.
     return TourRoute(
-        routePoints = if (routePoints != null) ArrayList(routePoints) else null
+        routeCoordinates = if (routePoints != null) ArrayList(routePoints) else null
     )
 }

@@ -12,7 +12,7 @@ fun TravelStory.toAudioPlayerMedia(): AudioPlayerMedia? {
     return getAudio()?.let { audio ->
         AudioPlayerMedia(
             audio = audio,
-            imageUrl = getFirstImageUrlOrNull(),
+            coverUrl = getFirstImageUrlOrNull(),
         )
     }
 }

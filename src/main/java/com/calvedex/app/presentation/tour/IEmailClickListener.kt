@@ -7,5 +7,5 @@ interface IEmailClickListener {
     /**
      * tour may be null, so implementations must cope without tour context.
      */
-    fun onEmailClicked(tourEmailAddresses: TourEmailAddresses, tour: Tour?)
+    fun onEmailClicked(tourEmailAddresses: TourEmailAddresses?, tour: Tour?)
 }

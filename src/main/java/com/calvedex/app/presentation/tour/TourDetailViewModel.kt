@@ -150,7 +150,7 @@ class TourDetailViewModel(
         return outDoorActiveDialogUseCase.getOutdoorActiveDialogShown()
     }
 
-    fun initTour(tour: Tour, emailString: String) {
+    fun initTour(tour: Tour, emailString: String?) {
         // tour is set first, so the button, email and tracking handlers all see this tour once
         // initTour returns.
         this.tour.value = tour

@@ -392,7 +392,7 @@ class TourDetailFragment : BaseFragment<TourDetailViewModel, FragmentTourDetailB
     private fun handleTourNavigation(tourId: String) {
         // The first start request shows the hint dialog; it opens the site only on OK. Later
         // requests go straight to the site and log the start, which the first one does not.
-        if (viewModel.outdoorActiveDialogShown) {
+        if (viewModel.getOutdoorActiveDialogShown()) {
             viewModel.logTourNavigationStart()
             openOutdoorActiveWebsite(tourId)
         } else {

@@ -23,7 +23,7 @@ class GetTourByIdUseCase(
                 val userData = userDataRepository.getUserData()
 
                 if (userData is AppResult.Success) {
-                    val updatedTour = tour?.let { item ->
+                    val updatedTour = tour.let { item ->
                         val isFavorite = userData.value.favoriteTours?.contains(tourId) ?: false
                         item.copy(
                             isFavorite = isFavorite

@@ -12,7 +12,7 @@ class GetTourCategoriesUseCase(
     /**
      * Returns the repository flow as is; a Success may carry a null list.
      */
-    operator fun invoke(categoryIds: List<Long>): Flow<AppResult<List<Category>?>> {
+    operator fun invoke(categoryIds: List<Long>): Flow<AppResult<List<Category>>> {
         return toursDataRepository.getTourCategories(categoryIds)
     }
 }

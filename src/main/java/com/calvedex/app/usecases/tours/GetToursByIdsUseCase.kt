@@ -16,6 +16,6 @@ class GetToursByIdsUseCase(
      * whatever the repository sets.
      */
     fun getToursByIds(tourIds: List<Long>): Flow<AppResult<List<Tour>>> {
-        return toursDataRepository.getToursByIds(tourIds = tourIds)
+        return toursDataRepository.getToursByIds(ids = tourIds)
     }
 }

@@ -34,7 +34,7 @@ class TourFavoritesUseCase(
                 // Keeps only tours whose id is in the favorites, in the tours' own order; ids with
                 // no matching tour are dropped.
                 toursData is AppResult.Success && favoriteToursIds is AppResult.Success ->
-                    toSuccessResult(
+                    AppResult.Success(
                         value = toursData.value.tours
                             .filter {
                                 favoriteToursIds.value.contains(it.id)

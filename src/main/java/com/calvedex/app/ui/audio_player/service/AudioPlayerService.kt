@@ -41,7 +41,7 @@ class AudioPlayerService : Service() {
      * other intent falls through to the default start behaviour.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        val mediaSession = audioPlayer.mediaSessionConnector.mediaSession
+        val mediaSession = audioPlayer.getMediaSessionConnector().mediaSession
         if (mediaSession != null && intent != null && Intent.ACTION_MEDIA_BUTTON == intent.action &&
             intent.hasExtra(Intent.EXTRA_KEY_EVENT)
         ) {
@@ -57,7 +57,7 @@ class AudioPlayerService : Service() {
 
     fun start() {
         val builder = AudioNotificationBuilder(context = this, audioPlayer = audioPlayer)
-        val notification = builder.buildNotification(sessionToken = audioPlayer.mediaSessionConnector.mediaSession.sessionToken)
+        val notification = builder.buildNotification(sessionToken = audioPlayer.getMediaSessionConnector().mediaSession.sessionToken)
         // Uses the same notification id that AudioPlayerManager.updateNotification posts to, so
         // later updates replace this notification instead of adding another.
         startForeground(AudioNotificationBuilder.NOTIFICATION_ID, notification)

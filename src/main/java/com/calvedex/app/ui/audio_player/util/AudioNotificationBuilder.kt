@@ -99,7 +99,7 @@ class AudioNotificationBuilder(private val context: Context, private val audioPl
 
         // Exactly one of play or pause is added, so the notification always has three actions:
         // index 0 rewind, 1 play or pause, 2 forward.
-        if (audioPlayer.isPrepared && audioPlayer.playWhenReady) {
+        if (audioPlayer.isPrepared() && audioPlayer.playWhenReady) {
             pauseAction?.let { builder.addAction(it) }
         } else {
             playAction?.let { builder.addAction(it) }

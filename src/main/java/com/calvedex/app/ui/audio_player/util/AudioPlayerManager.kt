@@ -13,15 +13,15 @@ class AudioPlayerManager(private val context: Context, private val audioPlayer: 
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     fun addButtonController() {
-        val mediaSessionConnector = audioPlayer.mediaSessionConnector
+        val mediaSessionConnector = audioPlayer.getMediaSessionConnector()
         // The navigator reads item descriptions back through this manager, so both share the same
         // player.
-        val queueNavigator = AudioQueueNavigator(this, audioPlayer.mediaSessionConnector)
+        val queueNavigator = AudioQueueNavigator(this, audioPlayer.getMediaSessionConnector())
         mediaSessionConnector.setQueueNavigator(queueNavigator)
     }
 
     fun addEventListener(eventListener: AudioPlayer.EventListener) {
-        audioPlayer.eventListeners.add(eventListener)
+        (audioPlayer.eventListeners as MutableList<AudioPlayer.EventListener>).add(eventListener)
     }
 
     fun forward() {
@@ -38,7 +38,7 @@ class AudioPlayerManager(private val context: Context, private val audioPlayer: 
     }
 
     fun getElapsedTime(): Long {
-        return audioPlayer.elapsedTime
+        return audioPlayer.getElapsedTime()
     }
 
     fun initMedia(audioPlayerMediaList: List<AudioPlayerMedia>) {
@@ -46,7 +46,7 @@ class AudioPlayerManager(private val context: Context, private val audioPlayer: 
     }
 
     fun isPlaying(): Boolean {
-        return audioPlayer.isPlaying
+        return audioPlayer.isPlaying()
     }
 
     /**
@@ -77,7 +77,7 @@ class AudioPlayerManager(private val context: Context, private val audioPlayer: 
     }
 
     fun togglePlayPause() {
-        if (audioPlayer.isPlaying) {
+        if (audioPlayer.isPlaying()) {
             audioPlayer.pause()
             // On pause the service leaves the foreground but the notification stays, then is
             // reposted with the play action.
@@ -97,7 +97,7 @@ class AudioPlayerManager(private val context: Context, private val audioPlayer: 
     fun updateNotification() {
         notificationManager.notify(
             AudioNotificationBuilder.NOTIFICATION_ID,
-            AudioNotificationBuilder(context, audioPlayer).buildNotification(audioPlayer.mediaSessionConnector.mediaSession.sessionToken),
+            AudioNotificationBuilder(context, audioPlayer).buildNotification(audioPlayer.getMediaSessionConnector().mediaSession.sessionToken),
         )
     }
 }
