@@ -47,12 +47,12 @@ class TourItem(
     fun openDetails() {
         // The event is logged before the click is dispatched, so it is recorded whatever the
         // listener does.
-        logToFirebaseUseCase(TrackingEvent.ListTourOpen(item = tourData))
+        logToFirebaseUseCase(TrackingEvent.ListTourOpen(tourData = tourData))
         tourClickListener.onTourClicked(tourId = tourData.id)
     }
 
     fun shareGpxFile() {
-        logToFirebaseUseCase(TrackingEvent.ShareGPXFile(item = tourData))
+        logToFirebaseUseCase(TrackingEvent.ShareGPXFile(tourData = tourData))
         tourClickListener.onShareGpxFileClicked(gpxData.value, tourData)
     }
 

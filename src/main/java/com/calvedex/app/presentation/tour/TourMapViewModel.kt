@@ -35,7 +35,7 @@ class TourMapViewModel(
      */
     lateinit var mainViewModel: MainViewModel
 
-    val tourData: LiveData<Tour> = getTourByIdUseCase.getTourById(tourId)
+    val tourData: LiveData<Tour?> = getTourByIdUseCase.getTourById(tourId)
         .map { it.value }
         .asLiveData()
     val linkedPois = MutableLiveData<List<Poi>>()

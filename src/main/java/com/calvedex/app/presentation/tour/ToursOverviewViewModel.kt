@@ -107,10 +107,10 @@ class ToursOverviewViewModel(
     private val toursDataFlow: Flow<ToursData?>
         get() = getQueriedToursDataUseCase.getQueriedToursData(
             Query(
-                categories = getFilterCategories(),
-                filters = mainViewModel.filterViewModel.activeFilterOptions.toList(),
-                regions = mainViewModel.filterViewModel.activeRegions,
-                searchQuery = searchQuery,
+                categoryIds = getFilterCategories(),
+                filterIds = mainViewModel.filterViewModel.activeFilterOptions.toList(),
+                regionIds = mainViewModel.filterViewModel.getActiveRegionsList(),
+                searchString = searchQuery,
             ),
         )
             .map { it.value }
@@ -133,7 +133,7 @@ class ToursOverviewViewModel(
      * Maps a hardness string back to the filter key whose string resource equals it. Returns -1
      * when none match, and the hardness filter then decides whether -1 is accepted.
      */
-    private fun getResIdForHardness(hardness: String): Long {
+    private fun getResIdForHardness(hardness: String?): Long {
         for (id in mainViewModel.filterViewModel.tourHardnessFilter.values) {
             if (id != null && resourceProvider.getStringResource(id.toInt()) == hardness) return id
         }
@@ -229,7 +229,7 @@ class ToursOverviewViewModel(
                                 tourHardnessFilter.isInValues(getResIdForHardness(tour.hardness)) &&
                                 tourHeightFilter.isInRange(tour.ascentInHeightMeters)
                             ) {
-                                tourListItems += TourItem(tour = tour, onTourListener = tourClickListener)
+                                tourListItems += TourItem(tourData = tour, tourClickListener = tourClickListener)
                             }
                         }
                     }
@@ -254,18 +254,18 @@ class ToursOverviewViewModel(
                 }.subList(firstVisibleItemPosition, lastVisibleItemPosition + 1)
 
                 indexedTourIds.let {
+                    val previousRange = lastTrackedRange
                     viewModelScope.launch {
                         indexedTourIds.forEach {
-                            if (lastTrackedRange?.contains(it.first) != true) {
+                            if (previousRange?.contains(it.first) != true) {
                                 it.second?.let { tourId ->
                                     trackTourInViewUseCase(tourId)
                                 }
                             }
                         }
                     }
-                    // Set right after launching, before the coroutine runs, so the coroutine reads
-                    // the new range. A tracked item would then be filtered out if it still falls
-                    // inside that range.
+                    // The coroutine compares with the range taken before launching, so the items
+                    // it has not tracked yet are not filtered out by the new range.
                     lastTrackedRange = range
                 }
             }

@@ -27,7 +27,7 @@ class TravelStoriesViewModel(
      * Each call builds a new LiveData from the use case flow, unwrapping the wrapper's value;
      * callers should observe one instance, not call this per bind.
      */
-    fun getTravelStoriesData(): LiveData<TravelStoriesData> {
+    fun getTravelStoriesData(): LiveData<TravelStoriesData?> {
         return getTravelStoriesDataUseCase.getTravelStoriesData().map { it.value }.asLiveData()
     }
 
@@ -35,7 +35,7 @@ class TravelStoriesViewModel(
      * Same as above, for one story; the id is not checked here, so an unknown id yields whatever
      * the use case emits.
      */
-    fun getTravelStoryById(id: Long): LiveData<TravelStory> {
+    fun getTravelStoryById(id: Long): LiveData<TravelStory?> {
         return getTravelStoryByIdUseCase.getTravelStoryById(id).map { it.value }.asLiveData()
     }
 

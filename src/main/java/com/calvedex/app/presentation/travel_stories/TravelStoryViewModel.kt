@@ -15,6 +15,6 @@ class TravelStoryViewModel(
     /**
      * Built once at construction, so the id is fixed for this ViewModel's lifetime.
      */
-    var travelStory: LiveData<TravelStory> =
+    var travelStory: LiveData<TravelStory?> =
         getTravelStoryByIdUseCase.getTravelStoryById(travelStoryId).map { it.value }.asLiveData()
 }

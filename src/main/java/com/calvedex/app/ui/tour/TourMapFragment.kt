@@ -141,13 +141,13 @@ class TourMapFragment : MapBoxFragment<TourMapViewModel, FragmentTourMapBinding>
             // may appear in any order and stop being added if the fragment is destroyed.
             lifecycleScope.launch {
                 addSymbolToMap(
-                    categoryImage = getCategoryFromPoi(poi)?.icon ?: "default",
+                    imageKey = getCategoryFromPoi(poi)?.icon ?: "default",
                     latitude = loc.latitude,
                     longitude = loc.longitude,
-                    iconOpacity = 1f,
-                    iconSize = 1.3f,
+                    priority = 1f,
+                    size = 1.3f,
                     id = poi.id,
-                    title = poi.name,
+                    label = poi.name,
                     RecommendationType.POI
                 )
             }
@@ -160,13 +160,13 @@ class TourMapFragment : MapBoxFragment<TourMapViewModel, FragmentTourMapBinding>
         (adapter as? GenericSliderAdapter)?.submitList(
             pois?.map { poi ->
                 SliderItem.PoiItem(
-                    onRecommendationClickListener = this,
+                    clickListener = this,
                     type = SliderItemType.POI_HORIZONTAL,
                     poi = poi,
-                    dayNames = CommonFunctions.generateDayNamesMap(context),
-                    open = getString(R.string.opened),
-                    closed = getString(R.string.closed),
-                    onItemVisible = { viewModel.logPoiClickedToFirebase(poi, viewModel.tourData.value) },
+                    daysMap = CommonFunctions.generateDayNamesMap(context),
+                    openedString = getString(R.string.opened),
+                    closedString = getString(R.string.closed),
+                    distanceSupplier = { viewModel.logPoiClickedToFirebase(poi, viewModel.tourData.value) },
                 )
             } ?: emptyList()
         )
@@ -177,10 +177,10 @@ class TourMapFragment : MapBoxFragment<TourMapViewModel, FragmentTourMapBinding>
         val latitude = myLocation?.latitude ?: 49.61071728755334
         val longitude = myLocation?.longitude ?: 6.131300826920901
         addSymbolToMap(
-            categoryImage = MAPBOX_USER_LOCATION,
+            imageKey = MAPBOX_USER_LOCATION,
             latitude = latitude,
             longitude = longitude,
-            iconOpacity = 0f,
+            priority = 0f,
             recommendationType = null
         )
         if (center) focusLocationAndZoom(latitude, longitude, null)
@@ -339,7 +339,7 @@ class TourMapFragment : MapBoxFragment<TourMapViewModel, FragmentTourMapBinding>
 
     override fun onResume() {
         super.onResume()
-        mainViewModel.onNavigation(NavigationTarget.TourMapScreen(args.tourId))
+        mainViewModel.navigationListener?.onNavigation(NavigationTarget.TourMapScreen(args.tourId))
         activity?.let { activity ->
             WindowInsetsControllerCompat(activity.window, activity.window.decorView).isAppearanceLightStatusBars = true
         }

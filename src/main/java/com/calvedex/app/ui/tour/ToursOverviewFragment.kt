@@ -110,7 +110,7 @@ class ToursOverviewFragment :
 
         // Hands the shared activity-scoped MainViewModel to the tours view model before any of the
         // observers below can call into it.
-        viewModel.setMainViewModel(mainViewModel)
+        viewModel.mainViewModel = mainViewModel
 
         // The root is pushed down by the top inset so the header toolbar is not drawn under the
         // status bar.
@@ -118,8 +118,8 @@ class ToursOverviewFragment :
             binding.root.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = insets.top }
         }
 
-        viewModel.setOnShareGpxFileClicked { _, selectedTour -> loadAndShare(selectedTour) }
-        viewModel.setOnImageSliderClicked { galleryItems ->
+        viewModel.onShareGpxFileClicked = { _, selectedTour -> loadAndShare(selectedTour) }
+        viewModel.onImageSliderClicked = { galleryItems ->
             (activity as? BottomSheetHandler)?.toggleGalleryBottomSheet(
                 galleryItems ?: listOf()
             )
@@ -129,7 +129,7 @@ class ToursOverviewFragment :
         binding.toursOverviewRecyclerview.adapter = toursOverviewAdapter
         binding.toursOverviewRecyclerview.addOnScrollListener(scrollListener)
 
-        viewModel.getAllToursData().observe(viewLifecycleOwner) { toursData ->
+        viewModel.allToursData.observe(viewLifecycleOwner) { toursData ->
             val selectedCategory = toursData?.categories?.find { it.id == args.categoryId }
             val parentCategory = if (selectedCategory?.parentCategory != null) {
                 // If the parent id is absent from the loaded list this yields null, and the
@@ -164,7 +164,7 @@ class ToursOverviewFragment :
             categoriesAdapter.submitCategories(toursData?.categories?.filter { it.parentCategory == null })
             viewModel.updateTours()
         }
-        viewModel.getToursViewData().observe(viewLifecycleOwner) { items ->
+        viewModel.toursViewData.observe(viewLifecycleOwner) { items ->
             val sortedItems = locationHelper.sortTourItemsByRangeOrName(
                 mainViewModel,
                 locationProvider.userLocation,
@@ -218,7 +218,7 @@ class ToursOverviewFragment :
                 // Each keystroke updates the query, reloads the tours and logs a search event;
                 // nothing here debounces the input.
                 override fun afterTextChanged(s: Editable?) {
-                    viewModel.setSearchQuery(s.toString())
+                    viewModel.searchQuery = s.toString()
                     viewModel.updateTours()
                     mainViewModel.logSearchForFirebase(s.toString(), FirebaseTrackPublicParameters.TOUR)
                 }
@@ -253,7 +253,7 @@ class ToursOverviewFragment :
         viewModel.setFilterActive(mainViewModel.filterViewModel.areFiltersActive())
     }
 
-    override fun onFilterRefresh(poisData: Flow<AppResult<PoisData>>) {
+    override fun onFilterRefresh(poisData: Flow<AppResult<PoisData?>>) {
         viewModel.updateTours()
     }
 
@@ -265,7 +265,7 @@ class ToursOverviewFragment :
         super.onPause()
         // Unregistered while paused so filter changes made from another screen do not reload this
         // list in the background.
-        mainViewModel.filterViewModel.setOnFilterRefreshListener(null)
+        mainViewModel.filterViewModel.onFilterRefreshListener = null
     }
 
     override fun onResume() {
@@ -274,13 +274,13 @@ class ToursOverviewFragment :
 
         // Registered again on resume, matching the removal in onPause; the home type is set so the
         // shared filter applies to tours.
-        mainViewModel.filterViewModel.setOnFilterRefreshListener(this)
+        mainViewModel.filterViewModel.onFilterRefreshListener = this
         mainViewModel.filterViewModel.setHomeType(HomeType.TOURS)
         viewModel.setFilterActive(mainViewModel.filterViewModel.areFiltersActive())
 
         val selectedCategory = mainViewModel.filterViewModel.selectedCategory.value
         // -1 is reported when no category is selected.
-        mainViewModel.onNavigation(NavigationTarget.ToursOverviewScreen(selectedCategory?.id ?: -1))
+        mainViewModel.navigationListener?.onNavigation(NavigationTarget.ToursOverviewScreen(selectedCategory?.id ?: -1))
     }
 
     override fun onStop() {

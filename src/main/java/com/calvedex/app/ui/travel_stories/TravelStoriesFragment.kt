@@ -57,7 +57,7 @@ class TravelStoriesFragment : MapBoxFragment<TravelStoriesViewModel, FragmentTra
     override fun addInitialDataToMap() {
         // Only the first story is drawn when data arrives; later stories are drawn from the
         // slider's scroll position.
-        viewModel.travelStoriesData.observe(viewLifecycleOwner) { data ->
+        viewModel.getTravelStoriesData().observe(viewLifecycleOwner) { data ->
             data?.travelStories?.firstOrNull()?.let {
                 addPoisToMap(it)
             }
@@ -94,7 +94,7 @@ class TravelStoriesFragment : MapBoxFragment<TravelStoriesViewModel, FragmentTra
     /**
      * Returning true marks the click as handled, so nothing else reacts to a tap on a symbol here.
      */
-    override fun onAnnotationClick(symbol: Symbol): Boolean {
+    override fun onAnnotationClick(symbol: Symbol?): Boolean {
         // Not needed on this screen
         return true
     }
@@ -121,14 +121,14 @@ class TravelStoriesFragment : MapBoxFragment<TravelStoriesViewModel, FragmentTra
                     // no symbol.
                     poi.location?.let { location ->
                         addSymbolToMap(
-                            iconTitle = "location",
-                            lat = location.latitude,
-                            lng = location.longitude,
-                            iconAnchorX = 1f,
-                            iconAnchorY = 1f,
+                            imageKey = "location",
+                            latitude = location.latitude,
+                            longitude = location.longitude,
+                            priority = 1f,
+                            size = 1f,
                             id = poi.id,
-                            titleText = poi.name,
-                            filterType = RecommendationType.POI
+                            label = poi.name,
+                            recommendationType = RecommendationType.POI
                         )
                     }
                 }
@@ -162,6 +162,6 @@ class TravelStoriesFragment : MapBoxFragment<TravelStoriesViewModel, FragmentTra
         super.onResume()
 
         // Sent on every resume, so returning from another screen reports this screen again.
-        mainViewModel.onNavigation(NavigationTarget.TravelStoriesScreen)
+        mainViewModel.navigationListener?.onNavigation(NavigationTarget.TravelStoriesScreen)
     }
 }

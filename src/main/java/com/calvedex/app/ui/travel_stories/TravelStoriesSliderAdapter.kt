@@ -29,7 +29,7 @@ class TravelStoriesSliderAdapter(
     init {
         // A null payload or null story list submits null, which clears the slider and does not
         // leave stale items.
-        travelStoriesViewModel.travelStoriesData.observe(fragment.viewLifecycleOwner) { travelStoriesData: TravelStoriesData? ->
+        travelStoriesViewModel.getTravelStoriesData().observe(fragment.viewLifecycleOwner) { travelStoriesData: TravelStoriesData? ->
             val travelStoryViewModelList = travelStoriesData?.travelStories?.map { travelStory ->
                 TravelStoriesSliderItemViewModel(mainViewModel, travelStory)
             }

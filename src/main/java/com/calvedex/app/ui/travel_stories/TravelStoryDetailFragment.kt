@@ -75,7 +75,7 @@ class TravelStoryDetailFragment :
                     TravelStoryPageViewModel(
                         mainViewModel = mainViewModel,
                         travelStory = travelStory,
-                        storyPage = storyPage
+                        travelStoryPage = storyPage
                     ))
 
                 // Add one tab per story page
@@ -112,7 +112,7 @@ class TravelStoryDetailFragment :
         super.onResume()
         // Runs on every resume, including returning from a detail screen, so the activity's
         // current target always matches this story.
-        mainViewModel.onNavigation(NavigationTarget.TravelStoryDetailScreen(args.travelStoryId))
+        mainViewModel.navigationListener?.onNavigation(NavigationTarget.TravelStoryDetailScreen(args.travelStoryId))
         activity?.window?.navigationBarColor =
             ContextCompat.getColor(requireContext(), R.color.black)
     }
