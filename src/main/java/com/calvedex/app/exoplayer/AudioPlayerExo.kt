@@ -51,9 +51,10 @@ class AudioPlayerExo(context: Context) : AudioPlayer {
 
     override fun initMedia(audioPlayerMediaList: List<AudioPlayerMedia>) {
         val playable = audioPlayerMediaList.filter { it.audio.url.parseAsUriOrNull() != null }
+        // The same list again (a refresh of the stories) leaves the playlist and what is playing as is.
+        if (playable == this.audioPlayerMediaList) return
         this.audioPlayerMediaList = playable
-        // The position is kept so that a refreshed list does not restart what is playing.
-        player.setMediaItems(playable.map { it.toMediaItem() }, false)
+        player.setMediaItems(playable.map { it.toMediaItem() })
     }
 
     override fun getMediaSessionConnector(): MediaSessionConnector = mediaSessionConnector
