@@ -15,7 +15,7 @@ interface OfferCacheDataSource {
     /**
      * Accepts null, which callers can use to store an empty offer.
      */
-    fun setOffer(offer: Offer?)
+    fun setOffer(offer: Offer)
     fun clearOffer()
     /**
      * Looks up names for a set of ids, so each id appears at most once in the request.
@@ -25,7 +25,7 @@ interface OfferCacheDataSource {
     /**
      * Emits null when no categories are stored.
      */
-    fun getOfferCategories(): Flow<MutableList<Category>?>
+    fun getOfferCategories(): Flow<List<Category>>
     fun setOfferCategories(categories: List<Category>)
     fun setOfferFilters(filters: List<Filter>)
 }

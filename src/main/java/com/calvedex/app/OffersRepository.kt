@@ -14,18 +14,18 @@ interface OffersRepository {
 
     fun getOfferData(): Flow<AppResult<OfferData>>
     fun getOffer(): Flow<Offer?>
-    fun setOffer(offer: Offer?)
+    fun setOffer(offer: Offer)
     fun clearOffer()
     fun getOfferCategoryNamesByIds(ids: Set<Long>): Flow<AppResult<List<String>>>
     fun getOfferFilterNamesByIds(ids: Set<Long>): Flow<AppResult<List<String>>>
     /**
      * Wraps the categories in AppResult, while the filtered variant below emits them unwrapped.
      */
-    fun getAllOfferCategories(): Flow<AppResult<MutableList<Category>?>>
+    fun getAllOfferCategories(): Flow<AppResult<List<Category>>>
     /**
      * Takes a list, so duplicate ids are possible here, unlike the set-based lookups.
      */
-    fun getOfferCategories(categoryIds: List<Long>): Flow<MutableList<Category>?>
+    fun getOfferCategories(categoryIds: List<Long>): Flow<List<Category>>
     fun setOfferCategories(categories: List<Category>)
     fun setOfferFilters(filters: List<Filter>)
 }

@@ -29,7 +29,7 @@ private fun Long.formatGrpahQlTimeString(): String = SimpleDateFormat(TIME_FORMA
  * where the device is.
  */
 private fun Long.formatGraphQlDateString(): String = SimpleDateFormat(DATE_FORMAT, Locale.getDefault()).format(Date(this))
-fun Long.plusTwoWeeks(): Long = Instant.ofEpochMilli(this).plus(12L, ChronoUnit.DAYS).toEpochMilli()
+fun Long.plusTwoWeeks(): Long = Instant.ofEpochMilli(this).plus(14L, ChronoUnit.DAYS).toEpochMilli()
 private fun List<Int>.oneOfIntArrayPredicate(): IntArrayPredicate = IntArrayPredicate(oneOf = present(this))
 
 /**

@@ -15,7 +15,7 @@ class BucketRangeMapper(
      */
     private fun format(distance: Double): String {
         return distanceFormatter.formatDistance(
-            distance = distance,
+            distanceInMeters = distance,
             format = DistanceFormatter.Format.Kilometers(DECIMAL_PLACES)
         )
     }

@@ -15,7 +15,7 @@ import com.calvedex.app.presentation.events.EventCategorySliderItemViewModel
 
 class EventCategoriesSliderAdapter(
     private val lifecycleOwner: LifecycleOwner,
-    private val selectedEventCategory: LiveData<EventCategory>,
+    private val selectedEventCategory: LiveData<EventCategory?>,
     private val clickListener: (EventCategory) -> Unit
 ) : ListAdapter<EventCategorySliderItemViewModel, EventCategoriesSliderAdapter.CategoriesSliderViewHolder>(DiffCallback) {
 
@@ -63,7 +63,7 @@ class EventCategoriesSliderAdapter(
     )
 
     // Get the position of the item in the submitted list by a given category ID
-    fun getPositionById(id: Long?): Int {
+    fun getPositionById(id: Int?): Int {
         // -1 signals "not found", both for a null id and for an id absent from the current list.
         if (id == null) {
             return -1

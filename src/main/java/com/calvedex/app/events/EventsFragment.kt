@@ -83,7 +83,7 @@ class EventsFragment : BaseFragment<EventsViewModel, FragmentEventsBinding>(), O
             }
         }
 
-        viewModel.setFilterViewModel(filterViewModel)
+        viewModel.filterViewModel = filterViewModel
         // Sets the shared filter model to events mode with chronological sorting; onDestroy puts
         // other sorting types back because the model is shared.
         filterViewModel.setFilterType(FilterType.EVENTS)
@@ -100,8 +100,8 @@ class EventsFragment : BaseFragment<EventsViewModel, FragmentEventsBinding>(), O
                 dateFormatter = dateFormatter,
                 distanceFormatter = distanceFormatter,
                 bucketRangeMapper = bucketRangeMapper,
-                onFavouriteClicked = viewModel::onFavouriteClicked,
-                onClicked = { event ->
+                onFavoriteClick = viewModel::onFavouriteClicked,
+                onEventClick = { event ->
                     val eventId = event.id ?: throw IllegalStateException("Id not available")
                     navigationHandler.navigateTo(NavigationTarget.EventDetails(eventId))
                     viewModel.logEventFilterClickToFirebase(event)
@@ -155,8 +155,8 @@ class EventsFragment : BaseFragment<EventsViewModel, FragmentEventsBinding>(), O
             if (result is AppResult.Success) {
                 val categoryAdapter = EventCategoriesSliderAdapter(
                         lifecycleOwner = this@EventsFragment.viewLifecycleOwner,
-                        selectedCategoryFlow = viewModel.selectedCategory,
-                        onCategoryClicked = { category ->
+                        selectedEventCategory = viewModel.selectedCategory,
+                        clickListener = { category ->
                             binding.toolbarContainer.detailHeaderSearchContainer.actionbarEdittextSearch.text.clear()
                             viewModel.logEventCategoryClickToFirebase(category)
                             viewModel.setSelectedCategory(category)
@@ -165,7 +165,7 @@ class EventsFragment : BaseFragment<EventsViewModel, FragmentEventsBinding>(), O
                 categoryAdapter.submitCategories(result.value)
                 with(binding.toolbarContainer.detailHeaderRecyclerview) {
                     isVisible = true
-                    adapter = categoryAdapter
+                    this.adapter = categoryAdapter
                     // Keeps the selected chip in view whenever the slider scrolls.
                     addScrollListener {
                         scrollToSelectedCategory(binding)
@@ -229,18 +229,18 @@ class EventsFragment : BaseFragment<EventsViewModel, FragmentEventsBinding>(), O
         updateToolbarSubtitle(sorting)
         // Region ids are narrowed to Int for the view model; ids above Int.MAX_VALUE would wrap.
         viewModel.setSelectedFilterConfiguration(sorting, activeRegions.map { it.toInt() }, maxRadius)
-        viewModel.logEventFilterSubmitToFirebase(activeRegions.toList())
+        viewModel.logEventFilterSubmitToFirebase(activeRegions.toSet())
     }
 
     override fun onPause() {
         super.onPause()
         // Detached while paused so filter results never reach a fragment that is not resumed.
-        mainViewModel.filterViewModel.setOnEventFiltersListener(null)
+        mainViewModel.filterViewModel.onEventFiltersListener = null
     }
 
     override fun onResume() {
         super.onResume()
-        mainViewModel.filterViewModel.setOnEventFiltersListener(this)
+        mainViewModel.filterViewModel.onEventFiltersListener = this
         // Re-reads the filter state on every resume, since it may have changed on another screen.
         viewModel.setFilterActive(mainViewModel.filterViewModel.areFiltersActive())
         mainViewModel.navigationListener?.onNavigation(NavigationTarget.Events)
@@ -251,7 +251,7 @@ class EventsFragment : BaseFragment<EventsViewModel, FragmentEventsBinding>(), O
     private fun scrollToSelectedCategory(binding: FragmentEventsBinding) {
         val recyclerView = binding.toolbarContainer.detailHeaderRecyclerview
         // Before the categories arrive the slider has no adapter, so nothing scrolls.
-        val adapter = recyclerView.adapter as? CategoriesSliderAdapter
+        val adapter = recyclerView.adapter as? EventCategoriesSliderAdapter
         adapter?.let {
             val position = adapter.getPositionById(viewModel.selectedCategory.value?.id)
             recyclerView.postScrollToPosition(position)
@@ -277,9 +277,9 @@ class EventsFragment : BaseFragment<EventsViewModel, FragmentEventsBinding>(), O
             actionbarEdittextSearch
                     .addTextChangedListener(object : TextWatcher {
                         override fun afterTextChanged(s: Editable?) {
-                            viewModel.onSearchTextChanged(s)
+                            this@EventsFragment.viewModel.onSearchTextChanged(s)
                             // Every edit is logged, including clears made by category clicks.
-                            viewModel.logSearchQueryToFirebase(s.toString())
+                            this@EventsFragment.viewModel.logSearchQueryToFirebase(s.toString())
                         }
 
                         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}

@@ -72,7 +72,7 @@ class OfferDetailsFragment : BaseFragment<OfferDetailsViewModel, FragmentDetails
     val location = offer.location
     // Filled later by the observer below, so the Overview row may first show no categories; the
     // row keeps a reference to this same list.
-    val categoryNames = mutableListOf<String?>()
+    val categoryNames = mutableListOf<String>()
     // Each rebuild registers a further observer for the categories.
     observe(viewModel.getCategories(offer.categories)) { categories ->
       categoryNames.addAll(categories.map { it.displayName })
@@ -85,8 +85,8 @@ class OfferDetailsFragment : BaseFragment<OfferDetailsViewModel, FragmentDetails
       add(
         CommonDetailItem.Header(
           images = offer.images,
-          badge = null,
-          adapter = HeaderImagePagerAdapter(this@OfferDetailsFragment),
+          media = null,
+          headerImagePagerAdapter = HeaderImagePagerAdapter(this@OfferDetailsFragment),
           onBackClick = { viewModel.onBackClicked() },
         )
       )
@@ -97,12 +97,12 @@ class OfferDetailsFragment : BaseFragment<OfferDetailsViewModel, FragmentDetails
       // Quick Actions
       add(
         CommonDetailItem.QuickActions(
-          phone = contacts?.phone,
+          phoneNumber = contacts?.phone,
           isFavorite = offer.isFavorite,
           websiteUrl = contacts?.homepageLink,
           onPhoneClick = { contacts?.phone.let { NavigationHelper.openDialer(this@OfferDetailsFragment, it) } },
           onWebsiteClick = { NavigationHelper.openUrlInBrowser(this@OfferDetailsFragment, contacts?.homepageLink) },
-          onRouteClick = { location?.let { openRoute(it) } },
+          onNavigationClick = { location?.let { openRoute(it) } },
           onFavoriteClick = { viewModel.changeFavoriteState(offer) },
         )
       )
@@ -110,9 +110,9 @@ class OfferDetailsFragment : BaseFragment<OfferDetailsViewModel, FragmentDetails
       // Overview
       add(
         CommonDetailItem.Overview(
-          dateTimeFrame = offer.firstDateTime,
+          dates = offer.firstDateTime,
           address = location?.address,
-          categories = categoryNames
+          categoryNames = categoryNames
         )
       )
 
@@ -123,9 +123,9 @@ class OfferDetailsFragment : BaseFragment<OfferDetailsViewModel, FragmentDetails
           listOf(
             CommonDetailItem.Divider,
             CommonDetailItem.Description(
-              fullText = offer.description,
-              truncated = viewModel.showFullDescription,
-              onToggleTruncated = { viewModel.toggleShowFullDescription() }
+              description = offer.description,
+              showFullDescription = viewModel.showFullDescription,
+              toggleShowFullDescription = { viewModel.toggleShowFullDescription() }
             )
           )
         )
@@ -150,8 +150,8 @@ class OfferDetailsFragment : BaseFragment<OfferDetailsViewModel, FragmentDetails
           listOf(
             CommonDetailItem.Divider,
             OfferDetailItem.OfferPricing(
-              pricing = offer.bookingRegiondoPricing,
-              details = offer.details
+              bookingRegiondoPricing = offer.bookingRegiondoPricing,
+              offerDetails = offer.details
             ),
             OfferDetailItem.OfferPricingHint,
           )
@@ -166,11 +166,11 @@ class OfferDetailsFragment : BaseFragment<OfferDetailsViewModel, FragmentDetails
           listOf(
             CommonDetailItem.Divider,
             OfferDetailItem.OfferBookings(
-              bookings = offer.availabilityInformation.map { availability -> availability.toBookingInfo() },
+              bookingInfoList = offer.availabilityInformation.map { availability -> availability.toBookingInfo() },
               bookingUrl = offer.bookingUrl,
               showFullBookings = viewModel.showFullBookings,
-              onToggleShowFullBookings = { viewModel.toggleShowFullBookings() },
-              reservationEmail = offer.details?.reservationEmailAddress
+              toggleShowFullBookings = { viewModel.toggleShowFullBookings() },
+              bookingEmail = offer.details?.reservationEmailAddress
             )
           )
         )
@@ -203,7 +203,7 @@ class OfferDetailsFragment : BaseFragment<OfferDetailsViewModel, FragmentDetails
     }
   }
 
-  override fun onStartReservationProcess(serviceNumber: String) {
+  override fun onStartReservationProcess(serviceNumber: String?) {
     viewModel.startReservationFlow(serviceNumber)
   }
 

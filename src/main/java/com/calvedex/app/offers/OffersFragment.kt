@@ -100,7 +100,7 @@ class OffersFragment : BaseFragment<OffersViewModel, FragmentOffersBinding>(),
         }
     }
 
-    private fun handleCategoriesResult(binding: FragmentOffersBinding, result: AppResult<List<Category?>>?) {
+    private fun handleCategoriesResult(binding: FragmentOffersBinding, result: AppResult<List<Category>>?) {
         if (result is AppResult.Success) {
             with(binding.toolbarContainer.detailHeaderRecyclerview) {
                 visibility = View.VISIBLE
@@ -110,7 +110,7 @@ class OffersFragment : BaseFragment<OffersViewModel, FragmentOffersBinding>(),
                 if (adapter == null) {
                     adapter = CategoriesSliderAdapter(
                         viewLifecycleOwner,
-                        filterViewModel.getSelectedCategory(),
+                        filterViewModel.selectedCategory,
                         this@OffersFragment,
                         HomeType.OFFERS
                     )
@@ -145,7 +145,7 @@ class OffersFragment : BaseFragment<OffersViewModel, FragmentOffersBinding>(),
     private fun scrollToSelectedCategory() {
         val categoriesAdapter = binding.toolbarContainer.detailHeaderRecyclerview.adapter
         (categoriesAdapter as? CategoriesSliderAdapter)?.let { adapter ->
-            val selectedCategoryId = filterViewModel.getSelectedCategory().value?.id
+            val selectedCategoryId = filterViewModel.selectedCategory.value?.id
             // The id is null when no category is selected, and getPositionById decides which
             // position that maps to.
             val selectedCategoryPosition = adapter.getPositionById(selectedCategoryId)
@@ -161,7 +161,7 @@ class OffersFragment : BaseFragment<OffersViewModel, FragmentOffersBinding>(),
         binding.toolbarContainer.detailToolbar.title = resources.getString(R.string.offers_title)
         // Sorting defaults to the Luxembourg reference location, so distance sorting has a point
         // to measure from before any real position is known.
-        val eventsSorting = filterViewModel.getSortingType().value.toEventsSorting(GeoInfo.luxembourgDefault())
+        val eventsSorting = filterViewModel.sortingType.value.toEventsSorting(GeoInfo.luxembourgDefault())
         updateToolbarSubtitle(eventsSorting)
 
         binding.toolbarContainer.detailToolbar.setNavigationOnClickListener { navigateBack() }
@@ -221,7 +221,7 @@ class OffersFragment : BaseFragment<OffersViewModel, FragmentOffersBinding>(),
         )
     }
 
-    override fun onCategoryClicked(category: Category?) {
+    override fun onCategoryClicked(category: Category) {
         // The search text is cleared first so the new category is not combined with an old query
         // once the view model refreshes.
         binding.toolbarContainer.detailHeaderSearchContainer.actionbarEdittextSearch.text.clear()
@@ -259,7 +259,7 @@ class OffersFragment : BaseFragment<OffersViewModel, FragmentOffersBinding>(),
     override fun onPause() {
         super.onPause()
 
-        mainViewModel.filterViewModel.setOnFilterRefreshListener(null)
+        mainViewModel.filterViewModel.onFilterRefreshListener = null
     }
 
     override fun onResume() {
@@ -267,7 +267,7 @@ class OffersFragment : BaseFragment<OffersViewModel, FragmentOffersBinding>(),
 
         // The listener and home type are registered on every resume because the filter view model
         // is shared and another screen may have taken them over while this one was paused.
-        filterViewModel.setOnOfferFiltersListener(this)
+        filterViewModel.onOfferFiltersListener = this
         filterViewModel.setHomeType(HomeType.OFFERS)
         viewModel.setFilterActive(filterViewModel.areFiltersActive())
         // Data is reloaded on every resume so that changes made elsewhere, such as favourites

@@ -17,7 +17,7 @@ class GetSingleEventUseCase(
      * a favorite updates an open detail screen.
      */
     operator fun invoke(eventId: Int): Flow<AppResult<EventDetail>> {
-        return userDataRepository.userDataAsync
+        return userDataRepository.getUserDataAsync()
             .flatMapLatest { result ->
                 var isFavorite = false
                 // A failed or loading user-data result leaves the flag false rather than failing

@@ -84,8 +84,8 @@ internal class EventsRepositoryImpl(
         // is fetched; events beyond that are not returned.
         val result = eventsDataSource.getEventsByGeoDistance(
             page = 1,
-            limit = 500,
-            languageCode = environment.languageCode,
+            size = 500,
+            language = environment.languageCode,
             filterQuery = FilterQuery.empty(),
             sorting = Sorting.Distance(
                 GeoInfo.luxembourgDefault()
@@ -209,7 +209,7 @@ internal class EventsRepositoryImpl(
     override fun getEventsModelsByIds(ids: List<Long>): Flow<AppResult<List<EventsModel>>> = flow {
         emit(
             eventsDataSource.getEventsModelsByIds(
-                languageCode = environment.languageCode,
+                language = environment.languageCode,
                 page = 1,
                 ids = ids
             )
@@ -218,7 +218,7 @@ internal class EventsRepositoryImpl(
 
     override fun getEventsDetailsByIds(ids: List<Long>): Flow<AppResult<List<EventDetail>>> = flow {
         val result = eventsDataSource.getEventDetailsByIds(
-            languageCode = environment.languageCode,
+            language = environment.languageCode,
             page = 1,
             ids = ids
         )

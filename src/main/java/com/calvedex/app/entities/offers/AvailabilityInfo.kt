@@ -28,7 +28,7 @@ data class AvailabilityInfo(
 
     val formattedFrom: String?
         get() {
-            return fromDate?.let { formatDate(it) }
+            return fromDate?.let { it.formatDate() }
         }
 
     // A start time of exactly midnight (UTC) means no time was given
@@ -41,13 +41,13 @@ data class AvailabilityInfo(
                 // Milliseconds are ignored, so 00:00:00.500 also counts as no time given.
                 if (zonedDateTime.toLocalTime().hour == 0 && zonedDateTime.toLocalTime().minute == 0 && zonedDateTime.toLocalTime().second == 0)
                     null
-                else formatTime(it)
+                else it.formatTime()
             }
         }
 
     val formattedTo: String?
         get() {
-            return toDate?.let { formatDate(it) }
+            return toDate?.let { it.formatDate() }
         }
 
     /**

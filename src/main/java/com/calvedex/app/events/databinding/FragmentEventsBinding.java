@@ -74,7 +74,7 @@ public abstract class FragmentEventsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEventsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -82,7 +82,7 @@ public abstract class FragmentEventsBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentEventsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+      @Nullable ViewGroup parent, boolean attachToParent, Object bindingComponent) {
     // The cast holds only while this layout resource maps to this binding class.
     return (FragmentEventsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_events, parent, attachToParent, bindingComponent);
   }

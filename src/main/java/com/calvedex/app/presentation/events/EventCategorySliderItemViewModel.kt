@@ -13,7 +13,7 @@ class EventCategorySliderItemViewModel(
     text: String,
     private val eventCategory: EventCategory,
     private val clickListener: (EventCategory) -> Unit,
-    val selectedEventCategory: LiveData<EventCategory>,
+    val selectedEventCategory: LiveData<EventCategory?>,
 ) : ViewModel() {
 
     val text: MutableLiveData<String> = MutableLiveData(text)

@@ -65,7 +65,7 @@ class EventsViewModel(
             field = value
         }
 
-    private val refreshTrigger = MutableSharedFlow<Unit>()
+    private val refreshTrigger = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /**
      * onStart emits once so the first page loads without waiting for a refresh. Each later trigger
@@ -109,7 +109,7 @@ class EventsViewModel(
     fun onFavouriteClicked(event: EventsModel.EventByGeoDistance) {
         // Entries with no event or no id are ignored. The id is narrowed to Int for the favorites
         // use case.
-        val eventId = event.event?.id?.toInt() ?: return
+        val eventId = event.event?.id?.toLong() ?: return
         viewModelScope.launch {
             val flow = if (event.isFavorite) {
                 favoritesUseCase.removeEventFromFavorites(eventId)

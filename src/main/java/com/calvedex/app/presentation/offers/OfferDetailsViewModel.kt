@@ -134,8 +134,8 @@ class OfferDetailsViewModel(
     override val navigationCommand: Command<NavigationTarget> = createCommand(this)
 
     fun logBookingToFirebase(booking: BookingType) {
-        // A copy of the POI list is sent so the event keeps the list as it was at click time.
-        logToFirebaseUseCase(TrackingEvent.BookingClick(booking, pois.value.toList()))
+        // The event names one POI: the offer's first linked POI, if any.
+        logToFirebaseUseCase(TrackingEvent.BookingClick(booking, pois.value.firstOrNull()))
     }
 
     fun showOfferPrices(): Boolean {
@@ -162,8 +162,8 @@ class OfferDetailsViewModel(
         }
 
     }
-    fun startReservationFlow(serviceNumber: String) {
-        logToFirebaseUseCase(TrackingEvent.ReservationFlow(pois.value.toList()))
+    fun startReservationFlow(serviceNumber: String?) {
+        logToFirebaseUseCase(TrackingEvent.ReservationFlow(pois.value.firstOrNull()))
         navigationCommand.fire(NavigationTarget.LuxembourgCardScreen(LuxembourgCardTarget.RESERVATION, serviceNumber))
     }
 

@@ -11,6 +11,6 @@ class GetOfferCategoriesUseCase(
      * Unlike the full list, this stream carries plain categories with no AppResult wrapper.
      */
     operator fun invoke(categoryIds: List<Long>): Flow<List<Category>> {
-        return offersRepository.getOfferCategories(ids = categoryIds)
+        return offersRepository.getOfferCategories(categoryIds = categoryIds)
     }
 }

@@ -55,9 +55,9 @@ class GetOffersUseCase(
         offer: Offer,
         location: Location?,
         sorting: Sorting?,
-        getDistance: (Location, com.calvedex.app.entities.common.Location) -> Long,
+        getDistance: (Location, com.calvedex.app.entities.common.Location?) -> Long,
     ): String? {
-        // Every branch returns a String, so distances compare as text: "10" sorts before "9".
+        // Every branch returns a String, so distances are zero-padded to compare in numeric order.
         return when {
             sorting is Sorting.Alphabetically -> {
                 offer.name
@@ -66,11 +66,11 @@ class GetOffersUseCase(
                 offer.firstDateTime
             }
             sorting is Sorting.Distance && location != null -> {
-                getDistance(location, offer.location).toString()
+                getDistance(location, offer.location).toString().padStart(19, '0')
             }
             // With no explicit sorting but a known location, the order falls back to distance.
             location != null -> {
-                getDistance(location, offer.location).toString()
+                getDistance(location, offer.location).toString().padStart(19, '0')
             }
             else -> {
                 offer.firstDateTime
@@ -94,7 +94,7 @@ class GetOffersUseCase(
         location: Location? = null,
         filterQuery: FilterQuery? = null,
         sorting: Sorting? = null,
-        getDistance: (Location, com.calvedex.app.entities.common.Location) -> Long,
+        getDistance: (Location, com.calvedex.app.entities.common.Location?) -> Long,
         showOnlyDiscounted: Boolean
     ): Flow<AppResult<OfferData>> {
         // Non-success offer results pass through unchanged, and so does the offer result when user
@@ -122,7 +122,7 @@ class GetOffersUseCase(
                 }
                 // Only the offer list is filtered; categories, filters and regions pass through in
                 // full.
-                toSuccessResult(
+                AppResult.Success(
                     OfferData(
                         offers = sortedOffers,
                         categories = result.value.categories,
@@ -149,7 +149,7 @@ class GetOffersUseCase(
                     val isFavorite = userDataResult.value.favoriteOffers?.contains(offer.id) ?: false
                     offer.copy(isFavorite = isFavorite)
                 }
-                toSuccessResult(
+                AppResult.Success(
                     OfferData(
                         offers = sortedOffers,
                         categories = result.value.categories,

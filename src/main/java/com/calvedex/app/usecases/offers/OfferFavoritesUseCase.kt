@@ -41,12 +41,14 @@ class OfferFavoritesUseCase(
 
                 } else if (offerDataResult is AppResult.Error) {
                     AppResult.Error(
+                        value = null,
                         errorMessage = offerDataResult.errorMessage,
                         errorType = offerDataResult.errorType
                     )
 
                 } else if (poiIdsResult is AppResult.Error) {
                     AppResult.Error(
+                        value = null,
                         errorMessage = poiIdsResult.errorMessage,
                         errorType = poiIdsResult.errorType
                     )
