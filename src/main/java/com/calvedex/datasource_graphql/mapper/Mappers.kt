@@ -154,21 +154,21 @@ internal fun EventCategoryFragment.mapToCategory(): EventCategory? {
 }
 
 /**
- * Null entries inside categories, dates and media are kept as nulls in the lists, so list
- * positions match the source.
+ * Null entries inside categories, dates and media are dropped, as the detail lists hold no
+ * nulls.
  */
 internal fun EventFragment.mapToEventDetail(): EventDetail = EventDetail(
     this.id,
     this.title,
     this.longDescription,
-    this.categories?.map { category -> category?.mapToCategory() },
+    this.categories?.mapNotNull { category -> category?.mapToCategory() },
     this.bookingLink,
     this.bookingLinkText,
-    this.eventDates?.map {
+    this.eventDates?.mapNotNull {
         it?.mapToEventDate()
     },
     this.location?.mapToLocation(),
-    this.media?.map { medium -> medium?.mapToMedia() },
+    this.media?.mapNotNull { medium -> medium?.mapToMedia() },
     this.pricing?.mapToPricing(),
     contributor = this.contributor?.mapToContributor(),
 )
@@ -190,8 +190,7 @@ internal fun EventsByGeoDistanceQuery.Node.mapToEventByGeoDistance(isFavorite: B
     }
 
 /**
- * Categories missing an id or name are dropped here, unlike the detail mapping, which keeps them
- * as null entries.
+ * Categories missing an id or name are dropped here, as in the detail mapping.
  */
 internal fun EventDateFragment.Event.mapToSimpleEvent(): Event = Event(
     id,

@@ -27,7 +27,7 @@ fun DbEvent.toEventDetails() : EventDetail {
         id = this.id.toInt(),
         title = this.title,
         longDescription = this.longDescription,
-        eventCategories = this.categories?.map { if (it != null) it.toEventCategory() else null },
+        eventCategories = this.categories?.mapNotNull { if (it != null) it.toEventCategory() else null },
         bookingLink = this.bookingLink,
         bookingLinkText = this.bookingLinkText,
         eventDates = this.dates?.map { it.toEventDate() },
