@@ -36,7 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 class OffersFragment : BaseFragment<OffersViewModel, FragmentOffersBinding>(),
     OnOfferFiltersListener, OnCategoryClickedListener {
 
-    private val viewModel: OffersViewModel by activityViewModel()
+    override val viewModel: OffersViewModel by activityViewModel()
     private val mainViewModel: MainViewModel by activityViewModel()
     /**
      * Resolved lazily because mainViewModel is itself activity-scoped, so this instance is shared
@@ -45,8 +45,6 @@ class OffersFragment : BaseFragment<OffersViewModel, FragmentOffersBinding>(),
     private val filterViewModel: FilterViewModel by lazy { mainViewModel.filterViewModel }
 
     private lateinit var binding: FragmentOffersBinding
-
-    override fun getViewModel() = viewModel
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOffersBinding {
         return FragmentOffersBinding.inflate(inflater, container, false)
