@@ -49,7 +49,7 @@ class EventFavoritesUseCase(
                                         eventsResult.value.asSequence()
                                             .filterIsInstance<EventsModel.EventByGeoDistance>()
                                             .sortedBy { it.date }
-                                            .distinctBy { it.id }
+                                            .distinctBy { it.event?.id }
                                             .map { it.copy(isFavorite = true) }
                                             .toList().toSuccessResult()
                                     )
