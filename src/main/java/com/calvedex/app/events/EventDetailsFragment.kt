@@ -59,7 +59,7 @@ class EventDetailsFragment : BaseFragment<EventDetailsViewModel, FragmentDetails
         val phone = event.contributor?.contact?.address?.phoneNumber
             ?: event.location?.contact?.address?.phoneNumber
 
-        return buildList {
+        return buildList<DetailItem> {
             add(
                 CommonDetailItem.Header(
                     images = null,
