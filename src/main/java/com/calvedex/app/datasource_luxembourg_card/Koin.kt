@@ -38,7 +38,7 @@ internal object Koin {
         val okHttpClient = scope.get<OkHttpClient>(qualifier = named(LB_OK_HTTP_QUALIFIER))
         return LuxembourgCardDataSource(
             environment = environment,
-            okHttpClient = okHttpClient
+            okhttpClient = okHttpClient
         )
     }
 }

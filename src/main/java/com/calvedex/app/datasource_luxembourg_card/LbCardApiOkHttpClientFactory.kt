@@ -15,7 +15,7 @@ class LbCardApiOkHttpClientFactory {
             chain.proceed(requestBuilder.build())
         }
         // Built from the builder, so the interceptor applies to every call made with this client.
-        return OkHttpClient(builder)
+        return builder.build()
     }
 
     companion object {

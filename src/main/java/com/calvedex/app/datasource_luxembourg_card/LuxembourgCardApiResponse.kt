@@ -18,14 +18,14 @@ sealed class LuxembourgCardApiResponse<T> {
                 }
 
                 is ApiSuccessResponse<T> -> {
-                    AppResult.Success(data = mapper(this.body))
+                    AppResult.Success(value = mapper(this.body))
                 }
 
                 is ApiErrorResponse<T> -> {
                     AppResult.Error(
-                        data = null,
-                        message = this.errorMessage,
-                        type = this.errorType
+                        value = null,
+                        errorMessage = this.errorMessage,
+                        errorType = this.errorType
                     )
                 }
             }
@@ -33,9 +33,9 @@ sealed class LuxembourgCardApiResponse<T> {
             // Falls back through the message forms so the error always has some text.
             val errorMessage = e.localizedMessage ?: e.message ?: e.toString()
             AppResult.Error(
-                data = null,
-                message = errorMessage,
-                type = AppResult.ErrorType.UNKNOWN
+                value = null,
+                errorMessage = errorMessage,
+                errorType = AppResult.ErrorType.UNKNOWN
             )
         }
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
 import okhttp3.OkHttpClient
 import retrofit2.Response
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.create
 
 class LuxembourgCardDataSource(
@@ -32,7 +32,7 @@ class LuxembourgCardDataSource(
         Retrofit.Builder()
                 .client(okhttpClient)
                 .baseUrl(Endpoint.forEnvironment(environment).baseUrl)
-                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(MoshiConverterFactory.create())
                 .build()
                 .create()
     }

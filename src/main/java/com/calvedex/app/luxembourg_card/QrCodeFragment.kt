@@ -45,7 +45,7 @@ class QrCodeFragment : BaseFragment<LuxembourgCardViewModel, FragmentQrCodeBindi
 
                 // The image is rebuilt each time the card data changes; a failed encode falls back
                 // to the placeholder drawable.
-                binding.qrCode.setImageDrawable(generateQrCode(luxembourgCard.cardId))
+                binding.qrCode.setImageDrawable(generateQrCode(luxembourgCard.cardId ?: ""))
             }
         }
     }

@@ -136,7 +136,7 @@ class PersonalInformationFragment : BaseFragment<PersonalInformationViewModel, F
                         // The state is read right after the click handler runs. The screen closes
                         // only if that update has already made the whole state empty. Otherwise
                         // the user stays to manage what is left.
-                        if (viewModel.state.value.isEmpty()) {
+                        if (viewModel.state.value.isEmpty) {
                             viewModel.onBackButtonClick()
                         }
                     }
@@ -168,7 +168,7 @@ class PersonalInformationFragment : BaseFragment<PersonalInformationViewModel, F
                         viewModel.onRemovePseudonymClick()
                         // Removing the pseudonym leaves the screen only when no name or email
                         // remain either.
-                        if (viewModel.state.value.isEmpty()) {
+                        if (viewModel.state.value.isEmpty) {
                             viewModel.onBackButtonClick()
                         }
                     }

@@ -80,7 +80,7 @@ class LuxembourgCardViewModel(
     fun importCard(redeemCode: String) {
         viewModelScope.launch {
             luxembourgCardUserCase.redeemLuxembourgCard(
-                LuxembourgCard(cardId = redeemCode)
+                LuxembourgCard(redeemCode = redeemCode, purchaseId = null, cardId = null, validityDays = null, validityPersons = null, validityYear = null, leftUsageDays = null)
             ).collect {
                 when (it) {
                     is AppResult.Success -> {
@@ -110,6 +110,8 @@ class LuxembourgCardViewModel(
                         logToFirebaseUseCase.invoke(TrackingEvent.LuxCardImportError)
                         onImportError()
                     }
+
+                    else -> {}
                 }
             }
         }
@@ -177,6 +179,7 @@ class LuxembourgCardViewModel(
                             luxembourgCardData.value = null
                             lbCardEvents.value = LbCardEvents.REMOVE_LB_CARD_SUCCESS
                         }
+                        else -> {}
                     }
                 }
             }

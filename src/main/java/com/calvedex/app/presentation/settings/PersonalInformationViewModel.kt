@@ -47,10 +47,10 @@ class PersonalInformationViewModel(
     }
 
     override val navigationCommand: Command<NavigationTarget> =
-        createCommand<PersonalInformationViewModel, NavigationTarget>(this)
+        createCommand<NavigationTarget>(this)
 
     override val showBottomSheetCommand: Command<FilterType> =
-        createCommand<PersonalInformationViewModel, FilterType>(this)
+        createCommand<FilterType>(this)
 
 
 
@@ -70,9 +70,9 @@ class PersonalInformationViewModel(
     fun initializeState() {
         _state.update { current ->
             current.copy(
-                pseudonym = getPseudonymUseCase().ifBlank { null },
-                fullName = getFullNameUseCase().ifBlank { null },
-                email = getEmailUseCase().ifBlank { null }
+                pseudonym = getPseudonymUseCase()?.ifBlank { null },
+                fullName = getFullNameUseCase()?.ifBlank { null },
+                email = getEmailUseCase()?.ifBlank { null }
             )
         }
     }
@@ -131,6 +131,7 @@ class PersonalInformationViewModel(
                     is AppResult.Success -> onSuccess()
                     is AppResult.Empty -> Log.w(TAG, "Removal request returned empty result.")
                     is AppResult.Error -> Log.e(TAG, "Removal failed: ${result.errorMessage}")
+                    else -> {}
                 }
             }
         }

@@ -23,10 +23,10 @@ class SettingsViewModel : ViewModel(), HasNavigationCommand, BottomSheetCommand 
     private val setUseProdApiInDebugUseCase: SetUseProdApiInDebugUseCase by inject(SetUseProdApiInDebugUseCase::class.java)
 
     override val navigationCommand: Command<NavigationTarget> =
-        createCommand<SettingsViewModel, NavigationTarget>(this)
+        createCommand<NavigationTarget>(this)
 
     override val showBottomSheetCommand: Command<FilterType> =
-        createCommand<SettingsViewModel, FilterType>(this)
+        createCommand<FilterType>(this)
 
     fun onBackButtonClick() {
         navigationCommand.fire(NavigationTarget.Back)

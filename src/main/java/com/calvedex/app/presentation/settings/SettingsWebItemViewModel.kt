@@ -12,7 +12,7 @@ class SettingsWebItemViewModel : ViewModel(), HasNavigationCommand {
      * The only action here is back navigation.
      */
     override val navigationCommand: Command<NavigationTarget> =
-        createCommand<SettingsWebItemViewModel, NavigationTarget>(this)
+        createCommand<NavigationTarget>(this)
 
     fun onBackButtonClick() {
         navigationCommand.fire(NavigationTarget.Back)
