@@ -11,10 +11,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.calvedex.app.common.BaseFragment
 import com.calvedex.app.entities.luxembourg_card.LuxembourgCard
+import com.calvedex.app.entities.luxembourg_card.LuxembourgCardReservation
 import com.calvedex.app.entities.luxembourg_card.LuxembourgCardTarget
 import com.calvedex.app.entities.screens.NavigationTarget
 import com.calvedex.app.luxembourg_card.databinding.FragmentLuxembourgCardBinding
 import com.calvedex.app.presentation.luxembourg_card.LuxembourgCardViewModel
+import com.calvedex.app.presentation.luxembourg_card.LuxembourgCardViewModel.DetailListItemType
 import com.calvedex.app.presentation.luxembourg_card.LuxembourgCardViewModel.LbCardEvents
 import com.calvedex.app.presentation.settings.WebViewType
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -70,6 +72,9 @@ class LuxembourgCardFragment : BaseFragment<LuxembourgCardViewModel, FragmentLux
         }
 
         viewModel.luxembourgCardData.observe(viewLifecycleOwner) { handleCard(it) }
+        viewModel.reservations.observe(viewLifecycleOwner) { reservations: List<LuxembourgCardReservation>? ->
+            handleReservations(reservations)
+        }
         viewModel.lbCardEvents.observe(viewLifecycleOwner) { event -> event?.let { handleEvent(it) } }
         viewModel.reservationToCancel.observe(viewLifecycleOwner) { serviceNumber ->
             serviceNumber?.let {
@@ -106,6 +111,22 @@ class LuxembourgCardFragment : BaseFragment<LuxembourgCardViewModel, FragmentLux
         }
         viewModel.updateDetails()
         viewModel.updateReservations()
+    }
+
+    /**
+     * The details list is the card row followed by one row per reservation (DetailsAdapter reads
+     * reservation position - 1), or by the no-reservations row.
+     */
+    private fun handleReservations(reservations: List<LuxembourgCardReservation>?) {
+        viewModel.updateDetails()
+        if (viewModel.luxembourgCardData.value?.cardId.isNullOrBlank()) return
+        val items = viewModel.detailItems.value.orEmpty().toMutableList()
+        if (reservations.isNullOrEmpty()) {
+            items.add(DetailListItemType.NO_RESERVATIONS)
+        } else {
+            reservations.forEach { _ -> items.add(DetailListItemType.RESERVATIONS) }
+        }
+        viewModel.detailItems.value = items
     }
 
     private fun handleEvent(event: LbCardEvents) {
