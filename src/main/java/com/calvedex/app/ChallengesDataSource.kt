@@ -17,13 +17,13 @@ interface ChallengesDataSource {
         userName: String,
         name: String,
         email: String,
-        message: String
+        message: String?
     ): Flow<AppResult<Unit>>
 
     fun sendChallengeFeedbackEmail(
         challenge: Challenge,
-        name: String,
-        email: String,
+        name: String?,
+        email: String?,
         feedback: String
     ): Flow<AppResult<Unit>>
 }

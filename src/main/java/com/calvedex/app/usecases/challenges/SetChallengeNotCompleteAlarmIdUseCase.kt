@@ -7,6 +7,6 @@ import com.calvedex.app.SharedPreferencesRepository
  */
 class SetChallengeNotCompleteAlarmIdUseCase(private val sharedPreferencesRepository: SharedPreferencesRepository) {
     operator fun invoke(id: Int?) {
-        sharedPreferencesRepository.setChallengeNotCompleteAlarmId(id)
+        sharedPreferencesRepository.challengeNotCompleteAlarmId = id
     }
 }
