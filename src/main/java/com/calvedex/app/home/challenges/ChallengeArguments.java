@@ -10,7 +10,7 @@ public final class ChallengeArguments {
     /**
      * Reads the challenge argument, typed to Challenge; returns null when the key is absent.
      */
-    public static Serializable getChallenge(Bundle bundle) {
+    public static Challenge getChallenge(Bundle bundle) {
         return bundle.getSerializable("arg_challenge", Challenge.class);
     }
 }

@@ -156,7 +156,7 @@ class ChallengeCompletionDialogFragment : ChallengeDialogFragment() {
     private fun getAdapterList(state: ChallengeCompletionState): List<ChallengeDialogItem> {
         // With complete user data the list is fixed at five items; otherwise extra fields are
         // inserted between the subtitle and the share switch.
-        return if (viewModel.isUserDataMissing()) {
+        return if (viewModel.isUserDataMissing) {
             mutableListOf<ChallengeDialogItem>().apply {
                 addAll(
                     listOf(
@@ -212,7 +212,7 @@ class ChallengeCompletionDialogFragment : ChallengeDialogFragment() {
 
     private fun createSubtitleItem(): CommonChallengeDialogItem.Subtitle {
         return CommonChallengeDialogItem.Subtitle(
-            text = if (viewModel.isUserDataMissing()) {
+            text = if (viewModel.isUserDataMissing) {
                 getString(R.string.challenge_completion_info_data_missing)
             } else {
                 getString(R.string.challenge_completion_info)
@@ -223,7 +223,7 @@ class ChallengeCompletionDialogFragment : ChallengeDialogFragment() {
     private fun createConfirmButton(isEnabled: Boolean): CommonChallengeDialogItem.ConfirmButton {
         return CommonChallengeDialogItem.ConfirmButton(
             isEnabled = isEnabled,
-            text = if (viewModel.isUserDataMissing()) {
+            text = if (viewModel.isUserDataMissing) {
                 getString(R.string.challenge_completion_send_data_missing)
             } else {
                 getString(R.string.challenge_completion_send)
@@ -238,9 +238,9 @@ class ChallengeCompletionDialogFragment : ChallengeDialogFragment() {
 
     private fun createShareOpinionSwitchItem(): CompletionChallengeDialogItem.ShareOpinionSwitch {
         return CompletionChallengeDialogItem.ShareOpinionSwitch(
-            label = getString(R.string.challenge_completion_share_opinion),
-            shareOpinionHint = getString(R.string.challenge_feedback_message),
-            onCheckedChanged = viewModel::onShareOpinionMessageChange
+            text = getString(R.string.challenge_completion_share_opinion),
+            messageHint = getString(R.string.challenge_feedback_message),
+            onMessageChange = viewModel::onShareOpinionMessageChange
         )
     }
 }

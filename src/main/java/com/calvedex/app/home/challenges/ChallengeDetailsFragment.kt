@@ -156,7 +156,7 @@ class ChallengeDetailsFragment :
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        viewModel.challenge?.images?.let { setupImagesHeader(it) }
+        viewModel.getChallenge()?.images?.let { setupImagesHeader(it) }
 
         // The toolbar is pushed below the top inset, and the header image grows by the same amount
         // so it still fills behind the status bar.
@@ -183,13 +183,13 @@ class ChallengeDetailsFragment :
         binding.challengeEventsRecyclerview.adapter = eventsAdapter
         binding.linkedToursRecyclerview.adapter = toursAdapter
 
-        observeState(viewModel.activeChallenge) {
+        observeState(viewModel.getActiveChallenge()) {
             // A confirmation is needed only when a different challenge is already active. Resuming
             // the one already active, or having none active, starts directly.
-            shouldUsePromptedStart = it != null && it.id != viewModel.challenge?.id
+            shouldUsePromptedStart = it != null && it.id != viewModel.getChallenge()?.id
         }
 
-        if (viewModel.challenge?.tag != null) setupTags()
+        if (viewModel.getChallenge()?.tag != null) setupTags()
         setupChallengeBeginButton()
         setupValidityPeriod()
         setupChallengeShare()
@@ -203,14 +203,14 @@ class ChallengeDetailsFragment :
     }
 
     private fun setupTags() {
-        binding.challengeTags.tag = viewModel.challenge?.tag?.trim()
+        binding.challengeTags.tag = viewModel.getChallenge()?.tag?.trim()
     }
 
     private fun setupChallengeBeginButton() {
         // A validity check that throws is treated as invalid, so the begin button shows the
         // out-of-dates dialog instead of crashing.
         val isValid = try {
-            viewModel.challenge?.isValid() ?: false
+            viewModel.getChallenge()?.isValid() ?: false
         } catch (exception: Exception) {
             logChallengeValidationFailure(exception)
             false
@@ -226,7 +226,7 @@ class ChallengeDetailsFragment :
     private fun setupValidChallengeButton() {
         // The button stays hidden while CLOSED and disabled while LOCKED. The click handler reads
         // the current state value, not the captured one, so it always acts on the latest state.
-        observeState(viewModel.state) { challengeState ->
+        observeState(viewModel.getState()) { challengeState ->
             binding.beginChallengeButton.apply {
                 isVisible = challengeState != ChallengeState.CLOSED
                 isEnabled = challengeState != ChallengeState.LOCKED
@@ -238,7 +238,7 @@ class ChallengeDetailsFragment :
                     else -> getString(R.string.challenge_begin)
                 }
                 this.setOnClickListener {
-                    when (viewModel.state.value) {
+                    when (viewModel.getState().value) {
                         ChallengeState.ACTIVE -> pauseChallenge()
                         ChallengeState.COMPLETED -> closeChallenge()
                         else -> beginChallenge()
@@ -268,11 +268,11 @@ class ChallengeDetailsFragment :
     private fun setupValidityPeriod() {
         // The date is converted from "2024-03-05" to "05.03.24". If either date is missing, that
         // date becomes an empty string.
-        fromDateString = viewModel.challenge?.validFrom?.let {
+        fromDateString = viewModel.getChallenge()?.validFrom?.let {
             sdfInput.parse(it)?.let { date -> sdfOutput.format(date) }
         }.orEmpty()
 
-        toDateString = viewModel.challenge?.validUntil?.let {
+        toDateString = viewModel.getChallenge()?.validUntil?.let {
             sdfInput.parse(it)?.let { date -> sdfOutput.format(date) }
         }.orEmpty()
 
@@ -282,7 +282,7 @@ class ChallengeDetailsFragment :
     }
 
     private fun setupChallengeShare() {
-        val challenge = viewModel.challenge ?: return
+        val challenge = viewModel.getChallenge() ?: return
 
         binding.shareButton.setOnClickListener {
             NavigationHelper.shareChallenge(this, challenge)
@@ -317,7 +317,7 @@ class ChallengeDetailsFragment :
     }
 
     private fun setupChallengePOIs() {
-        observeState(viewModel.linkedPois) { pois ->
+        observeState(viewModel.getLinkedPois()) { pois ->
             poisAdapter.submitList(pois?.map {
                 // Opened state is computed only while a context is attached. Without one it is
                 // null.
@@ -333,7 +333,7 @@ class ChallengeDetailsFragment :
                         it.isTemporarilyClosed
                     )
                 }
-                val visited = viewModel.challenge?.checkedInPois?.contains(it.id) ?: false
+                val visited = viewModel.getChallenge()?.checkedInPois?.contains(it.id) ?: false
                 val discount = it.getDiscount()
                 ChallengeElementViewModel(it, visited, openedState, discount, this)
             })
@@ -341,18 +341,18 @@ class ChallengeDetailsFragment :
     }
 
     private fun setupChallengeEvents() {
-        observeState(viewModel.linkedEvents) { eventDetails ->
+        observeState(viewModel.getLinkedEvents()) { eventDetails ->
             eventsAdapter.submitList(eventDetails?.map {
                 // Events get no opened state and no discount. Their visited state is matched by
                 // elementId().
-                val visited = viewModel.challenge?.checkedInEvents?.contains(it.elementId()) ?: false
+                val visited = viewModel.getChallenge()?.checkedInEvents?.contains(it.elementId()) ?: false
                 ChallengeElementViewModel(it, visited, null, null, this)
             })
         }
     }
 
     private fun updateTourDetails() {
-        observeState(viewModel.linkedTours) { tours ->
+        observeState(viewModel.getLinkedTours()) { tours ->
             toursAdapter.submitList(tours.map {
                 SliderItem.TourItem(object : OnRecommendationClickListener {
                     override fun onRecommendationClicked(id: Long, recommendationType: RecommendationType, trackingKey: String?) {
@@ -426,7 +426,7 @@ class ChallengeDetailsFragment :
             return
         }
 
-        when (viewModel.challenge?.state) {
+        when (viewModel.getChallenge()?.state) {
             ChallengeState.AVAILABLE -> handleFirstStart()
             ChallengeState.PAUSED -> selectStartTypeThenStart()
             else -> {}
@@ -437,15 +437,15 @@ class ChallengeDetailsFragment :
         // Participation details are asked for when the pseudonym is missing, or when the email is
         // missing and the challenge collects user data. Otherwise the participation is sent
         // straight away.
-        if (viewModel.pseudonym.isBlank() || (viewModel.email.isBlank() && viewModel.challenge?.collectUserData == true)) {
-            viewModel.challenge?.let {
+        if (viewModel.getPseudonym().isNullOrBlank() || (viewModel.getEmail().isNullOrBlank() && viewModel.getChallenge()?.collectUserData == true)) {
+            viewModel.getChallenge()?.let {
                 parentFragmentManager.setFragmentResultListener("challengeParticipationRequest", this) { _, bundle ->
                     val pseudonym = bundle.getString("result_pseudonym")
                     val email = bundle.getString("result_email")
                     // A missing pseudonym becomes an empty string. A missing email keeps the
                     // previous value.
-                    viewModel.pseudonym = pseudonym ?: ""
-                    email?.let { viewModel.email = it }
+                    viewModel.setPseudonym(pseudonym ?: "")
+                    email?.let { viewModel.setEmail(it) }
                     selectStartTypeThenStart()
                     parentFragmentManager.clearFragmentResult("challengeParticipationRequest")
                 }
@@ -470,7 +470,7 @@ class ChallengeDetailsFragment :
     }
 
     private fun promptedStart() {
-        val runningChallenge = viewModel.activeChallenge.value
+        val runningChallenge = viewModel.getActiveChallenge().value
         val message = getString(R.string.challenge_pause_info, runningChallenge?.title)
         val positiveButton =
             getString(R.string.challenge_activation_confirmation)
@@ -513,7 +513,7 @@ class ChallengeDetailsFragment :
             // collectLatest re-registers geofences each time the unvisited set changes. An empty
             // set leaves the current geofences in place and does not clear them. This collection
             // lives as long as the view.
-            viewModel.unvisitedElements.collectLatest {
+            viewModel.getUnvisitedElements().collectLatest {
                 if (it.isNotEmpty()) {
                     geofenceManager.monitorChallengeElements(it)
                 }
@@ -523,7 +523,7 @@ class ChallengeDetailsFragment :
         // Earlier reminders are cancelled first, so starting or restarting a challenge never
         // leaves duplicates from a previous run.
         notificationHelper.cancelScheduledNotifications()
-        viewModel.challenge?.let { challenge ->
+        viewModel.getChallenge()?.let { challenge ->
             if (!challenge.notCompleteDialogHasBeenShown) {
                 notificationHelper.scheduleChallengeNotCompleteNotification(
                     challenge.id,
@@ -554,7 +554,7 @@ class ChallengeDetailsFragment :
 
     private fun showSuccessfulMessage() {
         val context = context ?: return
-        val challenge = viewModel.challenge
+        val challenge = viewModel.getChallenge()
         Toast.makeText(
             context,
             getString(
@@ -586,7 +586,7 @@ class ChallengeDetailsFragment :
         // Completing a challenge requires a network connection. When offline, the completion
         // dialog is never shown.
         if (networkHelper.isNetworkConnected) {
-            viewModel.challenge?.let {
+            viewModel.getChallenge()?.let {
                 parentFragmentManager.setFragmentResultListener("challengeCompletionRequest", this) { _, bundle ->
                     val success = bundle.getBoolean("result_success", false)
                     if (success) {
@@ -612,7 +612,7 @@ class ChallengeDetailsFragment :
 
     private fun updateCheckedInElementState() {
         poisAdapter.currentList.forEachIndexed { index, challengeElementViewModel ->
-            val checkedIn = viewModel.challenge?.checkedInPois?.contains(challengeElementViewModel.element.elementId()) ?: false
+            val checkedIn = viewModel.getChallenge()?.checkedInPois?.contains(challengeElementViewModel.element.elementId()) ?: false
             challengeElementViewModel.setVisited(checkedIn)
             poisAdapter.notifyItemChanged(index)
         }
@@ -638,7 +638,7 @@ class ChallengeDetailsFragment :
             this@ChallengeDetailsFragment.observe(showGalleryBottomSheetCommand) {
                 val bottomSheetHandler = activity as? BottomSheetHandler
                 // The gallery always shows all challenge images, whichever header item was tapped.
-                bottomSheetHandler?.toggleGalleryBottomSheet(viewModel.challenge?.images?.map { Image(it, null) } ?: emptyList())
+                bottomSheetHandler?.toggleGalleryBottomSheet(viewModel.getChallenge()?.images?.map { Image(it, null) } ?: emptyList())
             }
         }
 

@@ -265,7 +265,7 @@ class ChallengeDialogAdapter(
                 setHint(item.messageHint)
                 // Multi-line flag with 4 visible lines for a free-text message.
                 inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
-                lines = 4
+                setLines(4)
                 onTextChanged { onShareMessageChanged(item, it) }
             }
         }

@@ -21,7 +21,7 @@ import com.calvedex.app.presentation.home.challenges.ChallengeState
  * Subclasses supply the view model and build their item lists from these helpers; back press and
  * cancel both route through this base class.
  */
-internal abstract class ChallengeDialogFragment : DialogFragment() {
+abstract class ChallengeDialogFragment : DialogFragment() {
 
     abstract val viewModel: ChallengeDialogViewModel
 
@@ -139,14 +139,14 @@ internal abstract class ChallengeDialogFragment : DialogFragment() {
 
         return CommonChallengeDialogItem.TextField(
             id = "pseudonymTextFieldItem",
-            title = title,
-            textFilter = textFilter,
+            hint = title,
+            pattern = textFilter,
             minLength = minLength,
             maxLength = maxLength,
             customErrorId = customErrorId,
             delayParams = delayParams,
-            onTypingStarted = onTypingStarted,
-            onTextChanged = onTextChanged
+            beforeChanged = onTypingStarted,
+            onChanged = onTextChanged
         )
     }
 
@@ -159,9 +159,9 @@ internal abstract class ChallengeDialogFragment : DialogFragment() {
 
         return CommonChallengeDialogItem.TextField(
             id = "fullNameTextFieldItem",
-            title = title,
-            textFilter = textFilter,
-            onTextChanged = onTextChanged
+            hint = title,
+            pattern = textFilter,
+            onChanged = onTextChanged
         )
     }
 
@@ -172,15 +172,15 @@ internal abstract class ChallengeDialogFragment : DialogFragment() {
 
         return CommonChallengeDialogItem.TextField(
             id = "emailTextFieldItem",
-            title = title,
-            textFilter = textFilter,
-            onTextChanged = onTextChanged
+            hint = title,
+            pattern = textFilter,
+            onChanged = onTextChanged
         )
     }
 
     fun createUserDataDivider(): CommonChallengeDialogItem.UserDataDivider {
         return CommonChallengeDialogItem.UserDataDivider(
-            title = getString(R.string.challenge_account_connection_label)
+            text = getString(R.string.challenge_account_connection_label)
         )
     }
 
@@ -192,23 +192,23 @@ internal abstract class ChallengeDialogFragment : DialogFragment() {
         onClick: () -> Unit
     ): CommonChallengeDialogItem.ProviderButton {
         return CommonChallengeDialogItem.ProviderButton(
-            title = text,
-            subtitle = connectedText,
-            iconRes = iconId,
+            text = text,
+            connectedText = connectedText,
+            iconId = iconId,
             providerButtonState = providerButtonState,
             onClick = onClick
         )
     }
 
-    fun createErrorItem(message: String): CommonChallengeDialogItem.Error {
+    fun createErrorItem(message: String?): CommonChallengeDialogItem.Error {
         return CommonChallengeDialogItem.Error(
-            title = message
+            message = message
         )
     }
 
     fun createCancelButton(): CommonChallengeDialogItem.CancelButton {
         return CommonChallengeDialogItem.CancelButton(
-            title = getString(R.string.cancel),
+            text = getString(R.string.cancel),
             onClick = ::cancel
         )
     }

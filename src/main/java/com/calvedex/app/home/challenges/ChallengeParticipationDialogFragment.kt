@@ -137,7 +137,7 @@ class ChallengeParticipationDialogFragment : ChallengeDialogFragment() {
             adapter = dialogAdapter
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         }
-        viewModel.state.observe(this) { state ->
+        observe(viewModel.state) { state ->
             dialogAdapter.submitList(getAdapterList(state))
         }
     }
@@ -200,11 +200,11 @@ class ChallengeParticipationDialogFragment : ChallengeDialogFragment() {
                     if (!collectUserData) add(createTermsCheckboxItem(state.hasAcceptedTerms))
                     // The pseudonym field is shown only when no initial pseudonym exists.
                     if (viewModel.initialPseudonym.isBlank()) {
-                        add(createPseudonymTextFieldItem(stateErrorId = state.customErrorId))
+                        add(createPseudonymTextFieldItem(customErrorId = state.customErrorId))
                     }
 
                     state.responseErrorMessage?.takeIf(String::isNotBlank)?.let { errorMessage ->
-                        add(createErrorItem(errorMessage = errorMessage))
+                        add(createErrorItem(message = errorMessage))
                     }
                     if (collectUserData){
                         // Provider buttons are offered only when the user has no sign-in yet.
@@ -216,7 +216,7 @@ class ChallengeParticipationDialogFragment : ChallengeDialogFragment() {
                     }
                 }
                 addAll(listOf(
-                    createConfirmButton(state.isConfirmButtonEnabled),
+                    createConfirmButton(state.isConfirmButtonEnabled()),
                     createCancelButton(),
                 ))
             }
@@ -225,32 +225,32 @@ class ChallengeParticipationDialogFragment : ChallengeDialogFragment() {
                 createTitleItem(),
                 createSubtitleItem(),
                 createTermsCheckboxItem(state.hasAcceptedTerms),
-                createErrorItem(errorMessage = state.responseErrorMessage),
-                createConfirmButton(state.isConfirmButtonEnabled),
+                createErrorItem(message = state.responseErrorMessage),
+                createConfirmButton(state.isConfirmButtonEnabled()),
                 createCancelButton(),
             )
         }
     }
 
     private fun createTitleItem() = CommonChallengeDialogItem.Title(
-        title = getString(R.string.challenge_participation_dialog_title)
+        text = getString(R.string.challenge_participation_dialog_title)
     )
 
     private fun createSubtitleItem() = CommonChallengeDialogItem.Subtitle(
-        subtitle = getString(R.string.challenge_participation_dialog_text)
+        text = getString(R.string.challenge_participation_dialog_text)
     )
 
     private fun createTermsCheckboxItem(hasAcceptedTerms: Boolean) = ParticipationChallengeDialogItem.TermsCheckbox(
-        termsText = getString(R.string.challenge_participation_conditions)
+        text = getString(R.string.challenge_participation_conditions)
             .fromHtmlAndTrim(),
-        hasAcceptedTerms = hasAcceptedTerms,
+        isChecked = hasAcceptedTerms,
         onCheckChange = { hasAcceptedTerms -> setAcceptedTermsFlag(hasAcceptedTerms) },
-        onTermsClicked = { dismissAndOpenTerms() }
+        onClick = { dismissAndOpenTerms() }
     )
 
     private fun createConfirmButton(isEnabled: Boolean) = CommonChallengeDialogItem.ConfirmButton(
-        buttonText = getString(R.string.confirm),
+        text = getString(R.string.confirm),
         isEnabled = isEnabled,
-        onConfirmClick = { confirmPseudonym() }
+        onClick = { confirmPseudonym() }
     )
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.calvedex.app.common.R
 import com.calvedex.app.common.ScrollListAdapter
-import com.calvedex.app.common.databinding.ViewDataBindings
+import com.calvedex.app.common.databinding.ViewDataBindings.setHeight
 import com.calvedex.app.common.util.BlurTransformation
 import com.calvedex.app.common.util.CloudImageProxyHelper
 import com.calvedex.app.home.databinding.ChallengeSliderItemBinding
@@ -153,8 +153,7 @@ class ChallengesAdapter(
         challengeTagElementBinding.tag = viewModel.challenge.tag?.trim()
 
         val resources = challengeTagElementBinding.challengeTagsIcon.context.resources
-        ViewDataBindings.setHeight(
-            challengeTagElementBinding.challengeTagsIcon,
+        challengeTagElementBinding.challengeTagsIcon.setHeight(
             resources.getDimension(R.dimen.challenge_item_tag_small_icon_height)
         )
     }

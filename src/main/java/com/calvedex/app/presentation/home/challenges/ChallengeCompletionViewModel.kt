@@ -63,9 +63,9 @@ class ChallengeCompletionViewModel(
     private val _state = MutableStateFlow(
         ChallengeCompletionState(
             authType = getAuthTypeUseCase(),
-            pseudonym = getPseudonymUseCase(),
-            fullName = getFullNameUseCase(),
-            email = getEmailUseCase(),
+            pseudonym = getPseudonymUseCase().orEmpty(),
+            fullName = getFullNameUseCase().orEmpty(),
+            email = getEmailUseCase().orEmpty(),
         )
     )
     val state: StateFlow<ChallengeCompletionState> = _state.asStateFlow()
@@ -73,7 +73,7 @@ class ChallengeCompletionViewModel(
     // Captured once from the stored profile, so later edits in the dialog do not change these
     // baselines.
     override val initialPseudonym: String = _state.value.pseudonym
-    override val initialAuthType: AuthType? = _state.value.authType
+    override val initialAuthType: AuthType = _state.value.authType
 
     // With user data collection, data counts as missing when no auth type was stored at open;
     // otherwise only a blank stored pseudonym counts. A zero score never needs user data.
@@ -81,7 +81,7 @@ class ChallengeCompletionViewModel(
         if (challenge.collectUserData) challenge.score > 0 && initialAuthType == AuthType.NONE
         else challenge.score > 0 && initialPseudonym.isBlank()
 
-    override val authType: AuthType?
+    override val authType: AuthType
         get() = state.value.authType
 
     override val loadingAuthType: AuthType?
@@ -210,12 +210,14 @@ class ChallengeCompletionViewModel(
                                     // construction, so the event reflects this dialog's entries.
                                     onSuccessAndTrack()
                                 }
+
+                                else -> {}
                             }
                         }
                     }
 
                     else -> {
-                        onFailure(updateChallengeScoreResult.value)
+                        onFailure(updateChallengeScoreResult.value.orEmpty())
                     }
                 }
                 _state.update { it.copy(forceConfirmDisabled = false) }
@@ -232,14 +234,16 @@ class ChallengeCompletionViewModel(
                 sendChallengeFeedbackEmailUseCase(
                     challenge = challenge,
                     fullName = state.fullName,
-                    authorEmail = state.email,
-                    message = msg,
+                    email = state.email,
+                    feedback = msg,
                 ).collectLatest { sendChallengeFeedbackResult ->
                     when (sendChallengeFeedbackResult) {
                         is AppResult.Error -> onFailure(sendChallengeFeedbackResult.errorMessage)
                         is AppResult.Success -> {
                             /*no-op*/
                         }
+
+                        else -> {}
                     }
                 }
             }
@@ -266,7 +270,7 @@ class ChallengeCompletionViewModel(
     // the same rule applies to full name and pseudonym.
     override fun updateEmail(input: String, hasInputError: Boolean?) {
         if (hasInputError != null) {
-            _state.update { it.copy(email = input, hasEmailError = hasInputError) }
+            _state.update { it.copy(email = input, hasEmailInputError = hasInputError) }
         } else {
             _state.update { it.copy(email = input) }
         }
@@ -278,7 +282,7 @@ class ChallengeCompletionViewModel(
 
     override fun updateFullName(input: String, hasInputError: Boolean?) {
         if (hasInputError != null) {
-            _state.update { it.copy(fullName = input, hasFullNameError = hasInputError) }
+            _state.update { it.copy(fullName = input, hasFullNameInputError = hasInputError) }
         } else {
             _state.update { it.copy(fullName = input) }
         }
@@ -290,7 +294,7 @@ class ChallengeCompletionViewModel(
 
     override fun updatePseudonym(input: String, hasInputError: Boolean?) {
         if (hasInputError != null) {
-            _state.update { it.copy(pseudonym = input, hasPseudonymError = hasInputError) }
+            _state.update { it.copy(pseudonym = input, hasPseudonymInputError = hasInputError) }
         } else {
             _state.update { it.copy(pseudonym = input) }
         }

@@ -72,14 +72,14 @@ class ChallengeDetailsViewModel(
     locationProvider: LocationProvider
 ) : ViewModel(), HasNavigationCommand {
 
-    private val navigationCommand: Command<NavigationTarget> = createCommand()
+    override val navigationCommand: Command<NavigationTarget> = createCommand()
 
     /**
      * A failed result is dropped rather than mapped to an empty list, so the last successful list
      * of tours (initially empty) stays visible.
      */
     private val linkedTours: StateFlow<List<Tour>> = getToursByIdsUseCase.getToursByIds(challenge?.tours?.map { it.toLong() } ?: emptyList())
-        .mapNotNull { if (it is AppResult.Success) it.data else null }
+        .mapNotNull { if (it is AppResult.Success) it.value else null }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     /**
@@ -89,15 +89,15 @@ class ChallengeDetailsViewModel(
      */
     private val linkedEvents: Flow<List<EventDetail>> = challenge?.events?.let {
         getEventsByIdUseCase.getEventsByIds(it)
-            .map { result -> if (result is AppResult.Success) result.data else emptyList() }
+            .map { result -> if (result is AppResult.Success) result.value else emptyList() }
     } ?: flowOf<List<EventDetail>>()
 
     @OptIn(ExperimentalCoroutinesApi::class)
     private val linkedPois: Flow<List<Poi>> = challenge?.pois?.let {
         getPoisByIdsUseCase.getPoisByIds(it)
-            .map { result -> if (result is AppResult.Success) result.data else emptyList() }
-            // attach the distance from the user's location to every poi
-            .mapLatest { pois -> locationHelper.addDistance(pois, locationProvider) }
+            .map { result -> if (result is AppResult.Success) result.value else emptyList() }
+            // sort the pois by their distance from the user's location
+            .mapLatest { pois -> LinkedPoisSorter(locationHelper, locationProvider)(pois) ?: emptyList() }
     } ?: flowOf<List<Poi>>()
 
     /**
@@ -105,7 +105,7 @@ class ChallengeDetailsViewModel(
      * active challenge" apart from "not loaded yet".
      */
     private val activeChallenge: StateFlow<Challenge?> = getChallengesUseCase.getActiveChallenge()
-        .map { if (it is AppResult.Success) it.data else null }
+        .map { if (it is AppResult.Success) it.value else null }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     private val unvisitedPois: Flow<List<Poi>>? = when (val currentChallenge = challenge) {
@@ -113,22 +113,22 @@ class ChallengeDetailsViewModel(
         else -> getPoisByIdsUseCase.getPoisByIds(currentChallenge.pois
             ?.filter { !currentChallenge.checkedInPois.contains(it) }
             ?: emptyList()
-        ).map { if (it is AppResult.Success) it.data else emptyList() }
+        ).map { if (it is AppResult.Success) it.value else emptyList() }
     }
     private val unvisitedEvents: Flow<List<EventDetail>>? = when (val currentChallenge = challenge) {
         null -> null
         else -> getEventsByIdUseCase.getEventsByIds(currentChallenge.events
             ?.filter { !currentChallenge.checkedInEvents.contains(it) }
             ?: emptyList()
-        ).map { if (it is AppResult.Success) it.data else emptyList() }
+        ).map { if (it is AppResult.Success) it.value else emptyList() }
     }
     /**
      * combine emits only after both sources have emitted once; with no challenge both sides are
      * emptyFlow() and this flow never emits. The list holds pois first, then events.
      */
     private val unvisitedElements: Flow<List<ChallengeElement>> = combine(
-        unvisitedPois?.map { pois -> pois.map { it.toChallengePoi() } } ?: emptyFlow(),
-        unvisitedEvents?.map { events -> events.map { it.toChallengeEvent() } } ?: emptyFlow()
+        unvisitedPois ?: emptyFlow(),
+        unvisitedEvents ?: emptyFlow()
     ) { pois, events ->
         mutableListOf<ChallengeElement>()
             .apply {
@@ -190,7 +190,7 @@ class ChallengeDetailsViewModel(
             when {
                 challenge == null -> return
                 // A blank pseudonym, including an empty one, counts as no pseudonym.
-                getPseudonymUseCase.invoke().isBlank() -> TrackingEvent.ChallengeBeginNoUserdataNoPseudonym(
+                getPseudonymUseCase.invoke().isNullOrBlank() -> TrackingEvent.ChallengeBeginNoUserdataNoPseudonym(
                     challenge!!
                 )
                 else -> TrackingEvent.ChallengeBeginNoUserdataPseudonym(challenge!!)
@@ -203,7 +203,7 @@ class ChallengeDetailsViewModel(
         val authType = getAuthTypeUseCase.invoke()
         logToFirebaseUseCase(
             when {
-                getPseudonymUseCase.invoke().isBlank() -> {
+                getPseudonymUseCase.invoke().isNullOrBlank() -> {
                     when (authType) {
                         AuthType.GOOGLE -> TrackingEvent.ChallengeBeginWithUserdataSocialNoPseudonym(
                             challenge!!
@@ -353,8 +353,6 @@ class ChallengeDetailsViewModel(
      */
     fun getMaxPoints() = maxPoints
 
-    override fun getNavigationCommand() = navigationCommand
-
     /**
      * Get the challenge participation points.
      */
@@ -463,21 +461,22 @@ class ChallengeDetailsViewModel(
             viewModelScope.launch {
                 // collectLatest calls the callback once for every successful emission, not just
                 // the first one.
-                challengeParticipationUseCase.participateInChallenge(safeChallenge, getPseudonym()).collectLatest {
+                challengeParticipationUseCase.participateInChallenge(safeChallenge, getPseudonym().orEmpty()).collectLatest {
                     when (it) {
                         is AppResult.Success -> {
-                            participationCallback.invoke(it.data)
+                            participationCallback.invoke(it.value)
                         }
                         is AppResult.Error -> {
-                            when (it.error) {
+                            when (it.errorMessage) {
                                 else -> {
                                     // Errors are only logged; the caller gets no callback on
                                     // failure.
                                     Logger.e("PARTICIPATION ERROR")
-                                    Logger.d(it.error)
+                                    Logger.d(it.errorMessage)
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -529,64 +528,27 @@ class ChallengeDetailsViewModel(
     fun updateChallenge(successCallback: () -> Unit) {
         viewModelScope.launch {
             // With no challenge, id 0 is requested. In that case a successful result becomes the
-            // current challenge through the run branch below.
+            // current challenge.
             getChallengesUseCase.getChallengeById(challenge?.id ?: 0L)
-                .map { if (it is AppResult.Success) it.data else null }
-                .collectLatest { updatedChallenge ->
-                    updatedChallenge?.let { challenge ->
-                        this@ChallengeDetailsViewModel.challenge?.apply {
-                            name = challenge.name
-                            shortDescription = challenge.shortDescription
-                            longDescription = challenge.longDescription
-                            image = challenge.image
-                            startAt = challenge.startAt
-                            endAt = challenge.endAt
-                            startedChallengePoints = challenge.startedChallengePoints
-                            finishedChallengePoints = challenge.finishedChallengePoints
-                            entryPointPois = challenge.entryPointPois
-                            entryPointTours = challenge.entryPointTours
-                            entryPointCustom = challenge.entryPointCustom
-                            // The poi fields and the shared radius, opening hours and validity
-                            // settings are copied only when the entry-point flag just updated from
-                            // the new data is set.
-                            if (entryPointPois) {
-                                pois = challenge.pois
-                                // visitedPoiPoints is replaced only when the current value is
-                                // above zero, so a value of zero or less is kept.
-                                if (visitedPoiPoints > 0) {
-                                    visitedPoiPoints = challenge.visitedPoiPoints
-                                }
-                                entryPointPoiRadius = challenge.entryPointPoiRadius
-                                dailyOpen = challenge.dailyOpen
-                                dailyClose = challenge.dailyClose
-                                entryPointValidForDays = challenge.entryPointValidForDays
-                            }
-                            if (entryPointTours) {
-                                tours = challenge.tours
-                                if (visitedTourPoiPoints > 0) {
-                                    visitedTourPoiPoints = challenge.visitedTourPoiPoints
-                                }
-                                // When both entry points are enabled, these shared fields are
-                                // assigned a second time with the same values.
-                                entryPointPoiRadius = challenge.entryPointPoiRadius
-                                dailyOpen = challenge.dailyOpen
-                                dailyClose = challenge.dailyClose
-                                entryPointValidForDays = challenge.entryPointValidForDays
-                            }
-                            entryPointCodes = challenge.entryPointCodes
-                            events = challenge.events
-                            collectUserData = challenge.collectUserData
-                            usePoints = challenge.usePoints
-                            // Progress is calculated from the fetched challenge, while score,
-                            // state and the check-in lists of the current instance are not copied,
-                            // and the progress and score flows are not updated.
-                            progress = challenge.calculateProgress()
-                            scoreBonusPoints = challenge.scoreBonusPoints
-                            scoreBonusPointsAfter = challenge.scoreBonusPointsAfter
-                        } ?: run { this@ChallengeDetailsViewModel.challenge = challenge }
-                        successCallback()
-                    }
-                }
+                .map { it.value }
+                .collectLatest { applyChallenge(it, successCallback) }
+        }
+    }
+
+    /**
+     * Keeps [challenge] in this view model, publishes its score, progress and state and calls
+     * [successCallback]; does nothing for null.
+     */
+    private fun applyChallenge(
+        challenge: Challenge?,
+        successCallback: () -> Unit) {
+        challenge?.let {
+            this.challenge = challenge
+            _score.value = this.challenge?.score
+            _progress.value = this.challenge?.progress
+            _state.value = this.challenge?.state
+
+            successCallback()
         }
     }
 }

@@ -51,7 +51,7 @@ abstract class ChallengeDialogViewModel(
     abstract fun updateLoadingAuthType(loadingAuthType: AuthType?)
     abstract fun updateForceConfirmDisabled(forceConfirmDisabled: Boolean)
     abstract fun updateCustomErrorId(id: Int?)
-    abstract fun updateResponseErrorMessage(message: String)
+    abstract fun updateResponseErrorMessage(message: String?)
 
     abstract fun updateAuthType(authType: AuthType)
 

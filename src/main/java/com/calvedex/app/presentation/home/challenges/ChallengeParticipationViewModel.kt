@@ -73,9 +73,9 @@ class ChallengeParticipationViewModel(
     private val _state = MutableStateFlow(
         ChallengeParticipationState(
             authType = getAuthTypeUseCase(),
-            pseudonym = getPseudonymUseCase(),
-            fullName = getFullNameUseCase(),
-            email = getEmailUseCase(),
+            pseudonym = getPseudonymUseCase().orEmpty(),
+            fullName = getFullNameUseCase().orEmpty(),
+            email = getEmailUseCase().orEmpty(),
         )
     )
     val state = _state.asStateFlow()
@@ -106,7 +106,7 @@ class ChallengeParticipationViewModel(
     }
 
     fun setAcceptedTerms(isChecked: Boolean) {
-        _state.update { it.copy(isAcceptedTerms = isChecked) }
+        _state.update { it.copy(hasAcceptedTerms = isChecked) }
     }
 
     override fun updateAuthType(authType: AuthType) {

@@ -40,7 +40,7 @@ class ChallengesViewModel(
      */
     val challenges = getChallengesUseCase
         .getAllChallenges(
-            locationProvider.getUserLocation(),
+            locationProvider.userLocation,
             today,
             locationHelper::getFloatingPointDistanceFromLocation
         )

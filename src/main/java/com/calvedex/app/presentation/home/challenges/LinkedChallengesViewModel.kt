@@ -49,11 +49,12 @@ class LinkedChallengesViewModel(
             // Passes the challenge's current score and progress. The score update below starts
             // only after this call returns.
             updateChallengeUseCase.checkInElement(element, challenge.score, challenge.progress)
-            updateChallengeUseCase.updateChallengeScore(challenge, getPseudonymUseCase()).collectLatest { result ->
+            updateChallengeUseCase.updateChallengeScore(challenge, getPseudonymUseCase().orEmpty()).collectLatest { result ->
                 logToFirebaseUseCase(TrackingEvent.ChallengePoiCheckIn(element.elementId().toString(), element.elementTitle(), challenge))
                 // Only Success calls successCallback; any other result is dropped without notice.
                 when (result) {
                     is AppResult.Success -> successCallback()
+                    else -> {}
                 }
             }
         }

@@ -11,7 +11,7 @@ internal class LinkedPoisSorter(private val locationHelper: LocationHelper, priv
         // order.
         return list?.sortedWith(
             compareBy(
-                { poi -> locationHelper.getFloatingPointDistanceFromLocation(fromLocation = locationProvider.userLocation, toLocation = poi.location) },
+                { poi -> locationHelper.getFloatingPointDistanceFromLocation(userLocation = locationProvider.userLocation, referenceLocation = poi.location) },
             ),
         )
     }

@@ -8,6 +8,6 @@ import com.calvedex.app.entities.common.Location
  */
 interface OnChallengeElementClickListener {
     fun onChallengeElementClicked(element: ChallengeElement)
-    fun onNavigateToElementClicked(location: Location)
+    fun onNavigateToElementClicked(location: Location?)
     fun onShowDistanceClicked()
 }
