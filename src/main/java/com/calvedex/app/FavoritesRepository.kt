@@ -31,7 +31,7 @@ interface FavoritesRepository {
     /**
      * Poi favourites can also be loaded as full objects filtered by a query.
      */
-    fun getFavoritePois(query: Query): Flow<AppResult<List<Poi>>>
+    fun getFavoritePois(query: Query?): Flow<AppResult<List<Poi>>>
 
     fun addEventToFavorites(eventId: Long): Flow<AppResult<Unit>>
 

@@ -22,7 +22,7 @@ class RealmFavoritesRepository: FavoritesRepository, CoroutineScope by Coroutine
         private const val DEFAULT_USER_ID: Long = 0L
     }
 
-    override fun getFavoritePois(query: Query): Flow<AppResult<List<Poi>>> = flow {
+    override fun getFavoritePois(query: Query?): Flow<AppResult<List<Poi>>> = flow {
 
         var result: List<Poi> = emptyList()
         var realm: Realm? = null

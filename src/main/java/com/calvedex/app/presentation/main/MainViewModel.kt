@@ -121,7 +121,7 @@ class MainViewModel(
 
     @ExperimentalCoroutinesApi
     val mainCategories = refreshCategoriesFlow.onStart { emit(true) }.flatMapLatest {
-        getMainCategoriesUseCase.getMainCategories()
+        getMainCategoriesUseCase.getMainCategories().map { it.value }
     }.stateIn(
         viewModelScope, SharingStarted.WhileSubscribed(), null
     )
