@@ -585,7 +585,7 @@ class ChallengeDetailsFragment :
     private fun closeChallenge() {
         // Completing a challenge requires a network connection. When offline, the completion
         // dialog is never shown.
-        if (networkHelper.isNetworkConnected) {
+        if (networkHelper.isNetworkConnected()) {
             viewModel.getChallenge()?.let {
                 parentFragmentManager.setFragmentResultListener("challengeCompletionRequest", this) { _, bundle ->
                     val success = bundle.getBoolean("result_success", false)
@@ -678,7 +678,7 @@ class ChallengeDetailsFragment :
         showPermissionDialog()
     }
 
-    override fun onUserLocationReady(locationInfo: android.location.Location) {
+    override fun onUserLocationReady(locationInfo: android.location.Location?) {
         poisAdapter.currentList.forEachIndexed { index, challengeElementViewModel ->
             val distance = locationHelper.getFloatingPointDistanceFromLocation(locationInfo, challengeElementViewModel.element.elementLocation())
             challengeElementViewModel.setNewDistance(distance)
