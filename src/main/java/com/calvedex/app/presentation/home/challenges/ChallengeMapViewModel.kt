@@ -115,7 +115,7 @@ class ChallengeMapViewModel(
         navigationCommand.fire(NavigationTarget.EventDetails(eventId))
     }
 
-    fun logMapDiscoverToFirebase(id: Long, trackingKey: String) {
+    fun logMapDiscoverToFirebase(id: Long, trackingKey: String?) {
         logToFirebaseUseCase(TrackingEvent.DiscoverMapPoiOpen(id, trackingKey))
     }
 }
