@@ -102,6 +102,6 @@ public abstract class PoiOpenedStatusBadgeWithPriceBinding extends ViewDataBindi
     @Deprecated
     public static PoiOpenedStatusBadgeWithPriceBinding bind(View view, Object component) {
         // The view must come from this layout, since the binding is looked up by its layout id.
-        return ViewDataBinding.bind(component, view, R.layout.poi_opened_status_badge_with_price);
+        return (PoiOpenedStatusBadgeWithPriceBinding) ViewDataBinding.bind(component, view, R.layout.poi_opened_status_badge_with_price);
     }
 }

@@ -87,6 +87,6 @@ public abstract class QuizAnswerTileBinding extends ViewDataBinding
     public static QuizAnswerTileBinding bind(View view, Object component) {
         // The view must have been inflated from quiz_answer_tile, because the binding is chosen by
         // that layout id.
-        return ViewDataBinding.bind(component, view, R.layout.quiz_answer_tile);
+        return (QuizAnswerTileBinding) ViewDataBinding.bind(component, view, R.layout.quiz_answer_tile);
     }
 }
