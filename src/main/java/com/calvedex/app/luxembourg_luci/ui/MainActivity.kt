@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.location.Location
 import android.os.Build
 import android.os.Bundle
@@ -158,7 +159,7 @@ class MainActivity : AppCompatActivity(),
     private fun closeAudioPlayer() {
         val audioPlayerBottomSheet = BottomSheetBehavior.from(binding.audioPlayerBottomSheet.audioPlayerRoot)
         audioPlayerBottomSheet.state = BottomSheetBehavior.STATE_HIDDEN
-        audioPlayerViewModel.setUpdateDuration(false)
+        audioPlayerViewModel.updateDuration = false
     }
 
     private fun extendAudioPlayer() {
@@ -175,7 +176,7 @@ class MainActivity : AppCompatActivity(),
     }
 
     private fun openAudioPlayer(audioPlayerMedia: AudioPlayerMedia) {
-        audioPlayerViewModel.setAudioPlayerMedia(audioPlayerMedia)
+        audioPlayerViewModel.audioPlayerMedia = audioPlayerMedia
         closeBottomSheets()
         setAudioPlayIcon()
         setAudioPlayerElements()
@@ -223,7 +224,7 @@ class MainActivity : AppCompatActivity(),
 
     private fun openTourFilterBottomSheet() {
         toursOverviewViewModel
-            .getAllToursData()
+            .allToursData
             .observe(this) { toursData ->
                 (binding.homeBottomSheetFilter.filterbottomSheetRecyclerview.adapter as? FilterItemAdapter)
                     ?.submitList(
@@ -246,7 +247,7 @@ class MainActivity : AppCompatActivity(),
                 buildEventFilters(
                     filterViewModel,
                     regions,
-                    locationHelper.isUserInLuxemBourg(locationProvider.getUserLocation())
+                    locationHelper.isUserInLuxemBourg(locationProvider.userLocation)
                 )
             )
 
@@ -269,7 +270,7 @@ class MainActivity : AppCompatActivity(),
                         buildOfferFilters(
                             filterViewModel,
                             result.value,
-                            locationHelper.isUserInLuxemBourg(locationProvider.getUserLocation())
+                            locationHelper.isUserInLuxemBourg(locationProvider.userLocation)
                         )
                     )
             }
@@ -342,7 +343,7 @@ class MainActivity : AppCompatActivity(),
 
         binding.audioPlayerBottomSheet.audioPlayerTimeText.text = timeText
 
-        val artistAndTitle = audioPlayer.getCurrentArtistAndTitle()
+        val artistAndTitle = audioPlayer.currentArtistAndTitle
         if (artistAndTitle.isNullOrBlank()) {
             binding.audioPlayerBottomSheet.audioPlayerTitle.text = audioPlayerViewModel.audioPlayerMedia?.audio?.title ?: ""
         } else {
@@ -356,9 +357,9 @@ class MainActivity : AppCompatActivity(),
 
         mainViewModel.shouldShowUserSurvey(
             context = this,
-            image = R.drawable.lb_star_empty,
+            drawableID = R.drawable.lb_star_empty,
             title = title,
-            message = message
+            text = message
         )
     }
 
@@ -372,11 +373,11 @@ class MainActivity : AppCompatActivity(),
     ) {
         supportFragmentManager?.let { it ->
             lifecycleScope.launch {
-                CheckInDialogHelper.show(
+                com.calvedex.app.luxembourg_luci.ui.showChallengeCheckInDialog(
                     fragmentManager = it,
-                    tag = "challengeCheckInRequest",
-                    owner = this@MainActivity,
-                    challenge = challenge,
+                    requestKey = "challengeCheckInRequest",
+                    activity = this@MainActivity,
+                    element = challenge,
                     onResultAction = onResultAction
                 )
             }
@@ -393,11 +394,11 @@ class MainActivity : AppCompatActivity(),
         supportFragmentManager?.let { it ->
             val permissionText = getString(R.string.challenges_permission_text)
             lifecycleScope.launch {
-                PermissionDialogHelper.show(
+                com.calvedex.app.luxembourg_luci.ui.showPermissionDialog(
                     fragmentManager = it,
-                    tag = "permissionDialogRequest",
-                    owner = this@MainActivity,
-                    permissionText = permissionText
+                    requestKey = "permissionDialogRequest",
+                    activity = this@MainActivity,
+                    promptText = permissionText
                 )
             }
         }
@@ -425,8 +426,8 @@ class MainActivity : AppCompatActivity(),
             if (task.isSuccessful) {
                 val location = task.result
                 if (location != null) {
-                    locationProvider.setUserLocation(location)
-                    locationProvider.getListeners().forEach { listener ->
+                    locationProvider.userLocation = location
+                    locationProvider.listeners.forEach { listener ->
                         listener.onUserLocationReady(location)
                     }
                     filterViewModel.setLocation(location)
@@ -453,7 +454,7 @@ class MainActivity : AppCompatActivity(),
                     geofenceManager.pauseVisitedElementGeofence(c.elementId().toString())
 
                     if (c is Poi ||
-                        (c as? EventDetail)?.getEventDates()?.let { openedStateCalculator.isEventCurrentlyActive(it) } == true
+                        (c as? EventDetail)?.eventDates?.let { openedStateCalculator.isEventCurrentlyActive(it) } == true
                     )
                         showChallengeCheckInDialog(c) { id -> mainViewModel.navigateToPoiDetail(id) }
                 }
@@ -904,7 +905,7 @@ class MainActivity : AppCompatActivity(),
     override fun onSubCategoryClicked(filterItemType: FilterItemType) {
         when (filterItemType) {
             FilterItemType.SUB_CATEGORY_POI -> {
-                mainViewModel.poiItemsByActiveSubCategoryIds.observe(this) { poiiData ->
+                mainViewModel.getPoiItemsByActiveSubCategoryIds().observe(this) { poiiData ->
                     if (poiiData != null) {
 
                         poiiData.filters?.let {
@@ -935,7 +936,7 @@ class MainActivity : AppCompatActivity(),
                                 filterViewModel.refreshFilterOptions(it)
 
                                 toursOverviewViewModel
-                                    .getAllToursData()
+                                    .allToursData
                                     .observe(this) { tourData ->
                                         if (tourData != null) {
                                             (binding.homeBottomSheetFilter.filterbottomSheetRecyclerview.adapter as? FilterItemAdapter)
@@ -1059,8 +1060,8 @@ class MainActivity : AppCompatActivity(),
         binding.settingsMenuDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
         // set callbacks for listeners
-        mainViewModel.setNavigationListener(this)
-        mainViewModel.setDataInitializedListener(this)
+        mainViewModel.navigationListener = this
+        mainViewModel.dataInitializedListener = this
 
         binding.bottomNavigation.setOnItemSelectedListener { menuItem ->
             onBottomNavItemSelected(menuItem)
@@ -1073,7 +1074,19 @@ class MainActivity : AppCompatActivity(),
 
         binding.homeBottomSheetFilter.filterbottomSheetRecyclerview.layoutManager = LinearLayoutManager(this)
 
-        binding.homeBottomSheetGallery.gallerySheetRecyclerview.adapter = GalleryAdapter { view -> hideFullscreenImage(view) }
+        binding.homeBottomSheetGallery.gallerySheetRecyclerview.adapter = GalleryAdapter(object : GalleryAdapter.IGalleryImageCallback {
+            override fun onGalleryImageClicked(drawable: Drawable, copyright: String?) {
+                binding.homeBottomSheetGallery.fullscreenImageContainer.fullscreenImage.setImageDrawable(drawable)
+                if (copyright?.isNotBlank() == true) {
+                    binding.homeBottomSheetGallery.fullscreenImageContainer.fullscreenImageCopyright.text =
+                        String.format(resources.getString(R.string.image_copyright), copyright)
+                }
+                binding.homeBottomSheetGallery.fullscreenImageContainer.fullscreenImageContainerRoot.visibility = View.VISIBLE
+                binding.homeBottomSheetGallery.fullscreenImageContainer.fullscreenImageContainerRoot.setOnClickListener { view ->
+                    hideFullscreenImage(view)
+                }
+            }
+        })
 
         observe(mainViewModel.hasSavedPersonalInformation) { result ->
             updatePersonalInformationMenuItem(result)
@@ -1132,7 +1145,7 @@ class MainActivity : AppCompatActivity(),
         }
 
         toursOverviewViewModel
-            .getAllToursData()
+            .allToursData
             .observe(this) { toursData ->
                 (binding.homeBottomSheetFilter.filterbottomSheetRecyclerview.adapter as? FilterItemAdapter)
                     ?.submitList(
