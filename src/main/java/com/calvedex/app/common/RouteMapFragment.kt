@@ -68,12 +68,12 @@ class RouteMapFragment : MapBoxFragment<RouteMapViewModel, FragmentRouteMapBindi
 
     private fun addLocationToMap() {
         // Destination marker; the icon name string must match the name addSymbolToMap expects.
-        addSymbolToMap("event_map_location", navArgs.locationLatitude, navArgs.locationLongitude, 0f, recommendationType = null)
+        addSymbolToMap("event_map_location", navArgs.locationLatitude.toDouble(), navArgs.locationLongitude.toDouble(), 0f, recommendationType = null)
     }
 
     private fun addUserLocationToMap() {
         // Drawn before the destination marker because addInitialDataToMap calls this first.
-        addSymbolToMap(MAPBOX_USER_LOCATION, navArgs.userLatitude, navArgs.userLongitude, 0f, recommendationType = null)
+        addSymbolToMap(MAPBOX_USER_LOCATION, navArgs.userLatitude.toDouble(), navArgs.userLongitude.toDouble(), 0f, recommendationType = null)
     }
 
     override fun moveCompassAndLogo() {

@@ -404,8 +404,8 @@ class HomeFragment :
 
     private fun launchCardPurchaseFlow() {
         (activity as? LuxembourgCardFragment.LbCardBottomSheetHandler)?.openLbCardBottomSheet(
-            shopLink = luxembourgCardViewModel.luxembourgCardShopLink,
-            interface_ = LbCardWebInterface(luxembourgCardViewModel),
+            urlToLoad = luxembourgCardViewModel.getLuxembourgCardShopLink(),
+            webInterface = LbCardWebInterface(luxembourgCardViewModel),
             callback = this
         )
     }

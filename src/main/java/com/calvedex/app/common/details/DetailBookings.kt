@@ -13,5 +13,5 @@ interface DetailBookings {
 
     val showFullBookings: Flow<Boolean>
 
-    val toggleShowFullBookings: () -> Unit
+    val toggleShowFullBookings: (() -> Unit)?
 }

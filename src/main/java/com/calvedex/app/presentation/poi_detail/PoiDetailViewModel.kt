@@ -235,7 +235,7 @@ class PoiDetailViewModel(
         this.isOpened.value = isOpened
     }
 
-    fun startReservationFlow(serviceNumber: String) {
+    fun startReservationFlow(serviceNumber: String?) {
         logToFirebaseUseCase(TrackingEvent.ReservationFlow(poi.value))
         navigationCommand.fire(
             NavigationTarget.LuxembourgCardScreen(
