@@ -110,10 +110,10 @@ object Koin {
                                          onSubCategoryClickedListener: OnSubCategoryClickedListener) ->
             FilterViewModel(requestPermissionListener, onSubCategoryClickedListener, get(), get(), get())
         }
-        // The map argument may be null. It is the tenth constructor argument, between the ninth
+        // The map of day names is the tenth constructor argument, between the ninth
         // and tenth resolved dependencies, so inserting a get() before it shifts the position of
         // the map.
-        viewModel<HomeViewModel> { (map: Map<*, *>?) ->
+        viewModel<HomeViewModel> { (map: Map<Int, String>) ->
             HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), map, get())
         }
         viewModel<CategoryDetailViewModel> { CategoryDetailViewModel(get(), get()) }
