@@ -55,7 +55,7 @@ class CategoryDetailFragment : BaseFragment<CategoryDetailViewModel, FragmentCat
     override val viewModel by viewModel<CategoryDetailViewModel>()
 
     private val homeViewModel: HomeViewModel by activityViewModel {
-        parametersOf(context?.let { CommonFunctions.generateDayNamesMap(it) } ?: emptyMap())
+        parametersOf(context?.let { CommonFunctions.generateDayNamesMap(it) } ?: emptyMap<Int, String>())
     }
 
     /**
@@ -149,7 +149,7 @@ class CategoryDetailFragment : BaseFragment<CategoryDetailViewModel, FragmentCat
                     // The active search string is stored even when blank, so clearing the field
                     // also clears the filter's search state, but a search only runs for non-blank
                     // text.
-                    mainViewModel.filterViewModel.setActiveSearchString(s.toString())
+                    mainViewModel.filterViewModel.activeSearchString = s.toString()
                     if (s.isNullOrBlank().not()) {
                         search(s)
                     }
@@ -374,12 +374,12 @@ class CategoryDetailFragment : BaseFragment<CategoryDetailViewModel, FragmentCat
         super.onPause()
         // The listener is dropped while paused so filter refreshes are not delivered to a fragment
         // that is not in the foreground; onResume registers it again.
-        mainViewModel.filterViewModel.setOnFilterRefreshListener(null)
+        mainViewModel.filterViewModel.onFilterRefreshListener = null
     }
 
     override fun onResume() {
         super.onResume()
-        mainViewModel.filterViewModel.setOnFilterRefreshListener(this)
+        mainViewModel.filterViewModel.onFilterRefreshListener = this
         // The home type is set to LIST each time the fragment resumes, so the filter sheet treats
         // the shared filter state as belonging to this list screen.
         mainViewModel.filterViewModel.setHomeType(HomeType.LIST)

@@ -133,7 +133,7 @@ class DetailMapFragment :
          * Address is required here because openMap needs it to start a route; without one, map
          * taps do nothing.
          */
-        fun newInstance(latitude:Double, longitude: Double, address: String): DetailMapFragment {
+        fun newInstance(latitude:Double, longitude: Double, address: String?): DetailMapFragment {
             return DetailMapFragment().apply {
                 arguments = bundleOf(MAP_FRAGMENT_LATITUDE to latitude,
                     MAP_FRAGMENT_LONGITUDE to longitude,

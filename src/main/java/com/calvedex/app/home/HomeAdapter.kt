@@ -284,7 +284,7 @@ class HomeAdapter(
                 ChallengeItemViewModel.ChallengeItem(
                     challenge = challenge,
                     clickListener = challengeClickListener,
-                    remoteAssets = null,
+                    mapClickListener = null,
                 )
             } ?: listOf()
             adapter.submitList(items)

@@ -4,9 +4,9 @@ import org.koin.core.parameter.parametersOf
 import androidx.core.graphics.ColorUtils
 import androidx.core.graphics.Insets
 import androidx.core.view.WindowInsetsControllerCompat
-import b2.k
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.Glide
-import k2.a_2
+import transformation.ImageTransformation
 import android.graphics.PorterDuff
 import android.location.Location
 import android.os.Bundle
@@ -367,7 +367,7 @@ class HomeFragment :
         if (remoteConfig != null) {
             Glide.with(this@HomeFragment)
                 .load(remoteConfig.headerImage)
-                .transform(k.c(a_2()))
+                .apply(RequestOptions.bitmapTransform(ImageTransformation()))
                 .placeholder(R.drawable.luxembourg_panorama)
                 .into(binding.homeImageHeader)
         }

@@ -689,7 +689,7 @@ class PoiDetailFragment :
         poi: Poi,
         localTransportData: LocalTransportData?
     ) {
-        val detailItems: MutableList<Any> = mutableListOf()
+        val detailItems: MutableList<androidx.lifecycle.ViewModel> = mutableListOf()
 
         poi.audios?.takeIf { it.isNotEmpty() }?.let { audios ->
             viewModel.addAudioPlayerMedia(audios.map { it.toAudioPlayerMedia() })

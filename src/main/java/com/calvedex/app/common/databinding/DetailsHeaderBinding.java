@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
-import android.widget.ImageView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,11 +21,11 @@ public abstract class DetailsHeaderBinding extends ViewDataBinding {
   public final ImageButton detailsBackButton;
 
   @NonNull
-  public final ImageView detailsHeaderImage;
+  public final ViewPager2 detailsHeaderImage;
 
   public DetailsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton detailsBackButton,
-      ImageView detailsHeaderImage) {
+      ViewPager2 detailsHeaderImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.detailsBackButton = detailsBackButton;
     this.detailsHeaderImage = detailsHeaderImage;

@@ -3,4 +3,4 @@ package com.calvedex.app.common.details
 /**
  * Marker interface for detail items.
  */
-interface DetailItem
+sealed interface DetailItem

@@ -932,12 +932,12 @@ class DetailsAdapter(private val fragment: Fragment) :
                 listOf(
                     DetailsPriceInfoViewItem(
                         title = fragment.context?.getString(R.string.individual_pricing),
-                        formattedPrice = it.formattedIndividualPrice,
+                        formattedPrice = it.getFormattedIndividualPrice(),
                         info = it.individualPriceInfo
                     ),
                     DetailsPriceInfoViewItem(
                         title = fragment.context?.getString(R.string.group_pricing),
-                        formattedPrice = it.formattedGroupPrice,
+                        formattedPrice = it.getFormattedGroupPrice(),
                         info = it.groupPriceInfo
                     )
                 )

@@ -42,7 +42,7 @@ sealed interface EventDetailItem : DetailItem {
         val challengeElementId: Long,
         val activeChallenge: StateFlow<Challenge?>,
         val linkedChallenges: StateFlow<List<Challenge>?>,
-        val eventDates: List<EventDate?>?,
+        val eventDates: List<EventDate>?,
         val linkedChallengesAdapter: LinkedChallengesAdapter,
         val openedStateCalculator: OpenedStateCalculator,
         val checkInActiveChallenge: (Challenge) -> Unit

@@ -85,7 +85,7 @@ class HomeViewModel(
             Date(),
             locationHelper::getFloatingPointDistanceFromLocation
         )
-            .map(AppResult<List<Challenge>>::value)
+            .map { it.value }
 
         // This uses the same one-time location as challenges. updateNearestChallengeDistance swaps
         // in a new flow, so observers must collect again after a call.
@@ -93,7 +93,7 @@ class HomeViewModel(
             locationProvider.userLocation,
             locationHelper::getFloatingPointDistanceFromLocation
         )
-            .map(AppResult<Float>::value)
+            .map { it.value }
     }
 
     /**
@@ -228,7 +228,7 @@ class HomeViewModel(
             Date(),
             locationHelper::getFloatingPointDistanceFromLocation
         )
-            .map(AppResult<List<Challenge>>::value)
+            .map { it.value }
 
     }
 
@@ -237,7 +237,7 @@ class HomeViewModel(
             location,
             locationHelper::getFloatingPointDistanceFromLocation
         )
-            .map(AppResult<Float>::value)
+            .map { it.value }
 
     }
 
