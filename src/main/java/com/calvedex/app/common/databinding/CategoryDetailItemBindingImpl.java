@@ -68,8 +68,8 @@ public class CategoryDetailItemBindingImpl extends CategoryDetailItemBinding imp
         setRootTag(view);
         // Ids 2 and 1 are what _internalCallbackOnClick uses to tell the favourite icon from the
         // whole item.
-        this.mCallback21 = new OnClickListener((Listener) this, 2);
-        this.mCallback20 = new OnClickListener((Listener) this, 1);
+        this.mCallback21 = new OnClickListener((OnClickListener.Listener) this, 2);
+        this.mCallback20 = new OnClickListener((OnClickListener.Listener) this, 1);
         invalidateAll();
     }
 

@@ -57,7 +57,7 @@ public class ChallengeMapEventHorizontalItemBindingImpl extends ChallengeMapEven
         this.recommendationItemText.setTag((Object) null);
         this.recommendationItemTitle.setTag((Object) null);
         setRootTag(view);
-        this.mCallback6 = new OnClickListener((Listener) this, 1);
+        this.mCallback6 = new OnClickListener((OnClickListener.Listener) this, 1);
         invalidateAll();
     }
 
