@@ -1,6 +1,6 @@
 package com.calvedex.app.home.challenges;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.calvedex.app.common.BaseFragment;
 import com.calvedex.app.home.databinding.FragmentChallengeDetailsBinding;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BindingFunction implements Function1 {
     public final int kind;
-    public final ViewDataBinding binding;
+    public final n_2 binding;
     public final BaseFragment fragment;
 
     /**
      * Binding and fragment must belong to the same screen as the kind, since both are cast by it.
      */
-    public BindingFunction(int kind, ViewDataBinding binding, BaseFragment baseFragment) {
+    public BindingFunction(int kind, n_2 binding, BaseFragment baseFragment) {
         this.kind = kind;
         this.binding = binding;
         this.fragment = baseFragment;
@@ -29,15 +29,15 @@ public final class BindingFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        // Both branches cast the value to androidx.core.graphics.Insets; only the binding and fragment types differ by
+        // Both branches cast the value to M.d_2; only the binding and fragment types differ by
         // kind.
         switch (this.kind) {
             case 0:
                 return ChallengeDetailsFragment.applyWindowInsets((FragmentChallengeDetailsBinding) this.binding, (ChallengeDetailsFragment) this.fragment,
-                        (androidx.core.graphics.Insets) value);
+                        (M.d_2) value);
             default:
                 return TravelStoryDetailFragment.applyWindowInsets((FragmentTravelStoryDetailBinding) this.binding, (TravelStoryDetailFragment) this.fragment,
-                        (androidx.core.graphics.Insets) value);
+                        (M.d_2) value);
         }
     }
 }

@@ -21,8 +21,8 @@ public final class ChallengeRunnable implements Runnable {
             // Any kind other than 0 reports a no-provider error to the target instead of running
             // map code.
             default:
-                ((androidx.credentials.CredentialManagerCallback) this.target)
-                        .onError(new androidx.credentials.exceptions.GetCredentialProviderConfigurationException("getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
+                ((Z.k) this.target)
+                        .a(new a0.k("getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
                 return;
         }
     }

@@ -21,12 +21,12 @@ public final class CompletionCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        // Kind 0 expects a String value; other kinds expect an insets value of type androidx.core.graphics.Insets.
+        // Kind 0 expects a String value; other kinds expect an insets value of type M.d_2.
         switch (this.kind) {
             case 0:
                 return ChallengeCompletionDialogFragment.createDialog$lambda$17((ChallengeCompletionDialogFragment) this.target, (String) value);
             default:
-                return BaseOnboardingFragment.applyInsetMargins((BaseOnboardingFragment) this.target, (androidx.core.graphics.Insets) value);
+                return BaseOnboardingFragment.applyInsetMargins((BaseOnboardingFragment) this.target, (M.d_2) value);
         }
     }
 }

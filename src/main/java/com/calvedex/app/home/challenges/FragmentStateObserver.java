@@ -4,13 +4,13 @@ import com.calvedex.app.common.BaseFragment;
 import com.calvedex.app.entities.challenges.ChallengeState;
 import com.calvedex.app.poi_detail.PoiDetailFragment;
 
-import kotlin.jvm.functions.Function1;
+import g7.l_2;
 
 /**
  * One class serves two observers, and kind selects the handler. The fragment must be of the type
  * that handler casts to.
  */
-public final class FragmentStateObserver implements Function1 {
+public final class FragmentStateObserver implements l_2 {
     public final int kind;
     public final BaseFragment fragment;
 
@@ -19,7 +19,7 @@ public final class FragmentStateObserver implements Function1 {
         this.fragment = baseFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // g7.l_2
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

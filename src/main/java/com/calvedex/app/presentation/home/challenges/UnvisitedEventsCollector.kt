@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * FlowCollector, который прокидывает [AppResult.value] в [downstream].
  */
 internal class UnvisitedEventsCollector<T>(
-        private val downstream: FlowCollector<T?>
+        private val downstream: FlowCollector<T>
 ) : FlowCollector<AppResult<T>> {
     /**
      * The value is forwarded as is, null included. Unlike SpecialTourCollector, nothing is

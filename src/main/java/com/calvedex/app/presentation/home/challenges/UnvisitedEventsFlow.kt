@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 private class UnvisitedEventsFlow(
         private val upstream: Flow<AppResult<List<EventDetail>>>
-) : Flow<List<EventDetail>?> {
+) : Flow<List<EventDetail>> {
     /**
      * UnvisitedEventsCollector unwraps each upstream result and passes null values on rather than
      * dropping them, one emission per upstream item.
      */
-    override suspend fun collect(collector: FlowCollector<List<EventDetail>?>) {
+    override suspend fun collect(collector: FlowCollector<List<EventDetail>>) {
         upstream.collect(UnvisitedEventsCollector(collector))
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * FlowCollector, который прокидывает [AppResult.value] в [downstream].
  */
 internal class UnvisitedPoisCollector<T>(
-        private val downstream: FlowCollector<T?>
+        private val downstream: FlowCollector<T>
 ) : FlowCollector<AppResult<T>> {
     /**
      * The value is forwarded unchanged, null included. Every upstream item produces exactly one

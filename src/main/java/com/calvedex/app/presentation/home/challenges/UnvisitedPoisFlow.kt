@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 private class UnvisitedPoisFlow(
         private val upstream: Flow<AppResult<List<Poi>>>
-) : Flow<List<Poi>?> {
+) : Flow<List<Poi>> {
     /**
      * Each upstream result goes through UnvisitedPoisCollector, which passes null values on.
      * Nothing is dropped or merged.
      */
-    override suspend fun collect(collector: FlowCollector<List<Poi>?>) {
+    override suspend fun collect(collector: FlowCollector<List<Poi>>) {
         upstream.collect(UnvisitedPoisCollector(collector))
     }
 }
