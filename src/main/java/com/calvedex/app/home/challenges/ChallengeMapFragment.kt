@@ -209,7 +209,7 @@ class ChallengeMapFragment :
         }
         // Alpha 0.0 draws the marker transparent. The null type keeps it out of the POI/event id
         // lookups that fill the slider.
-        addSymbolToMap("UserLocation", latitude, longitude, 0.0f, type = null)
+        addSymbolToMap("UserLocation", latitude, longitude, 0.0f, recommendationType = null)
     }
 
     override fun forceShowSlider() {
