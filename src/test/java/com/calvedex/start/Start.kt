@@ -25,7 +25,7 @@ import java.io.File
  * then runs its own start. Once the screen has settled, its visible texts are printed top to bottom and a screenshot
  * is written to target/start-screen.png. Run by `mvn -q test -Dtest=Start`; not part of the test suite.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
 

@@ -1,0 +1,19 @@
+package com.calvedex.start
+
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.bytecode.Sandbox
+import java.lang.reflect.Method
+
+/**
+ * The host's part that Robolectric leaves off by default: like Android, it creates the content providers of the manifest
+ * (Firebase's and Facebook's init providers, androidx.startup) before the application's onCreate. Tests that start the
+ * app run with it.
+ */
+class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val environment = sandbox.javaClass.getMethod("getTestEnvironment").invoke(sandbox)
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+}
