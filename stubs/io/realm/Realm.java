@@ -13,7 +13,7 @@ import java.io.Closeable;
 
 public class Realm implements Closeable {
 
-    private static Context applicationContext;
+    static Context applicationContext;
     private static RealmConfiguration defaultConfiguration;
 
     private final RealmStore store;

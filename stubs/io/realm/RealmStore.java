@@ -60,10 +60,13 @@ final class RealmStore {
     }
 
     static synchronized RealmStore forConfiguration(RealmConfiguration configuration) {
-        RealmStore store = STORES.get(configuration.realmFileName);
+        // Like Realm's file, a store belongs to the app's files folder (a new one per app install, as for each test)
+        String file = (Realm.applicationContext == null ? "" : Realm.applicationContext.getFilesDir() + "/")
+                + configuration.realmFileName;
+        RealmStore store = STORES.get(file);
         if (store == null) {
             store = new RealmStore(configuration.schemaVersion);
-            STORES.put(configuration.realmFileName, store);
+            STORES.put(file, store);
         }
         return store;
     }
