@@ -67,6 +67,29 @@ class Start {
             return last
         }
 
+        /** The first shown TextView whose text is text, depth first. */
+        fun findText(view: View, text: String): View? {
+            if (view.isShown && view is TextView && view.text.toString() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+            return null
+        }
+
+        /** Taps the view showing text, as a user does, and returns the screen's texts once settled. */
+        fun click(activity: Activity, text: String, maxMillis: Long = 10_000): List<String> {
+            (findText(activity.window.decorView, text) ?: error("no \"$text\" in ${visibleTexts(activity.window.decorView)}"))
+                .performClick()
+            return settle(activity, maxMillis)
+        }
+
+        /** Launches the app and, as a user on the first start, goes through the onboarding to Home. */
+        fun launchHome(): Activity {
+            val activity = launch()
+            var pages = 0
+            while (findText(activity.window.decorView, "Done") == null && pages++ < 10) click(activity, "Next", 5_000)
+            click(activity, "Done")
+            return activity
+        }
+
         /** The texts of the shown TextViews, top to bottom, then left to right. */
         fun visibleTexts(root: View): List<String> {
             val found = mutableListOf<Triple<Int, Int, String>>()

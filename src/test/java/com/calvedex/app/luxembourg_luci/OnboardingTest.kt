@@ -1,9 +1,6 @@
 package com.calvedex.app.luxembourg_luci
 
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
 import org.junit.After
@@ -22,23 +19,17 @@ class OnboardingTest {
         org.koin.core.context.stopKoin()
     }
 
-    private fun findText(view: View, text: String): View? {
-        if (view.isShown && view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     @Test
     fun onboardingIsShownOnceAndFinishingItOpensHome() {
         Start.servers
         val activity = Start.launch()
         assertTrue(Start.visibleTexts(activity.window.decorView).contains("Welcome"))
         var pages = 0
-        while (findText(activity.window.decorView, "Done") == null && pages++ < 10) {
-            findText(activity.window.decorView, "Next")!!.performClick()
+        while (Start.findText(activity.window.decorView, "Done") == null && pages++ < 10) {
+            Start.findText(activity.window.decorView, "Next")!!.performClick()
             Start.settle(activity, 5_000)
         }
-        findText(activity.window.decorView, "Done")!!.performClick()
+        Start.findText(activity.window.decorView, "Done")!!.performClick()
         val texts = Start.settle(activity)
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences(activity.packageName, Context.MODE_PRIVATE)
         assertTrue(prefs.getBoolean("key.onboarding_done", false))
