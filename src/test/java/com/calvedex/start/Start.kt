@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * The program's start (README): the host's part only. The stub servers are started and the app's settings pointed at
@@ -48,13 +49,13 @@ class Start {
             return Robolectric.buildActivity(activityClass, launch).setup().get().also { settle(it) }
         }
 
-        /** Runs the main looper and lets the app's background work go on until the visible texts stop changing. */
+        /** Runs the main looper, moving its clock on, and lets the app's background work go on until the visible texts stop changing. */
         fun settle(activity: Activity, maxMillis: Long = 30_000): List<String> {
             var last = emptyList<String>()
             var stableSince = System.currentTimeMillis()
             val end = System.currentTimeMillis() + maxMillis
             while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the looper's clock moves as time does
                 val now = visibleTexts(activity.window.decorView)
                 if (now != last) {
                     last = now
