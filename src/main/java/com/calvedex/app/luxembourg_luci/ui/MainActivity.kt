@@ -456,7 +456,7 @@ class MainActivity : AppCompatActivity(),
                     if (c is Poi ||
                         (c as? EventDetail)?.eventDates?.let { openedStateCalculator.isEventCurrentlyActive(it) } == true
                     )
-                        showChallengeCheckInDialog(c) { id -> mainViewModel.navigateToPoiDetail(id) }
+                        showChallengeCheckInDialog(c) { id -> mainViewModel.navigateToChallengeElement(id) }
                 }
             }
         }

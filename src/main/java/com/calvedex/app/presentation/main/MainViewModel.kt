@@ -256,7 +256,7 @@ class MainViewModel(
         }
     }
 
-    fun getLuxembourgCardData(): Flow<LuxembourgCard> =
+    fun getLuxembourgCardData(): Flow<LuxembourgCard?> =
         luxembourgCardUseCase.getLuxembourgCard().transform { result ->
             if (result is AppResult.Success) {
                 emit(result.value)
@@ -521,7 +521,7 @@ class MainViewModel(
         }
     }
 
-    fun updateLuxembourgCardData(luxembourgCardData: LuxembourgCard) {
+    fun updateLuxembourgCardData(luxembourgCardData: LuxembourgCard?) {
         luxembourgCard.value = luxembourgCardData
     }
 }
