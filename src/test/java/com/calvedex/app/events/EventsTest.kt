@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 21: the events screen lists the GraphQL stub's events. */
+/** Job 21: the events screen (reached by the Events navigation target) lists the GraphQL stub's categories and events with their locations. */
 @RunWith(AppRunner::class)
 class EventsTest {
 
@@ -32,6 +32,8 @@ class EventsTest {
         val activity = Start.launchHome()
         val texts = openEvents(activity)
         println("events: $texts")
-        assertTrue(texts.contains("Winter concert"))
+        for (shown in listOf("Events", "Concerts", "Winter concert", "Christmas market", "Philharmonie Luxembourg")) {
+            assertTrue("$shown not in $texts", texts.contains(shown))
+        }
     }
 }
