@@ -77,8 +77,9 @@ class Start {
 
         /** Taps the view showing text, as a user does, and returns the screen's texts once settled. */
         fun click(activity: Activity, text: String, maxMillis: Long = 10_000): List<String> {
-            (findText(activity.window.decorView, text) ?: error("no \"$text\" in ${visibleTexts(activity.window.decorView)}"))
-                .performClick()
+            var view = findText(activity.window.decorView, text) ?: error("no \"$text\" in ${visibleTexts(activity.window.decorView)}")
+            while (!view.isClickable && view.parent is View) view = view.parent as View // a tap reaches the item holding the text
+            view.performClick()
             return settle(activity, maxMillis)
         }
 
