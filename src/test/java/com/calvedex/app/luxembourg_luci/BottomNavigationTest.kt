@@ -1,7 +1,5 @@
 package com.calvedex.app.luxembourg_luci
 
-import android.app.Activity
-import android.view.View
 import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
 import org.junit.After
@@ -19,14 +17,6 @@ class BottomNavigationTest {
         org.koin.core.context.stopKoin()
     }
 
-    /** Taps the bottom-bar item labelled text (the label's clickable item view), as a user does. */
-    private fun tapItem(activity: Activity, text: String): List<String> {
-        var view: View? = Start.findText(activity.window.decorView, text) ?: error("no \"$text\"")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-        return Start.settle(activity, 10_000)
-    }
-
     @Test
     fun bottomNavigationItemsReachTheirScreens() {
         Start.servers
@@ -35,7 +25,7 @@ class BottomNavigationTest {
         val shows = linkedMapOf("Tours" to "Duration", "Audio guides" to "The Bock casemates", "Favourites" to "Places",
             "Home" to "Recommended today")
         for ((item, text) in shows) {
-            val texts = tapItem(activity, item)
+            val texts = Start.click(activity, item)
             println("after $item: $texts")
             assertTrue("$item: $texts", texts.contains(text))
             shows.values.filter { it != text }.forEach { assertFalse("$item: $texts", texts.contains(it)) }
