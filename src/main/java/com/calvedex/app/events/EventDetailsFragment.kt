@@ -94,7 +94,7 @@ class EventDetailsFragment : BaseFragment<EventDetailsViewModel, FragmentDetails
 
             add(
                 CommonDetailItem.Overview(
-                    dates = event.eventDates?.firstOrNull()?.date,
+                    dates = event.eventDates?.firstOrNull()?.toBookingInfo()?.formattedDate,
                     address = event.location?.contact?.address?.toAddressString(),
                     categoryNames = event.eventCategories?.mapNotNull { it?.i18nName }
                 )

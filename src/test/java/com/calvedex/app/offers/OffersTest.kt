@@ -1,0 +1,73 @@
+package com.calvedex.app.offers
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.calvedex.app.common.booking.OffersAdapter
+import com.calvedex.app.common.details.DetailsAdapter
+import com.calvedex.app.common.details.OfferDetailItem
+import com.calvedex.app.luxembourg_luci.R
+import com.calvedex.start.AppRunner
+import com.calvedex.start.Start
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 23-24: the offers screen (reached by the Offers navigation target) on the middleware stub's offers, and an offer's detail. */
+@RunWith(AppRunner::class)
+class OffersTest {
+
+    @After
+    fun tearDown() {
+        org.koin.core.context.stopKoin()
+    }
+
+    private fun openOffers(activity: Activity): List<String> {
+        val host = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        host.navController.navigate(R.id.offerOverviewFragment)
+        return Start.settle(activity)
+    }
+
+    @Test
+    fun offersListShowsTheStubsOffersAndTheDiscountCategoryOnlyDiscounted() {
+        Start.servers
+        val activity = Start.launchHome()
+        val texts = openOffers(activity)
+        println("offers: $texts")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Guided tour of the old town", "Vianden Castle with the Luxembourg Card")))
+        val discounted = Start.click(activity, "LuxembourgPass")
+        println("discounted: $discounted")
+        assertTrue(discounted.toString(), discounted.contains("Vianden Castle with the Luxembourg Card"))
+        assertFalse(discounted.toString(), discounted.contains("Guided tour of the old town"))
+    }
+
+    /** Job 24: a tapped offer opens with its linked POIs, and the phone action fires the dialer intent. */
+    @Test
+    fun offerDetailShowsLinkedPoisAndDials() {
+        Start.servers
+        val activity = Start.launchHome()
+        openOffers(activity)
+        val offers = activity.findViewById<RecyclerView>(R.id.rvData)!!
+        offers.scrollToPosition((offers.adapter as OffersAdapter).currentList.indexOfFirst { it.name == "Guided tour of the old town" })
+        Start.settle(activity)
+        val texts = Start.click(activity, "Guided tour of the old town")
+        println("offer detail: $texts")
+        assertTrue(texts.toString(), texts.contains("Guided tour of the old town"))
+        activity.findViewById<View>(R.id.phoneIv)!!.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, intent.action)
+        assertEquals("tel:+352 22 28 09", intent.dataString)
+        val list = activity.findViewById<RecyclerView>(R.id.detailsRecyclerView)!!
+        list.scrollToPosition((list.adapter as DetailsAdapter).currentList.indexOfFirst { it is OfferDetailItem.OfferPoiSlider })
+        val pois = Start.settle(activity)
+        println("offer pois: $pois")
+        assertTrue(pois.toString(), pois.containsAll(listOf("National Museum of Natural History", "Grand Ducal Palace")))
+    }
+}
