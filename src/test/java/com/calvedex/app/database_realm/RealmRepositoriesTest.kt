@@ -7,6 +7,8 @@ import com.calvedex.app.entities.common.Query
 import com.calvedex.app.entities.common.Region
 import com.calvedex.app.entities.pois.Poi
 import com.calvedex.app.entities.pois.PoisData
+import com.calvedex.app.entities.tours.Tour
+import com.calvedex.app.entities.tours.ToursData
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.rx.RealmObservableFactory
@@ -53,7 +55,7 @@ class RealmRepositoriesTest {
     )
 
     @Test
-    fun storedPoiAndFavouritesComeBackThroughTheRepositories() = runBlocking {
+    fun storedPoiTourAndFavouritesComeBackThroughTheRepositories() = runBlocking {
         val pois = RealmPoisDataSourceImpl()
         val data = PoisData(
             pois = listOf(poi(11L, "Bock Casemates"), poi(12L, "Grand Ducal Palace")),
@@ -87,5 +89,20 @@ class RealmRepositoriesTest {
 
         favourites.removePoiFromFavorites(12L).single()
         assertEquals(emptyList<Long>(), favourites.getFavoritePoiIds().single().value)
+
+        val tours = RealmToursDataRepository()
+        val tour = Tour(
+            name = "Wiltz loop", description = "A loop", descriptionLong = "A loop through the town",
+            gpxURL = "https://example.org/5.gpx", imageUrls = emptyList(), stages = null, hardness = "easy",
+            durationInMinutes = 90L, location = null, categories = listOf(7L), filters = emptyList(), regions = listOf(3L),
+            outdoorActiveId = null, lengthInMeters = 5200L, ascentInHeightMeters = null, descentInHeightMeters = null,
+            contactInformation = null, linkedPois = listOf(11L), id = 5L, enabled = true, startPointDescription = null,
+            images = emptyList(), trackingKey = null, isFavorite = false, authorName = null, directions = null,
+            conditions = null, journeyInformation = null, audios = null
+        )
+        assertTrue(tours.saveToursData(ToursData(listOf(tour), emptyList(), emptyList(), emptyList(), 9L, "fr", emptyList())) is AppResult.Success)
+        val storedTour = tours.getTourById(5L).single().value!!
+        assertEquals("Wiltz loop", storedTour.name)
+        assertEquals(listOf(11L), storedTour.linkedPois)
     }
 }
