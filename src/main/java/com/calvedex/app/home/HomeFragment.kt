@@ -313,9 +313,9 @@ class HomeFragment :
         // minute / 60 is integer division of a value from 0 to 59, so it always adds 0 and
         // actualHour is the whole hour from 0 to 23. The time is taken in the Europe/Paris zone,
         // not the device zone, so the bands follow local time there.
-        val hour = LocalDateTime.now().atZone(ZoneId.of("Europe/Paris")).hour
+        val hour = LocalDateTime.now(ZoneId.of("Europe/Paris")).hour
         val actualHour =
-            hour + (LocalDateTime.now().atZone(ZoneId.of("Europe/Paris")).minute / 60)
+            hour + (LocalDateTime.now(ZoneId.of("Europe/Paris")).minute / 60)
 
         // Before 6 and from 18 the period average is used as is. Between 6 and 17 the value is
         // interpolated toward the next period's average. The else branch cannot be reached for an

@@ -1,16 +1,22 @@
 package com.calvedex.app.home
 
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+import com.calvedex.app.luxembourg_luci.R
+import com.calvedex.app.presentation.home.HomeViewModel.HomeListItemType
 import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDateTime
+import java.time.ZoneId
+import kotlin.math.roundToInt
 
-/**
- * Job 4 (part): Home after the onboarding shows the weather header with the hint of the current day band and the feed's
- * recommendation slider. The stub POIs do not reach the feed yet (content sync, job 2), so they are not asserted.
- */
+/** Jobs 2, 4, 5, 6: Home after the onboarding, fed by the content sync from the middleware stub. */
 @RunWith(AppRunner::class)
 class HomeTest {
 
@@ -19,15 +25,54 @@ class HomeTest {
         org.koin.core.context.stopKoin()
     }
 
+    /** Scrolls the home feed to its item of type, as a user swipes, and returns the screen's texts. */
+    private fun scrollTo(activity: Activity, type: HomeListItemType): List<String> {
+        val feed = activity.findViewById<RecyclerView>(R.id.homeRecyclerview)!!
+        feed.scrollToPosition((feed.adapter as HomeAdapter).currentList.indexOf(type))
+        return Start.settle(activity)
+    }
+
     @Test
-    fun homeShowsTheFeed() {
+    fun homeListsTheSyncedPoisNewsToursEventsAndCategories() {
         Start.servers
         val activity = Start.launchHome()
         val texts = Start.settle(activity)
-        println("home: $texts")
-        val hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY)
-        val hint = if (hour < 12) "Morning" else if (hour < 18) "Afternoon" else "Evening"
-        assertTrue(texts.toString(), texts.containsAll(listOf("Weather", hint, "Recommended today", "Show all", "Home")))
-        assertTrue(texts.indexOf("Weather") < texts.indexOf("Recommended today"))
+        val pois = listOf("National Museum of Natural History", "Grand Ducal Palace", "Schiessentümpel waterfall",
+            "Brasserie du Marché", "Vianden Castle", "Wine cellar in Remich", "Kayak on the Sûre in Diekirch")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Culture", "Recommended today")) && texts.any { it in pois })
+        assertTrue(scrollTo(activity, HomeListItemType.NEWS).contains("Museum nights"))
+        val tours = listOf("Mullerthal Trail, route 1", "Moselle cycle path", "Wenzel walk through the old town")
+        assertTrue(scrollTo(activity, HomeListItemType.RECOMMENDATION_TOUR).any { it in tours })
+        assertTrue(scrollTo(activity, HomeListItemType.RECOMMENDATION_EVENT).any { it in listOf("Winter concert", "Christmas market") })
+    }
+
+    @Test
+    fun weatherShowsTheTemperatureOfTheHourAndItsWarning() {
+        Start.servers
+        val activity = Start.launchHome()
+        // stubs/data/middleware/weather.json: the averages of 6-12, 12-18 and 18-24 h are 8, 13 and 7 degrees;
+        // from 6 to 18 h the temperature moves from one average toward the next by a sixth of the gap an hour.
+        val hour = LocalDateTime.now(ZoneId.of("Europe/Paris")).hour
+        val expected = when (hour) {
+            in 0..5 -> 8
+            in 6..11 -> (8 + (hour - 6) * 5 / 6.0).roundToInt()
+            in 12..17 -> (13 - (hour - 12) * 6 / 6.0).roundToInt()
+            else -> 7
+        }
+        assertTrue(Start.settle(activity).contains("$expected°"))
+        Start.click(activity, "$expected°")
+        if (hour < 22) { // the stub's warning lasts until 22 h
+            val dialog = ShadowDialog.getLatestDialog()!!
+            assertEquals(listOf("Strong wind gusts in the afternoon."), Start.visibleTexts(dialog.window!!.decorView))
+        }
+    }
+
+    @Test
+    fun aNewsArticleOpensWithItsLinkedPoi() {
+        Start.servers
+        val activity = Start.launchHome()
+        scrollTo(activity, HomeListItemType.NEWS)
+        val texts = Start.click(activity, "Museum nights")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Museum nights", "National Museum of Natural History")))
     }
 }

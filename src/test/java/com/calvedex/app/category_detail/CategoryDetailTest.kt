@@ -1,0 +1,42 @@
+package com.calvedex.app.category_detail
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.calvedex.start.AppRunner
+import com.calvedex.start.Start
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Job 7: a category chosen on Home lists its POIs; a search narrows the list. */
+@RunWith(AppRunner::class)
+class CategoryDetailTest {
+
+    @After
+    fun tearDown() {
+        org.koin.core.context.stopKoin()
+    }
+
+    private fun editText(view: View): EditText? = when {
+        !view.isShown -> null
+        view is EditText -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { editText(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun aCategoryListsItsPoisAndASearchNarrowsThem() {
+        Start.servers
+        val activity = Start.launchHome()
+        val culture = Start.click(activity, "Culture")
+        println("culture: $culture")
+        assertTrue(culture.toString(), culture.containsAll(listOf("Grand Ducal Palace", "Vianden Castle")))
+        assertTrue(culture.toString(), "Brasserie du Marché" !in culture)
+        editText(activity.window.decorView)!!.setText("Palace")
+        val found = Start.settle(activity)
+        println("search: $found")
+        assertTrue(found.toString(), "Grand Ducal Palace" in found && "Vianden Castle" !in found)
+    }
+}
