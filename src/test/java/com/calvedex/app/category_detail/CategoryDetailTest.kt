@@ -39,4 +39,15 @@ class CategoryDetailTest {
         println("search: $found")
         assertTrue(found.toString(), "Grand Ducal Palace" in found && "Vianden Castle" !in found)
     }
+
+    @Test
+    fun aBlankSearchLeavesTheListAsItWas() {
+        Start.servers
+        val activity = Start.launchHome()
+        val culture = Start.click(activity, "Culture")
+        editText(activity.window.decorView)!!.setText("   ")
+        val after = Start.settle(activity)
+        assertTrue(after.toString(), after.containsAll(culture.filter { it.startsWith("Grand") || it.startsWith("Vianden") }))
+        assertTrue(after.toString(), "Brasserie du Marché" !in after)
+    }
 }

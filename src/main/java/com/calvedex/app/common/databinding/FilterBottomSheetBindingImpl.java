@@ -23,12 +23,13 @@ public class FilterBottomSheetBindingImpl extends FilterBottomSheetBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.filterbottomSheetRecyclerview, 1);
+        sViewsWithIds.put(R.id.filterApplyButton, 2);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FilterBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FilterBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +37,10 @@ public class FilterBottomSheetBindingImpl extends FilterBottomSheetBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         this.filterbottomSheetRoot.setTag(null);
+        // The apply button of the sheet hands the chosen filters to the view model.
+        ((View) bindings[2]).setOnClickListener(v -> {
+            if (mViewModel != null) mViewModel.onApplyFiltersClicked();
+        });
         setRootTag(root);
         invalidateAll();
     }
