@@ -203,7 +203,7 @@ class MainActivity : AppCompatActivity(),
     private fun openPoiFilterBottomSheet() {
         observe(
             mainViewModel
-                .getPoiItemsByCategory(filterViewModel.selectedCategory.value as Category)
+                .getPoiItemsByCategory(filterViewModel.selectedCategory.value as Category?)
         ) { poisData ->
 
             if (poisData != null) {
