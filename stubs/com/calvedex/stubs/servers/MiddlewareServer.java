@@ -91,9 +91,10 @@ final class MiddlewareServer extends StubServer {
     }
 
     /**
-     * Answers a feed: its lists (categories, regions, ...) whole, and of its items only those whose version is
-     * newer than the asked one. A versioned feed also tells the newest version it holds, its language and the ids
-     * removed after the asked version (the stored "removed" entries, each an id with the version that removed it).
+     * Answers a feed: its lists (categories, regions, ...) whole, and of a versioned feed's items only those whose
+     * version is newer than the asked one (an unversioned feed, offers, is answered whole). A versioned feed also
+     * tells the newest version it holds, its language and the ids removed after the asked version (the stored
+     * "removed" entries, each an id with the version that removed it).
      */
     private void feed(HttpExchange exchange, String file, String itemsKey, String languageParam, boolean versioned)
             throws IOException {
@@ -103,7 +104,7 @@ final class MiddlewareServer extends StubServer {
         String language = language(params, languageParam);
         long since;
         try {
-            since = Long.parseLong(params.getOrDefault("version", "0"));
+            since = versioned ? Long.parseLong(params.getOrDefault("version", "0")) : 0;
         } catch (NumberFormatException e) {
             throw new BadRequest(400, "Parameter version is not a number");
         }

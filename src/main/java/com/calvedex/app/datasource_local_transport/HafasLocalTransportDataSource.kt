@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient
 
 import retrofit2.Response
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 class HafasLocalTransportDataSource(
     private val environment: Environment,
@@ -29,7 +29,7 @@ class HafasLocalTransportDataSource(
         Retrofit.Builder()
             .client(okhttpClient)
             .baseUrl(Endpoint.BASE_URL)
-            .addConverterFactory(GsonConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create())
             .build()
             .create(HafasLocalTransportApi::class.java)
     }

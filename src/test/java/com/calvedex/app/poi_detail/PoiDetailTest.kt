@@ -1,0 +1,131 @@
+package com.calvedex.app.poi_detail
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.calvedex.app.entities.screens.NavigationTarget
+import com.calvedex.app.luxembourg_luci.ui.NavComponentsNavigationHandler
+import com.calvedex.app.poi_detail.databinding.FragmentPoiDetailBinding
+import com.calvedex.start.AppRunner
+import com.calvedex.start.Start
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.DayOfWeek
+import java.time.LocalDateTime
+
+/** Jobs 10-14: a stub POI's detail (reached as the app navigates to it, by id), its transport, route, bookings and heart. */
+@RunWith(AppRunner::class)
+class PoiDetailTest {
+
+    @After
+    fun tearDown() {
+        org.koin.core.context.stopKoin()
+    }
+
+    private fun host(activity: Activity) =
+        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+
+    private fun openPoi(activity: Activity, poiId: Long): List<String> {
+        NavComponentsNavigationHandler(host(activity).navController).navigateTo(NavigationTarget.PoiDetailScreen(poiId))
+        return Start.settle(activity)
+    }
+
+    private fun detailBinding(activity: Activity): FragmentPoiDetailBinding =
+        DataBindingUtil.getBinding(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView())!!
+
+    /** The device stands at Luxembourg's central station, with the location permission granted. */
+    private fun launchAtStation(): Activity {
+        Start.servers
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locationManager = app.getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 49.6; longitude = 6.1335; time = System.currentTimeMillis()
+        })
+        return Start.launchHome()
+    }
+
+    @Test
+    fun detailShowsNameOpeningStateAndLinkedOffer() {
+        Start.servers
+        val activity = Start.launchHome()
+        val texts = openPoi(activity, 1001)
+        println("poi 1001: $texts")
+        val now = LocalDateTime.now()
+        val open = now.dayOfWeek != DayOfWeek.MONDAY && (now.hour in 10..17 || now.hour == 18 && now.minute == 0)
+        for (shown in listOf("National Museum of Natural History", if (open) "Open" else "Closed", "Guided tour of the old town")) {
+            assertTrue("$shown not in $texts", texts.contains(shown))
+        }
+    }
+
+    @Test
+    fun transportSectionListsATripFromTheTimetable() {
+        val activity = launchAtStation()
+        val texts = openPoi(activity, 1001)
+        println("poi 1001 transport: $texts")
+        assertTrue(texts.toString(), texts.contains("Getting there"))
+        assertTrue(texts.toString(), texts.any { Regex("\\d\\d:\\d\\d – \\d\\d:\\d\\d").matches(it) })
+    }
+
+    @Test
+    fun routeScreenAndNavigateButtonHandTheCoordinatesOn() {
+        val activity = launchAtStation()
+        openPoi(activity, 1001)
+        detailBinding(activity).poiDetailImageLink.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        println("navigate intent: $intent ${intent?.data}")
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertTrue(intent.dataString, intent.dataString!!.contains("destination=49.609800,6.135700"))
+
+        val map = activity.findViewById<View>(com.calvedex.app.common.R.id.mapview)!!
+        val down = SystemClock.uptimeMillis()
+        map.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        map.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        val texts = Start.settle(activity)
+        println("route screen: $texts")
+        assertEquals(com.calvedex.app.luxembourg_luci.R.id.routeMapFragment, host(activity).navController.currentDestination?.id)
+        assertTrue(texts.toString(), texts.contains("Luxembourg"))
+    }
+
+    @Test
+    fun bookingTabsShowTheCardDiscount() {
+        Start.servers
+        val activity = Start.launchHome()
+        val texts = openPoi(activity, 1001)
+        println("poi 1001 bookings: $texts")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Luxembourg Card", "Book", "Free entry")))
+    }
+
+    @Test
+    fun heartPutsThePoiInFavouritesAndASecondTapRemovesIt() {
+        Start.servers
+        val activity = Start.launchHome()
+        openPoi(activity, 1002)
+        detailBinding(activity).poiDetailImageFavourite.performClick()
+        Start.settle(activity)
+        val withPoi = Start.click(activity, "Favourites")
+        println("favourites after a heart tap: $withPoi")
+        assertTrue(withPoi.toString(), withPoi.contains("Grand Ducal Palace"))
+        openPoi(activity, 1002)
+        detailBinding(activity).poiDetailImageFavourite.performClick()
+        Start.settle(activity)
+        val without = Start.click(activity, "Favourites")
+        println("favourites after a second tap: $without")
+        assertFalse(without.toString(), without.contains("Grand Ducal Palace"))
+    }
+}
