@@ -752,7 +752,7 @@ class PoiDetailFragment :
             viewModel.getLinkedOffers { offers ->
                 if (offers.isNotEmpty()) {
                     detailItems.add(PoiDetailOffersViewModel(offers))
-                    poiDetailAdapter.notifyDataSetChanged()
+                    poiDetailAdapter.submitList(detailItems.toList())
                 }
             }
         }
@@ -820,7 +820,7 @@ class PoiDetailFragment :
             detailItems.add(ConnectionFooterViewModel(footerLink, providerName, this))
         }
 
-        poiDetailAdapter.submitList(detailItems)
+        poiDetailAdapter.submitList(detailItems.toList())
     }
 
     private fun setupImagesHeader(imageUrls: List<String>) {
