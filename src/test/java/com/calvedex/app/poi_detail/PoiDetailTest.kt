@@ -71,6 +71,10 @@ class PoiDetailTest {
         for (shown in listOf("National Museum of Natural History", if (open) "Open" else "Closed", "Guided tour of the old town")) {
             assertTrue("$shown not in $texts", texts.contains(shown))
         }
+        detailBinding(activity).poiDetailImagePhone.performClick()
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+352 46 22 33 1", dial.dataString)
     }
 
     @Test
