@@ -84,6 +84,7 @@ class PoiDetailTest {
         println("poi 1001 transport: $texts")
         assertTrue(texts.toString(), texts.contains("Getting there"))
         assertTrue(texts.toString(), texts.any { Regex("\\d\\d:\\d\\d – \\d\\d:\\d\\d").matches(it) })
+        assertTrue(texts.toString(), texts.contains("23")) // the bus line from the station to Grund
     }
 
     @Test
