@@ -67,7 +67,7 @@ class ToursOverviewAdapter(private val fragment: Fragment, recyclerView: Recycle
                 context.getString(R.string.tour_hours_lower_than_one_hour)
             } else {
                 String.format(
-                    context.getString(R.string.tour_hours_lower_than_one_hour),
+                    context.getString(R.string.tour_hours),
                     itemData.duration.value
                 )
             }

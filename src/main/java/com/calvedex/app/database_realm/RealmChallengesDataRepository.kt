@@ -266,10 +266,9 @@ class RealmChallengesDataRepository : ChallengesRepository {
             try {
                 realm = Realm.getDefaultInstance()
                 val query = realm.where(DbChallenge::class.java)
-                // This returns the first challenge whose tour field equals tourId; none gives a
-                // Success with null.
-                query.equalTo(CHALLENGE_LINKED_TOUR_FIELD, tourId)
-                val challenge: Challenge? = query.findFirst()?.toChallenge()
+                // This returns the first challenge whose tours list holds tourId; none gives a
+                // Success with null. Realm cannot query a list of primitives, so it is read here.
+                val challenge: Challenge? = query.findAll().firstOrNull { it.tours?.contains(tourId) == true }?.toChallenge()
                 realm.close()
                 emit(AppResult.Success(challenge) as AppResult<Challenge>)
             } catch (error: Exception) {

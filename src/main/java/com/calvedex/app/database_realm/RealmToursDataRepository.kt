@@ -24,6 +24,7 @@ import com.calvedex.app.entities.tours.Tour
 import com.calvedex.app.entities.tours.ToursData
 import io.realm.Realm
 import io.realm.RealmList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -141,6 +142,7 @@ class RealmToursDataRepository : ToursDataRepository,
             r.close()
             emit(success)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e // the collector stopped (first()), nothing to report
             realm?.close()
             // Even on failure the defaults are sent as data, so callers still see version 0 and
             // can trigger a full download.
@@ -189,6 +191,7 @@ class RealmToursDataRepository : ToursDataRepository,
             r.close()
             emit(success)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e // the collector stopped (first()), nothing to report
             realm?.close()
             // Unlike getToursVersion, the error carries no data.
             emit(AppResult.Error(value = null, errorMessage = e.message ?: e.toString(), errorType = AppResult.ErrorType.DB))
@@ -430,6 +433,7 @@ class RealmToursDataRepository : ToursDataRepository,
             if (tours.isEmpty()) emit(AppResult.Empty())
             else emit(AppResult.Success(tours))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e // the collector stopped (first()), nothing to report
             realm?.close()
             emit(
                 AppResult.Error(
@@ -452,6 +456,7 @@ class RealmToursDataRepository : ToursDataRepository,
             r.close()
             emit(AppResult.Success(tour) as AppResult<Tour>)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e // the collector stopped (first()), nothing to report
             realm?.close()
             emit(
                 AppResult.Error(
@@ -478,6 +483,7 @@ class RealmToursDataRepository : ToursDataRepository,
             r.close()
             emit(AppResult.Success(categories))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e // the collector stopped (first()), nothing to report
             realm?.close()
             emit(
                 AppResult.Error(
@@ -510,6 +516,7 @@ class RealmToursDataRepository : ToursDataRepository,
                 r.close()
                 emit(result)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e // the collector stopped (first()), nothing to report
                 realm?.close()
                 emit(
                     AppResult.Error(
@@ -548,6 +555,7 @@ class RealmToursDataRepository : ToursDataRepository,
                 if (filters.isEmpty()) emit(AppResult.Empty())
                 else emit(AppResult.Success(filters))
             } catch (e: Exception) {
+                if (e is CancellationException) throw e // the collector stopped (first()), nothing to report
                 realm?.close()
                 emit(
                     AppResult.Error(
@@ -581,6 +589,7 @@ class RealmToursDataRepository : ToursDataRepository,
                 if (categories.isEmpty()) emit(AppResult.Empty())
                 else emit(AppResult.Success(categories.toList()))
             } catch (e: Exception) {
+                if (e is CancellationException) throw e // the collector stopped (first()), nothing to report
                 realm?.close()
                 emit(
                     AppResult.Error(
@@ -620,6 +629,7 @@ class RealmToursDataRepository : ToursDataRepository,
             r.close()
             emit(applyQuery(data, query))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e // the collector stopped (first()), nothing to report
             realm?.close()
             emit(AppResult.Error(value = null, errorMessage = e.message ?: e.toString(), errorType = AppResult.ErrorType.DB))
         }

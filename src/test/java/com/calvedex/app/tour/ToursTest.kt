@@ -1,0 +1,88 @@
+package com.calvedex.app.tour
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.calvedex.app.common.databinding.ToursOverviewItemBinding
+import com.calvedex.app.ui.tour.R
+import com.calvedex.start.AppRunner
+import com.calvedex.start.Start
+import com.mapbox.geojson.LineString
+import com.mapbox.mapboxsdk.maps.MapView
+import com.mapbox.mapboxsdk.maps.Style
+import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 15-17: the tours list from the served tours, sharing a tour's GPX, a tour's detail and its route on the map. */
+@RunWith(AppRunner::class)
+class ToursTest {
+
+    @After
+    fun tearDown() {
+        org.koin.core.context.stopKoin()
+    }
+
+    private val tour = "Mullerthal Trail, route 1"
+
+    private fun openDetail(): Pair<Activity, List<String>> {
+        Start.servers
+        val activity = Start.launchHome()
+        Start.click(activity, "Tours")
+        return activity to Start.click(activity, tour)
+    }
+
+    @Test
+    fun toursListShowsTheServedToursAndSharesAGpx() {
+        Start.servers
+        val activity = Start.launchHome()
+        val texts = Start.click(activity, "Tours")
+        for (name in listOf(tour, "Moselle cycle path", "Wenzel walk through the old town")) {
+            assertTrue("$name not in $texts", texts.contains(name))
+        }
+        DataBindingUtil.findBinding<ToursOverviewItemBinding>(Start.findText(activity.window.decorView, tour)!!)!!
+            .overview.performClick() // the item's share icon
+        Start.settle(activity)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        val uri = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.calvedex.app.fileprovider", uri.authority)
+        val gpx = activity.contentResolver.openInputStream(uri)!!.reader().readText()
+        assertTrue(gpx, gpx.contains("<trkpt lat=\"49.8125\" lon=\"6.4210\">"))
+    }
+
+    @Test
+    fun tourDetailShowsItsCategoryAndLinkedChallenge() {
+        val (_, texts) = openDetail()
+        println("detail: $texts")
+        for (shown in listOf(tour, "Hiking", "Part of Castles and rivers", "Reachable by bus.")) {
+            assertTrue("$shown not in $texts", texts.contains(shown))
+        }
+    }
+
+    @Test
+    fun tourMapDrawsTheGpxRoute() {
+        val (activity, _) = openDetail()
+        activity.findViewById<View>(R.id.tourDetailMapImage)!!.performClick()
+        println("map: ${Start.settle(activity)}")
+        fun mapView(view: View): MapView? = view as? MapView
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { mapView(g.getChildAt(it)) } }
+        var style: Style? = null
+        mapView(activity.window.decorView)!!.getMapAsync { style = it.style }
+        val route = (style!!.getSource("line-source") as GeoJsonSource).features.single().geometry() as LineString
+        assertEquals(7, route.coordinates().size) // the points of stubs/data/outdooractive/gpx/tour-2001.gpx
+        assertEquals(6.421, route.coordinates().first().longitude(), 1e-9)
+        assertEquals(49.7847, route.coordinates().last().latitude(), 1e-9)
+        assertNotNull(style!!.getLayer("linelayer"))
+    }
+}

@@ -1,0 +1,80 @@
+package com.calvedex.app.travel_stories
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.calvedex.app.AudioPlayer
+import com.calvedex.app.ui.audio_player.databinding.FragmentAudioPlayerBinding
+import com.calvedex.app.ui.travel_stories.R
+import com.calvedex.app.ui.travel_stories.databinding.TravelStoriesSliderItemBinding
+import com.calvedex.start.AppRunner
+import com.calvedex.start.Start
+import com.google.android.material.tabs.TabLayout
+import com.mapbox.mapboxsdk.maps.MapView
+import com.mapbox.mapboxsdk.maps.Style
+import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+
+/** Jobs 18-20: the travel stories on the map and slider, a story's pages, and playing a story's audio. */
+@RunWith(AppRunner::class)
+class TravelStoriesTest {
+
+    @After
+    fun tearDown() {
+        org.koin.core.context.stopKoin()
+    }
+
+    private val story = "The Bock casemates"
+
+    private fun <T : View> find(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
+
+    @Test
+    fun storiesSliderAndMapShowTheFirstStorysPlaces() {
+        Start.servers
+        val activity = Start.launchHome()
+        val texts = Start.click(activity, "Audio guides")
+        println("stories: $texts")
+        assertTrue(texts.toString(), texts.contains(story))
+        var style: Style? = null
+        find(activity.window.decorView, MapView::class.java)!!.getMapAsync { style = it.style }
+        val symbols = style!!.layers.mapNotNull { style!!.getSource(it.sourceId) as? GeoJsonSource }.flatMap { it.features }.map { it.toJson() }
+        // the places its pages mention: the museum (1001) and the palace (1002)
+        for (place in listOf("National Museum", "Grand Ducal Palace")) assertTrue(symbols.toString(), symbols.any { it.contains(place) })
+    }
+
+    @Test
+    fun storyOpensWithItsPages() {
+        Start.servers
+        val activity = Start.launchHome()
+        Start.click(activity, "Audio guides")
+        val texts = Start.click(activity, story)
+        println("story: $texts")
+        assertTrue(texts.toString(), texts.contains("The rock") && texts.contains("A rock above the Alzette."))
+        assertEquals(3, find(activity.window.decorView, TabLayout::class.java)!!.tabCount)
+    }
+
+    @Test
+    fun playingAStorysAudioShowsItInTheSheetAndPauseStops() {
+        Start.servers
+        val activity = Start.launchHome()
+        Start.click(activity, "Audio guides")
+        DataBindingUtil.findBinding<TravelStoriesSliderItemBinding>(Start.findText(activity.window.decorView, story)!!)!!
+            .travelStoriesItemSoundImage.performClick()
+        Start.settle(activity)
+        val sheet = DataBindingUtil.findBinding<FragmentAudioPlayerBinding>(activity.findViewById<View>(R.id.audioPlayerTimeText)!!)!!
+        assertEquals(story, sheet.audioPlayerTitle.text.toString())
+        val player = KoinJavaComponent.get<AudioPlayer>(AudioPlayer::class.java)
+        assertTrue(player.playWhenReady)
+        assertEquals("3001", player.currentMediaId)
+        sheet.audioPlayerStartStop.performClick()
+        Start.settle(activity)
+        assertFalse(player.playWhenReady)
+    }
+}
