@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.calvedex.app.common.databinding.ToursOverviewItemBinding
 import com.calvedex.app.ui.tour.R
 import com.calvedex.start.AppRunner
@@ -45,9 +46,9 @@ class ToursTest {
         Start.servers
         val activity = Start.launchHome()
         val texts = Start.click(activity, "Tours")
-        for (name in listOf(tour, "Moselle cycle path", "Wenzel walk through the old town")) {
-            assertTrue("$name not in $texts", texts.contains(name))
-        }
+        for (shown in listOf("Moselle cycle path", "2 h", tour, "6 h")) assertTrue("$shown not in $texts", texts.contains(shown))
+        val list = activity.findViewById<RecyclerView>(R.id.tours_overview_recyclerview)!!
+        assertEquals(3, list.adapter!!.itemCount) // the third is below the screen
         DataBindingUtil.findBinding<ToursOverviewItemBinding>(Start.findText(activity.window.decorView, tour)!!)!!
             .overview.performClick() // the item's share icon
         Start.settle(activity)

@@ -3,6 +3,7 @@ package com.calvedex.app.travel_stories
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.viewpager2.widget.ViewPager2
 import com.calvedex.app.AudioPlayer
 import com.calvedex.app.ui.audio_player.databinding.FragmentAudioPlayerBinding
 import com.calvedex.app.ui.travel_stories.R
@@ -20,6 +21,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
+import org.robolectric.shadows.ShadowAudioTrack
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** Jobs 18-20: the travel stories on the map and slider, a story's pages, and playing a story's audio. */
 @RunWith(AppRunner::class)
@@ -40,7 +44,6 @@ class TravelStoriesTest {
         Start.servers
         val activity = Start.launchHome()
         val texts = Start.click(activity, "Audio guides")
-        println("stories: $texts")
         assertTrue(texts.toString(), texts.contains(story))
         var style: Style? = null
         find(activity.window.decorView, MapView::class.java)!!.getMapAsync { style = it.style }
@@ -55,26 +58,39 @@ class TravelStoriesTest {
         val activity = Start.launchHome()
         Start.click(activity, "Audio guides")
         val texts = Start.click(activity, story)
-        println("story: $texts")
-        assertTrue(texts.toString(), texts.contains("The rock") && texts.contains("A rock above the Alzette."))
-        assertEquals(3, find(activity.window.decorView, TabLayout::class.java)!!.tabCount)
+        assertTrue(texts.toString(), texts.contains("How the fortress of Luxembourg grew into the rock, and what is left of it."))
+        assertEquals(4, find(activity.window.decorView, TabLayout::class.java)!!.tabCount) // its introduction and 3 pages
+        find(activity.window.decorView, ViewPager2::class.java)!!.currentItem = 1
+        val page = Start.settle(activity)
+        assertTrue(page.toString(), page.contains("The rock") && page.contains("A rock above the Alzette."))
     }
 
     @Test
     fun playingAStorysAudioShowsItInTheSheetAndPauseStops() {
-        Start.servers
-        val activity = Start.launchHome()
-        Start.click(activity, "Audio guides")
-        DataBindingUtil.findBinding<TravelStoriesSliderItemBinding>(Start.findText(activity.window.decorView, story)!!)!!
-            .travelStoriesItemSoundImage.performClick()
-        Start.settle(activity)
-        val sheet = DataBindingUtil.findBinding<FragmentAudioPlayerBinding>(activity.findViewById<View>(R.id.audioPlayerTimeText)!!)!!
-        assertEquals(story, sheet.audioPlayerTitle.text.toString())
-        val player = KoinJavaComponent.get<AudioPlayer>(AudioPlayer::class.java)
-        assertTrue(player.playWhenReady)
-        assertEquals("3001", player.currentMediaId)
-        sheet.audioPlayerStartStop.performClick()
-        Start.settle(activity)
-        assertFalse(player.playWhenReady)
+        // Robolectric's AudioTrack takes audio as fast as it is written, so the stub's short audio would be over at once;
+        // holding the player's second write keeps the first story playing, as a device's real-time output does.
+        val hold = CountDownLatch(1)
+        var writes = 0
+        val output = ShadowAudioTrack.OnAudioDataWrittenListener { _, _, _ -> if (++writes == 2) hold.await(30, TimeUnit.SECONDS) }
+        ShadowAudioTrack.addAudioDataListener(output)
+        try {
+            Start.servers
+            val activity = Start.launchHome()
+            Start.click(activity, "Audio guides")
+            DataBindingUtil.findBinding<TravelStoriesSliderItemBinding>(Start.findText(activity.window.decorView, story)!!)!!
+                .travelStoriesItemSoundImage.performClick()
+            Start.settle(activity)
+            val sheet = DataBindingUtil.findBinding<FragmentAudioPlayerBinding>(activity.findViewById<View>(R.id.audioPlayerTimeText)!!)!!
+            assertEquals(story, sheet.audioPlayerTitle.text.toString())
+            val player = KoinJavaComponent.get<AudioPlayer>(AudioPlayer::class.java)
+            assertEquals("3001", player.currentMediaId)
+            assertTrue(player.isPlaying())
+            sheet.audioPlayerStartStop.performClick()
+            Start.settle(activity)
+            assertFalse(player.playWhenReady)
+        } finally {
+            hold.countDown()
+            ShadowAudioTrack.removeAudioDataListener(output)
+        }
     }
 }
