@@ -68,10 +68,14 @@ class TravelStoriesTest {
     @Test
     fun playingAStorysAudioShowsItInTheSheetAndPauseStops() {
         // Robolectric's AudioTrack takes audio as fast as it is written, so the stub's short audio would be over at once;
-        // holding the player's second write keeps the first story playing, as a device's real-time output does.
+        // holding the player once the first story's audio is out (1 s at 8 kHz: 16000 bytes) keeps that story playing,
+        // as a device's real-time output does.
         val hold = CountDownLatch(1)
-        var writes = 0
-        val output = ShadowAudioTrack.OnAudioDataWrittenListener { _, _, _ -> if (++writes == 2) hold.await(30, TimeUnit.SECONDS) }
+        var written = 0
+        val output = ShadowAudioTrack.OnAudioDataWrittenListener { _, bytes, _ ->
+            written += bytes.size
+            if (written > 16_000) hold.await(60, TimeUnit.SECONDS)
+        }
         ShadowAudioTrack.addAudioDataListener(output)
         try {
             Start.servers
