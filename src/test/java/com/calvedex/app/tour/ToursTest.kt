@@ -65,17 +65,18 @@ class ToursTest {
     @Test
     fun tourDetailShowsItsCategoryAndLinkedChallenge() {
         val (_, texts) = openDetail()
-        println("detail: $texts")
         for (shown in listOf(tour, "Hiking", "Part of Castles and rivers", "Reachable by bus.")) {
             assertTrue("$shown not in $texts", texts.contains(shown))
         }
+        val calls = Start.servers.trackingCalls() // the detail view reported to the tour-report stub
+        assertTrue(calls.toString(), calls.any { it.kind() == "detail" && it.ids() == "2001" })
     }
 
     @Test
     fun tourMapDrawsTheGpxRoute() {
         val (activity, _) = openDetail()
         activity.findViewById<View>(R.id.tourDetailMapImage)!!.performClick()
-        println("map: ${Start.settle(activity)}")
+        Start.settle(activity)
         fun mapView(view: View): MapView? = view as? MapView
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { mapView(g.getChildAt(it)) } }
         var style: Style? = null

@@ -67,14 +67,14 @@ class TravelStoriesTest {
 
     @Test
     fun playingAStorysAudioShowsItInTheSheetAndPauseStops() {
-        // Robolectric's AudioTrack takes audio as fast as it is written, so the stub's short audio would be over at once;
-        // holding the player once the first story's audio is out (1 s at 8 kHz: 16000 bytes) keeps that story playing,
-        // as a device's real-time output does.
+        // Robolectric's AudioTrack takes audio as fast as it is written, so the stub's audio would be over at once;
+        // holding the player once the first story's audio is out (5 s at 8 kHz, as 16 bits: 80000 bytes) keeps that story
+        // playing, as a device's real-time output does.
         val hold = CountDownLatch(1)
         var written = 0
         val output = ShadowAudioTrack.OnAudioDataWrittenListener { _, bytes, _ ->
             written += bytes.size
-            if (written > 16_000) hold.await(60, TimeUnit.SECONDS)
+            if (written > 80_000) hold.await(60, TimeUnit.SECONDS)
         }
         ShadowAudioTrack.addAudioDataListener(output)
         try {
@@ -96,5 +96,15 @@ class TravelStoriesTest {
             hold.countDown()
             ShadowAudioTrack.removeAudioDataListener(output)
         }
+    }
+
+    /** Rule: once the content is in, the player's playlist holds the stories' audio in the stories' order. */
+    @Test
+    fun playlistHoldsTheStoriesInTheirOrder() {
+        Start.servers
+        Start.launch()
+        val player = KoinJavaComponent.get<AudioPlayer>(AudioPlayer::class.java)
+        val titles = (0..2).map { player.getCurrentMetadataDescriptionByIndex(it).title.toString() }
+        assertEquals(listOf(story, "Victor Hugo in Vianden", "Crémant on the Moselle"), titles)
     }
 }
