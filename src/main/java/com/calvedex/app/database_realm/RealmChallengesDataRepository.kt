@@ -332,7 +332,7 @@ class RealmChallengesDataRepository : ChallengesRepository {
                         fetchedChallenge.subTitle,
                         RealmList<String>().apply { addAll(fetchedChallenge.images) },
                         fetchedChallenge.enabled,
-                        (datasetChallenge?.state ?: ChallengeState.AVAILABLE).value,
+                        (datasetChallenge?.state ?: fetchedChallenge.state ?: ChallengeState.AVAILABLE).value,
                         fetchedChallenge.longDescription,
                         fetchedChallenge.shortDescription,
                         fetchedChallenge.startedChallengePoints,

@@ -28,10 +28,12 @@ fun TextView.onTextChanged(action: (CharSequence) -> Unit) {
 }
 
 /**
- * Emits the new text on every change while collected; the listener is removed when collection
- * ends. The current text is not emitted on start.
+ * Emits the current text when collected and then the new text on every change, as a binding
+ * library's text changes do; the listener is removed when collection ends. A list row bound again
+ * is thus checked again with the text it holds.
  */
 fun TextView.textChanges(): Flow<CharSequence> = callbackFlow {
+    trySend(text ?: "")
     val watcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             // Do nothing

@@ -1,0 +1,245 @@
+package com.calvedex.app.challenges
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.calvedex.start.AppRunner
+import com.calvedex.start.Start
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import java.time.Duration
+
+/** Issue 16: the challenges, reached from Home, on the stub data and a device location in Luxembourg City. */
+@RunWith(AppRunner::class)
+class ChallengesTest {
+
+    @After
+    fun tearDown() {
+        org.koin.core.context.stopKoin()
+    }
+
+    private val titles = listOf("City explorer", "Castles and rivers", "Moselle by bike")
+
+    /** The device location a user in the old town has, with the permissions a user grants; then Home. */
+    private fun launchHomeAt(latitude: Double, longitude: Double): Activity {
+        Start.servers
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        setLocation(latitude, longitude)
+        return Start.launchHome()
+    }
+
+    private fun setLocation(latitude: Double, longitude: Double) {
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude; this.longitude = longitude; accuracy = 5f; time = System.currentTimeMillis()
+        }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
+    }
+
+    /** Challenges tab, the list scrolled to its end when the challenge is not in sight, then the challenge tapped. */
+    private fun openChallenge(activity: Activity, title: String): List<String> {
+        Start.click(activity, "Challenges")
+        if (Start.findText(activity.window.decorView, title) == null) {
+            activity.findViewById<RecyclerView>(com.calvedex.app.home.R.id.challengesRecyclerview)!!.apply {
+                scrollToPosition(adapter!!.itemCount - 1)
+            }
+            Start.settle(activity)
+        }
+        return Start.click(activity, title)
+    }
+
+    private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    /** Taps an enabled view of the shown dialog, as a user does. */
+    private fun tapInDialog(activity: Activity, text: String): List<String> {
+        var view = Start.findText(dialog(), text) ?: error("no \"$text\" in ${Start.visibleTexts(dialog())}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        assertTrue("$text is disabled", view.isEnabled)
+        view.performClick()
+        return Start.settle(activity)
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? {
+        if (type.isInstance(view) && view.isShown) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    /** Opens the challenge and starts it, taking part under the user name given. */
+    private fun startChallenge(activity: Activity, title: String, pseudonym: String): List<String> {
+        openChallenge(activity, title)
+        Start.click(activity, "Start challenge")
+        find(dialog(), CheckBox::class.java)!!.performClick()
+        find(dialog(), EditText::class.java)!!.setText(pseudonym)
+        Start.settle(activity)
+        return tapInDialog(activity, "Confirm")
+    }
+
+    /**
+     * The user walks to the place and stays there for a minute; a geofence broadcast brings MainActivity back to
+     * the front with the element (singleTop), which is delivered as Android does. Returns the check-in dialog's texts.
+     */
+    private fun stayAt(activity: Activity, latitude: Double, longitude: Double): List<String> {
+        setLocation(latitude, longitude)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        Start.settle(activity)
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { intent ->
+            val instrumentation = InstrumentationRegistry.getInstrumentation()
+            instrumentation.runOnMainSync { instrumentation.callActivityOnNewIntent(activity, intent) }
+            Start.settle(activity)
+        }
+        return Start.visibleTexts(dialog())
+    }
+
+    /** At the place: the check-in dialog's button, then the place's check-in button. */
+    private fun checkInAt(activity: Activity, latitude: Double, longitude: Double, place: String): List<String> {
+        val dialogTexts = stayAt(activity, latitude, longitude)
+        assertTrue(dialogTexts.toString(), dialogTexts.containsAll(listOf(place, "You have reached a place of your challenge.")))
+        val poi = tapInDialog(activity, "Check in")
+        assertTrue(poi.toString(), poi.contains(place))
+        return Start.click(activity, "Check in")
+    }
+
+    /** Job 30: the list shows the stub's challenges, nearest first; the locked one (its tour blocked) shows its info dialog. */
+    @Test
+    fun challengesListedNearestFirst() {
+        val activity = launchHomeAt(49.6116, 6.1300)
+        val texts = Start.click(activity, "Challenges")
+        activity.findViewById<RecyclerView>(com.calvedex.app.home.R.id.challengesRecyclerview)!!.scrollToPosition(3)
+        val scrolled = Start.settle(activity)
+        println("challenges: $texts then $scrolled")
+        assertEquals(listOf("City explorer", "Moselle by bike", "Castles and rivers"), (texts + scrolled).filter { it in titles }.distinct())
+        Start.click(activity, "Moselle by bike")
+        assertTrue(Start.visibleTexts(dialog()).toString(), Start.visibleTexts(dialog()).contains("This challenge is locked."))
+    }
+
+    /** Job 31: the list's header leads to the challenge onboarding, paged from the remote config. */
+    @Test
+    fun learnMoreShowsTheChallengeOnboarding() {
+        val activity = launchHomeAt(49.6116, 6.1300)
+        Start.click(activity, "Challenges")
+        val texts = Start.click(activity, "Learn more")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Challenges", "Play while you visit")))
+        val next = Start.click(activity, "Next")
+        assertTrue(next.toString(), next.containsAll(listOf("Visit", "Go to the places")))
+    }
+
+    /** Job 32: a challenge opens; starting it (no user name given) makes it active and registers its places' geofences. */
+    @Test
+    fun startingAChallengeRegistersItsGeofences() {
+        val activity = launchHomeAt(49.6116, 6.1300)
+        val details = openChallenge(activity, "Castles and rivers")
+        println("details: $details")
+        assertTrue(details.toString(), details.containsAll(listOf("Castles and rivers", "The north of the country", "Vianden Castle", "Start challenge")))
+        Start.click(activity, "Start challenge")
+        println("dialog: ${Start.visibleTexts(dialog())}")
+        find(dialog(), CheckBox::class.java)!!.performClick()
+        Start.settle(activity)
+        val started = tapInDialog(activity, "Confirm")
+        println("started: $started")
+        assertTrue(started.toString(), started.contains("Pause challenge"))
+        val monitored = ShadowLog.getLogsForTag("GeofenceHelper").map { it.msg }
+        assertTrue(monitored.toString(), monitored.contains("2 Geofences are now being monitored successfully"))
+    }
+
+    /** Job 33: a user name another device holds is refused; a free one is registered with the GraphQL server. */
+    @Test
+    fun takenPseudonymRefusedFreeOneRegistered() {
+        val activity = launchHomeAt(49.6116, 6.1300)
+        openChallenge(activity, "City explorer")
+        Start.click(activity, "Start challenge")
+        find(dialog(), CheckBox::class.java)!!.performClick()
+        find(dialog(), EditText::class.java)!!.setText("explorer")
+        Start.settle(activity)
+        println("taken: ${Start.visibleTexts(dialog())}")
+        assertTrue(Start.visibleTexts(dialog()).contains("This user name is already taken."))
+        assertFalse(Start.findText(dialog(), "Confirm")!!.isEnabled)
+        assertFalse(Start.servers.participations().any { it.challengeId() == 6001 && it.pseudonym() != "explorer" })
+        find(dialog(), EditText::class.java)!!.setText("walker")
+        Start.settle(activity)
+        val started = tapInDialog(activity, "Confirm")
+        println("registered: ${Start.servers.participations()} $started")
+        assertTrue(Start.servers.participations().any { it.challengeId() == 6001 && it.pseudonym() == "walker" && it.score() == 5 })
+        assertTrue(started.toString(), started.contains("Pause challenge"))
+    }
+
+    /** Job 40: a QR link of a known challenge opens it; an unknown one shows the info dialog. */
+    @Test
+    fun challengeLinkOpensTheChallenge() {
+        val activity = launchHomeAt(49.6116, 6.1300)
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        val link = { id: String -> Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/challenge/challenge-$id")) }
+        instrumentation.runOnMainSync { instrumentation.callActivityOnNewIntent(activity, link("6002")) }
+        val opened = Start.settle(activity)
+        assertTrue(opened.toString(), opened.containsAll(listOf("Castles and rivers", "Start challenge")))
+        instrumentation.runOnMainSync { instrumentation.callActivityOnNewIntent(activity, link("6099")) }
+        Start.settle(activity)
+        assertTrue(Start.visibleTexts(dialog()).toString(), Start.visibleTexts(dialog()).contains("This challenge is not available."))
+    }
+
+    /** Job 35: staying at a place of the active challenge checks in; the score goes to the GraphQL server. */
+    @Test
+    fun stayingAtAPlaceChecksIn() {
+        val activity = launchHomeAt(49.6116, 6.1300)
+        startChallenge(activity, "Castles and rivers", "rambler")
+        val checkedIn = checkInAt(activity, 49.9353, 6.2015, "Vianden Castle")
+        println("checked in: $checkedIn ${Start.servers.participations()}")
+        assertTrue(checkedIn.toString(), checkedIn.any { it.startsWith("You checked in.") && it.contains("25") })
+        assertTrue(Start.servers.participations().any { it.challengeId() == 6002 && it.pseudonym() == "rambler" && it.score() == 25 })
+    }
+
+    /** Job 36: at a place with a quiz, the right answer checks in. */
+    @Test
+    fun quizAnsweredRightChecksIn() {
+        val activity = launchHomeAt(49.6116, 6.1300)
+        startChallenge(activity, "City explorer", "owlet")
+        stayAt(activity, 49.6098, 6.1357)
+        tapInDialog(activity, "Check in")
+        val quiz = Start.click(activity, "Answer the quiz to check in.")
+        println("quiz: $quiz")
+        assertTrue(quiz.toString(), quiz.containsAll(listOf("Question 1 of 1", "Which era is the oldest fossil from?", "Devonian", "Jurassic")))
+        assertTrue(Start.click(activity, "Jurassic").contains("That is not right. Try again."))
+        assertTrue(Start.click(activity, "Devonian").contains("That is right!"))
+        val checkedIn = Start.click(activity, "Check in")
+        println("quiz checked in: $checkedIn")
+        assertTrue(checkedIn.toString(), checkedIn.any { it.startsWith("You checked in.") && it.contains("15") })
+    }
+
+    /** Job 38: with every place checked in the challenge closes; sending posts the completion e-mail. */
+    @Test
+    fun finishingPostsTheCompletionEmail() {
+        val activity = launchHomeAt(49.6116, 6.1300)
+        startChallenge(activity, "Castles and rivers", "heron")
+        checkInAt(activity, 49.9353, 6.2015, "Vianden Castle")
+        Start.click(activity, "OK")
+        checkInAt(activity, 49.8684, 6.162, "Kayak on the Sûre in Diekirch")
+        Start.click(activity, "OK")
+        val details = openChallenge(activity, "Castles and rivers")
+        println("completed: $details")
+        Start.click(activity, "Close")
+        println("completion: ${Start.visibleTexts(dialog())}")
+        tapInDialog(activity, "Send")
+        println("sent: ${Start.visibleTexts(dialog())} ${Start.servers.outbox()}")
+        assertTrue(Start.servers.outbox().toString(), Start.servers.outbox().any { it.endpoint().contains("challengesendemail") && it.body().toString().contains("heron") })
+    }
+}
