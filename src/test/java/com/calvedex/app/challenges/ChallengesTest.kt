@@ -2,6 +2,7 @@ package com.calvedex.app.challenges
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlarmManager
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -108,6 +109,8 @@ class ChallengesTest {
             instrumentation.runOnMainSync { instrumentation.callActivityOnNewIntent(activity, intent) }
             Start.settle(activity)
         }
+        // the dialog comes once the app has looked the place up in the background
+        for (i in 0 until 5) if (ShadowDialog.getLatestDialog()?.isShowing != true) Start.settle(activity)
         return Start.visibleTexts(dialog())
     }
 
@@ -127,7 +130,6 @@ class ChallengesTest {
         val texts = Start.click(activity, "Challenges")
         activity.findViewById<RecyclerView>(com.calvedex.app.home.R.id.challengesRecyclerview)!!.scrollToPosition(3)
         val scrolled = Start.settle(activity)
-        println("challenges: $texts then $scrolled")
         assertEquals(listOf("City explorer", "Moselle by bike", "Castles and rivers"), (texts + scrolled).filter { it in titles }.distinct())
         Start.click(activity, "Moselle by bike")
         assertTrue(Start.visibleTexts(dialog()).toString(), Start.visibleTexts(dialog()).contains("This challenge is locked."))
@@ -149,17 +151,18 @@ class ChallengesTest {
     fun startingAChallengeRegistersItsGeofences() {
         val activity = launchHomeAt(49.6116, 6.1300)
         val details = openChallenge(activity, "Castles and rivers")
-        println("details: $details")
         assertTrue(details.toString(), details.containsAll(listOf("Castles and rivers", "The north of the country", "Vianden Castle", "Start challenge")))
         Start.click(activity, "Start challenge")
-        println("dialog: ${Start.visibleTexts(dialog())}")
         find(dialog(), CheckBox::class.java)!!.performClick()
         Start.settle(activity)
         val started = tapInDialog(activity, "Confirm")
-        println("started: $started")
         assertTrue(started.toString(), started.contains("Pause challenge"))
         val monitored = ShadowLog.getLogsForTag("GeofenceHelper").map { it.msg }
         assertTrue(monitored.toString(), monitored.contains("2 Geofences are now being monitored successfully"))
+        // job 37: the reminders are scheduled, the "not complete" one a day later, the two hints before the last day ends
+        val alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertEquals(3, alarms.size)
+        assertTrue(alarms.any { Duration.ofMillis(it.triggerAtMs - System.currentTimeMillis()).toHours() == 23L })
     }
 
     /** Job 33: a user name another device holds is refused; a free one is registered with the GraphQL server. */
@@ -168,17 +171,16 @@ class ChallengesTest {
         val activity = launchHomeAt(49.6116, 6.1300)
         openChallenge(activity, "City explorer")
         Start.click(activity, "Start challenge")
+        val before = Start.servers.participations()
         find(dialog(), CheckBox::class.java)!!.performClick()
         find(dialog(), EditText::class.java)!!.setText("explorer")
         Start.settle(activity)
-        println("taken: ${Start.visibleTexts(dialog())}")
         assertTrue(Start.visibleTexts(dialog()).contains("This user name is already taken."))
         assertFalse(Start.findText(dialog(), "Confirm")!!.isEnabled)
-        assertFalse(Start.servers.participations().any { it.challengeId() == 6001 && it.pseudonym() != "explorer" })
+        assertEquals(before, Start.servers.participations())
         find(dialog(), EditText::class.java)!!.setText("walker")
         Start.settle(activity)
         val started = tapInDialog(activity, "Confirm")
-        println("registered: ${Start.servers.participations()} $started")
         assertTrue(Start.servers.participations().any { it.challengeId() == 6001 && it.pseudonym() == "walker" && it.score() == 5 })
         assertTrue(started.toString(), started.contains("Pause challenge"))
     }
@@ -203,7 +205,6 @@ class ChallengesTest {
         val activity = launchHomeAt(49.6116, 6.1300)
         startChallenge(activity, "Castles and rivers", "rambler")
         val checkedIn = checkInAt(activity, 49.9353, 6.2015, "Vianden Castle")
-        println("checked in: $checkedIn ${Start.servers.participations()}")
         assertTrue(checkedIn.toString(), checkedIn.any { it.startsWith("You checked in.") && it.contains("25") })
         assertTrue(Start.servers.participations().any { it.challengeId() == 6002 && it.pseudonym() == "rambler" && it.score() == 25 })
     }
@@ -216,12 +217,10 @@ class ChallengesTest {
         stayAt(activity, 49.6098, 6.1357)
         tapInDialog(activity, "Check in")
         val quiz = Start.click(activity, "Answer the quiz to check in.")
-        println("quiz: $quiz")
         assertTrue(quiz.toString(), quiz.containsAll(listOf("Question 1 of 1", "Which era is the oldest fossil from?", "Devonian", "Jurassic")))
         assertTrue(Start.click(activity, "Jurassic").contains("That is not right. Try again."))
         assertTrue(Start.click(activity, "Devonian").contains("That is right!"))
         val checkedIn = Start.click(activity, "Check in")
-        println("quiz checked in: $checkedIn")
         assertTrue(checkedIn.toString(), checkedIn.any { it.startsWith("You checked in.") && it.contains("15") })
     }
 
@@ -234,12 +233,9 @@ class ChallengesTest {
         Start.click(activity, "OK")
         checkInAt(activity, 49.8684, 6.162, "Kayak on the Sûre in Diekirch")
         Start.click(activity, "OK")
-        val details = openChallenge(activity, "Castles and rivers")
-        println("completed: $details")
+        openChallenge(activity, "Castles and rivers")
         Start.click(activity, "Close")
-        println("completion: ${Start.visibleTexts(dialog())}")
         tapInDialog(activity, "Send")
-        println("sent: ${Start.visibleTexts(dialog())} ${Start.servers.outbox()}")
         assertTrue(Start.servers.outbox().toString(), Start.servers.outbox().any { it.endpoint().contains("challengesendemail") && it.body().toString().contains("heron") })
     }
 }
