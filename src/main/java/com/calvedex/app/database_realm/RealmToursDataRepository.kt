@@ -447,25 +447,25 @@ class RealmToursDataRepository : ToursDataRepository,
 
     override fun getTourById(id: Long): Flow<AppResult<Tour>> = flow {
         var realm: Realm? = null
-        emit(try {
+        try {
             val r = Realm.getDefaultInstance()
             realm = r
             // A missing id gives Success with null, not Empty or Error. Callers must null-check
             // the value.
             val tour = r.where(DbTour::class.java).equalTo("id", id).findFirst()?.let { it.toTour() }
             r.close()
-            AppResult.Success(tour) as AppResult<Tour>
+            emit(AppResult.Success(tour) as AppResult<Tour>)
         } catch (e: Exception) {
             if (e is CancellationException) throw e // the collector stopped (first()), nothing to report
             realm?.close()
-            (
+            emit(
                 AppResult.Error(
                     value = null,
                     errorMessage = e.message ?: e.toString(),
                     errorType = AppResult.ErrorType.DB
                 )
             )
-        })
+        }
     }.flowOn(Dispatchers.IO)
 
     override fun getMainCategories(): Flow<AppResult<List<Category>>> = flow {
