@@ -3,7 +3,7 @@
  * (LuxembourgCardDataSource's Endpoint, https://api.card-service.example/be_ms_identity/version/2.0/) that
  * LuxembourgCardApi talks to, and the card shop page (getLuxembourgCardShopLink, https://shop.tourism-app.example/).
  * It holds the cards, their redeem codes and reservations of stubs/data/luxembourg_card/cards.json; the shop sells
- * new cards, each with a fresh redeem code.
+ * new cards, each with a fresh redeem code, and its reservation page books services for a card.
  */
 package com.calvedex.stubs.servers;
 
@@ -116,7 +116,9 @@ final class LuxembourgCardServer extends StubServer {
      */
     private void shop(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        if (path.equals("/shop/purchase")) {
+        if (path.equals("/shop/book")) {
+            book(exchange);
+        } else if (path.equals("/shop/purchase")) {
             requireMethod(exchange, "POST");
             Map<String, String> params = query(exchange);
             int days;
@@ -151,6 +153,31 @@ final class LuxembourgCardServer extends StubServer {
             send(exchange, 200, "text/html; charset=utf-8",
                     shopPage.replace("{{language}}", language).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /**
+     * POST shop/book?cardId=&serviceId=&serviceName=&date=&startTime=&endTime=&quantity=: the reservation page books a
+     * service for a card; the booking is among the card's reservations from then on. Answers {"bookingId"}.
+     */
+    private void book(HttpExchange exchange) throws IOException {
+        requireMethod(exchange, "POST");
+        Map<String, String> params = query(exchange);
+        JsonObject booking = new JsonObject();
+        synchronized (this) {
+            String cardId = required(params, "cardId");
+            if (!cards.containsKey(cardId)) throw new BadRequest(404, "Unknown card");
+            JsonArray booked = reservations.computeIfAbsent(cardId, id -> new JsonArray());
+            int count = reservations.values().stream().mapToInt(JsonArray::size).sum();
+            booking.addProperty("bookingId", String.format("B-%04d", 7001 + count));
+            for (String field : new String[] {"serviceName", "serviceId", "date", "startTime", "endTime"}) {
+                booking.addProperty(field, required(params, field));
+            }
+            booking.addProperty("quantity", Integer.parseInt(params.getOrDefault("quantity", "1")));
+            booked.add(booking);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("bookingId", booking.get("bookingId"));
+        sendJson(exchange, 200, answer);
     }
 
     private String code(int length) {

@@ -173,6 +173,19 @@ class LuxembourgCardFragment : BaseFragment<LuxembourgCardViewModel, FragmentLux
         viewModel.updateReservations()
     }
 
+    /**
+     * The activity mirrors the stored card (Home's card tile) whenever this screen comes and goes.
+     */
+    override fun onResume() {
+        super.onResume()
+        (activity as? LbCardBottomSheetHandler)?.updateLuxembourgCardState(true)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        (activity as? LbCardBottomSheetHandler)?.updateLuxembourgCardState(false)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
