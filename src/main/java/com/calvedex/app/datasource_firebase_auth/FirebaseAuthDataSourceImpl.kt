@@ -101,11 +101,11 @@ internal class FirebaseAuthDataSourceImpl(
         }
     }
 
-    override fun signOut(): Flow<AppResult<Unit>> = flow {
+    override fun signOut(): Flow<AppResult<Unit>> {
 
         firebaseAuth.signOut()
 
-        emit(
+        return flowOf(
             AppResult.Success(Unit)
         )
     }

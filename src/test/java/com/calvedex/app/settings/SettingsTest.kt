@@ -5,6 +5,9 @@ import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.util.Base64
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
 import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.widget.SwitchCompat
@@ -13,6 +16,7 @@ import com.calvedex.start.Start
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,5 +115,24 @@ class SettingsTest {
         val mail = Start.servers.outbox().last()
         assertTrue(mail.toString(), mail.endpoint().contains("sendemail") && mail.body().toString().contains("Bockfan"))
         assertFalse(openDrawer(activity).contains("Delete my data"))
+    }
+    @Test
+    fun loggingOutSignsOutAndForgetsNameAndEmail() {
+        Start.servers
+        val activity = Start.launchHome()
+        // a Google sign-in, as the challenge registration makes it: the auth stand-in's user and the stored name and e-mail
+        val claims = Base64.encodeToString("""{"sub":"u1","name":"Ana Muller","email":"ana@example.com"}""".toByteArray(),
+            Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("e30.$claims.sig", null))
+        GlobalContext.get().get<SharedPreferences>().edit().putString("key.full.name", "Ana Muller")
+            .putString("key.email", "ana@example.com").commit()
+        openDrawer(activity)
+        val texts = clickDrawerItem(activity, "Delete my data")
+        assertTrue(texts.toString(), texts.contains("Ana Muller") && texts.contains("ana@example.com"))
+        Start.click(activity, "Log out")
+        Start.findText(ShadowDialog.getLatestDialog().window!!.decorView, "Confirm")!!.performClick()
+        Start.settle(activity)
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertFalse(openDrawer(activity).contains("Delete my data")) // the screen closed, nothing is stored
     }
 }
