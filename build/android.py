@@ -184,6 +184,8 @@ def resources(aars):
            '-J', os.path.join(T, 'aapt-java')]
     for d in ([app_res] if os.path.isdir(app_res) else []) + [gen] + res_dirs:
         cmd += ['-S', d]
+    if os.path.isdir(os.path.join(ROOT, 'src', 'main', 'assets')):
+        cmd += ['-A', os.path.join(ROOT, 'src', 'main', 'assets')]
     sh(*cmd)
     return libs, removed, manifest
 

@@ -95,6 +95,16 @@ class SettingsTest {
         assertFalse(activity.findViewById<SwitchCompat>(R.id.settingsUserDataSwitch)!!.isChecked)
     }
 
+    /** Job 1, replayed: the settings item shows the onboarding again. */
+    @Test
+    fun theSettingsReplayTheOnboarding() {
+        Start.servers
+        val activity = Start.launchHome()
+        openDrawer(activity)
+        clickDrawerItem(activity, "Settings")
+        assertTrue(Start.click(activity, "Show the introduction again").contains("Welcome"))
+    }
+
     @Test
     fun requestingDataDeletionPostsTheMailAndHidesThePersonalDataItem() {
         Start.servers
