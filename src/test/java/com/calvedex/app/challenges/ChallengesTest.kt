@@ -110,7 +110,11 @@ class ChallengesTest {
             Start.settle(activity)
         }
         // the dialog comes once the app has looked the place up in the background
-        for (i in 0 until 5) if (ShadowDialog.getLatestDialog()?.isShowing != true) Start.settle(activity)
+        // (or at the next 30 s location check, if the one before was still waiting for its location)
+        for (i in 0 until 5) if (ShadowDialog.getLatestDialog()?.isShowing != true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+            Start.settle(activity)
+        }
         return Start.visibleTexts(dialog())
     }
 
