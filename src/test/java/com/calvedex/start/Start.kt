@@ -8,6 +8,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.calvedex.app.entities.screens.NavigationTarget
+import com.calvedex.app.luxembourg_luci.ui.NavComponentsNavigationHandler
 import com.calvedex.stubs.servers.StubServers
 import org.junit.BeforeClass
 import org.junit.Test
@@ -49,13 +53,19 @@ class Start {
             return Robolectric.buildActivity(activityClass, launch).setup().get().also { settle(it) }
         }
 
-        /** Runs the main looper, moving its clock on, and lets the app's background work go on until the visible texts stop changing. */
+        /**
+         * Runs the main looper, moving its clock on and drawing a frame each step (views such as the drawer move as
+         * frames are drawn), and lets the app's background work go on until the visible texts stop changing.
+         */
         fun settle(activity: Activity, maxMillis: Long = 30_000): List<String> {
             var last = emptyList<String>()
             var stableSince = System.currentTimeMillis()
             val end = System.currentTimeMillis() + maxMillis
+            val root = activity.window.decorView
+            val frame = Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the looper's clock moves as time does
+                root.draw(frame)
                 val now = visibleTexts(activity.window.decorView)
                 if (now != last) {
                     last = now
@@ -66,6 +76,16 @@ class Start {
                 Thread.sleep(100)
             }
             return last
+        }
+
+        /** The activity's navigation host. */
+        fun navHost(activity: Activity): NavHostFragment =
+            (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+
+        /** Opens a screen as the app does when it navigates to a target, and returns the screen's texts once settled. */
+        fun navigate(activity: Activity, target: NavigationTarget): List<String> {
+            NavComponentsNavigationHandler(navHost(activity).navController).navigateTo(target)
+            return settle(activity)
         }
 
         /** The first shown TextView whose text is text, depth first. */

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,11 +12,6 @@ import org.junit.runner.RunWith
 /** Job 7: a category chosen on Home lists its POIs; a search narrows the list. */
 @RunWith(AppRunner::class)
 class CategoryDetailTest {
-
-    @After
-    fun tearDown() {
-        org.koin.core.context.stopKoin()
-    }
 
     private fun editText(view: View): EditText? = when {
         !view.isShown -> null

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,11 +30,6 @@ import java.time.Duration
 /** Issue 16: the challenges, reached from Home, on the stub data and a device location in Luxembourg City. */
 @RunWith(AppRunner::class)
 class ChallengesTest {
-
-    @After
-    fun tearDown() {
-        org.koin.core.context.stopKoin()
-    }
 
     private val titles = listOf("City explorer", "Castles and rivers", "Moselle by bike")
 

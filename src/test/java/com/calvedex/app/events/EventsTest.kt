@@ -4,16 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.provider.CalendarContract
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.calvedex.app.common.details.DetailsAdapter
 import com.calvedex.app.common.details.EventDetailItem
+import com.calvedex.app.entities.screens.NavigationTarget
 import com.calvedex.app.entities.util.formatDate
 import com.calvedex.app.luxembourg_luci.R
 import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,22 +24,11 @@ import java.time.LocalDate
 @RunWith(AppRunner::class)
 class EventsTest {
 
-    @After
-    fun tearDown() {
-        org.koin.core.context.stopKoin()
-    }
-
-    private fun openEvents(activity: Activity): List<String> {
-        val host = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        host.navController.navigate(R.id.eventOverviewFragment)
-        return Start.settle(activity)
-    }
-
     @Test
     fun eventsScreenListsTheStubsEvents() {
         Start.servers
         val activity = Start.launchHome()
-        val texts = openEvents(activity)
+        val texts = Start.navigate(activity, NavigationTarget.Events)
         println("events: $texts")
         for (shown in listOf("Events", "Concerts", "Winter concert", "Christmas market", "Philharmonie Luxembourg")) {
             assertTrue("$shown not in $texts", texts.contains(shown))
@@ -52,7 +39,7 @@ class EventsTest {
     fun choosingACategoryNarrowsTheList() {
         Start.servers
         val activity = Start.launchHome()
-        openEvents(activity)
+        Start.navigate(activity, NavigationTarget.Events)
         var chip = Start.findText(activity.findViewById<View>(R.id.detail_header_recyclerview)!!, "Concerts")!!
         while (!chip.isClickable) chip = chip.parent as View // the chip, not the event cards' category labels
         chip.performClick()
@@ -67,7 +54,7 @@ class EventsTest {
     fun eventDetailShowsDatesAndLocationAndAddsToCalendar() {
         Start.servers
         val activity = Start.launchHome()
-        openEvents(activity)
+        Start.navigate(activity, NavigationTarget.Events)
         val texts = Start.click(activity, "Winter concert")
         println("event detail: $texts")
         assertTrue(texts.toString(), texts.containsAll(listOf("Winter concert", "Philharmonie Luxembourg")))

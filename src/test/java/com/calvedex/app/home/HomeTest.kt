@@ -6,7 +6,6 @@ import com.calvedex.app.luxembourg_luci.R
 import com.calvedex.app.presentation.home.HomeViewModel.HomeListItemType
 import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,11 +18,6 @@ import kotlin.math.roundToInt
 /** Jobs 2, 4, 5, 6: Home after the onboarding, fed by the content sync from the middleware stub. */
 @RunWith(AppRunner::class)
 class HomeTest {
-
-    @After
-    fun tearDown() {
-        org.koin.core.context.stopKoin()
-    }
 
     /** Scrolls the home feed to its item of type, as a user swipes, and returns the screen's texts. */
     private fun scrollTo(activity: Activity, type: HomeListItemType): List<String> {

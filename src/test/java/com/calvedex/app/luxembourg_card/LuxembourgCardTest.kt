@@ -10,9 +10,8 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.calvedex.app.entities.luxembourg_card.LuxembourgCardTarget
+import com.calvedex.app.entities.screens.NavigationTarget
 import com.calvedex.app.usecases.LuxembourgCardUseCase
 import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
@@ -23,7 +22,6 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,17 +37,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(AppRunner::class)
 class LuxembourgCardTest {
 
-    @After
-    fun tearDown() {
-        org.koin.core.context.stopKoin()
-    }
-
     /** The card screen, as the app's navigation opens it for a target (NavigationTarget.LuxembourgCardScreen). */
-    private fun openCardScreen(activity: Activity, target: LuxembourgCardTarget = LuxembourgCardTarget.DEFAULT, service: String? = null): List<String> {
-        val host = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        host.navController.navigate(LuxembourgCardFragmentDirections.actionLuxembourgCardFragment(target.value, service))
-        return Start.settle(activity)
-    }
+    private fun openCardScreen(activity: Activity, target: LuxembourgCardTarget = LuxembourgCardTarget.DEFAULT, service: String? = null): List<String> =
+        Start.navigate(activity, NavigationTarget.LuxembourgCardScreen(target, service))
 
     /** Taps the card screen's Import, types the code into the dialog and confirms it. */
     private fun importCard(activity: Activity, code: String): List<String> {

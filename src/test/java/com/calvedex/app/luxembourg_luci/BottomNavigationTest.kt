@@ -2,7 +2,6 @@ package com.calvedex.app.luxembourg_luci
 
 import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,11 +10,6 @@ import org.junit.runner.RunWith
 /** Job 3: each bottom-navigation item reaches its screen. */
 @RunWith(AppRunner::class)
 class BottomNavigationTest {
-
-    @After
-    fun tearDown() {
-        org.koin.core.context.stopKoin()
-    }
 
     @Test
     fun bottomNavigationItemsReachTheirScreens() {

@@ -6,7 +6,6 @@ import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,11 +15,6 @@ import org.koin.core.context.GlobalContext
 /** Job 2: at start the app downloads the middleware's content and keeps it in its database. */
 @RunWith(AppRunner::class)
 class ContentSyncTest {
-
-    @After
-    fun tearDown() {
-        org.koin.core.context.stopKoin()
-    }
 
     @Test
     fun theStartStoresTheMiddlewaresPoisAndTours() {

@@ -10,7 +10,6 @@ import com.calvedex.app.R
 import com.calvedex.app.presentation.LocationProvider
 import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -22,11 +21,6 @@ import org.robolectric.Shadows.shadowOf
 /** Job 44: the start asks for the location permission; once the user allows it, the app reads the device location. */
 @RunWith(AppRunner::class)
 class LocationPermissionTest {
-
-    @After
-    fun tearDown() {
-        org.koin.core.context.stopKoin()
-    }
 
     @Test
     fun allowingTheLocationPermissionGivesTheAppTheDeviceLocation() {

@@ -3,7 +3,6 @@ package com.calvedex.app.luxembourg_luci
 import android.content.Context
 import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,11 +12,6 @@ import org.robolectric.RuntimeEnvironment
 /** Job 1: the first start shows the onboarding; finishing it stores key.onboarding_done and the next start skips it. */
 @RunWith(AppRunner::class)
 class OnboardingTest {
-
-    @After
-    fun tearDown() {
-        org.koin.core.context.stopKoin()
-    }
 
     @Test
     fun onboardingIsShownOnceAndFinishingItOpensHome() {

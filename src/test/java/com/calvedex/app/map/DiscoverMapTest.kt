@@ -4,14 +4,11 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.calvedex.app.luxembourg_luci.R
 import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,11 +17,6 @@ import org.junit.runner.RunWith
 /** Job 9: the Home map icon opens the discover map; a tap on a POI's symbol shows its card, which opens its detail. */
 @RunWith(AppRunner::class)
 class DiscoverMapTest {
-
-    @After
-    fun tearDown() {
-        org.koin.core.context.stopKoin()
-    }
 
     private fun mapView(view: View): MapView? = when (view) {
         is MapView -> view
@@ -38,8 +30,7 @@ class DiscoverMapTest {
         val activity = Start.launchHome()
         activity.findViewById<View>(R.id.homeMapIcon)!!.performClick()
         Start.settle(activity)
-        val navController = (activity as FragmentActivity).supportFragmentManager.fragments
-            .filterIsInstance<NavHostFragment>().first().navController
+        val navController = Start.navHost(activity).navController
         assertEquals(R.id.mapFragment, navController.currentDestination?.id)
         val map = mapView(activity.window.decorView)!!
         map.getMapAsync { mapboxMap ->

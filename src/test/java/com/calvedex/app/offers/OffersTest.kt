@@ -3,16 +3,14 @@ package com.calvedex.app.offers
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.calvedex.app.common.booking.OffersAdapter
 import com.calvedex.app.common.details.DetailsAdapter
 import com.calvedex.app.common.details.OfferDetailItem
+import com.calvedex.app.entities.screens.NavigationTarget
 import com.calvedex.app.luxembourg_luci.R
 import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,22 +22,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppRunner::class)
 class OffersTest {
 
-    @After
-    fun tearDown() {
-        org.koin.core.context.stopKoin()
-    }
-
-    private fun openOffers(activity: Activity): List<String> {
-        val host = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        host.navController.navigate(R.id.offerOverviewFragment)
-        return Start.settle(activity)
-    }
-
     @Test
     fun offersListShowsTheStubsOffersAndTheDiscountCategoryOnlyDiscounted() {
         Start.servers
         val activity = Start.launchHome()
-        val texts = openOffers(activity)
+        val texts = Start.navigate(activity, NavigationTarget.Offers)
         println("offers: $texts")
         assertTrue(texts.toString(), texts.containsAll(listOf("Guided tour of the old town", "Vianden Castle with the Luxembourg Card")))
         val discounted = Start.click(activity, "LuxembourgPass")
@@ -53,7 +40,7 @@ class OffersTest {
     fun offerDetailShowsLinkedPoisAndDials() {
         Start.servers
         val activity = Start.launchHome()
-        openOffers(activity)
+        Start.navigate(activity, NavigationTarget.Offers)
         val offers = activity.findViewById<RecyclerView>(R.id.rvData)!!
         offers.scrollToPosition((offers.adapter as OffersAdapter).currentList.indexOfFirst { it.name == "Guided tour of the old town" })
         Start.settle(activity)

@@ -9,14 +9,10 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.calvedex.app.entities.screens.NavigationTarget
-import com.calvedex.app.luxembourg_luci.ui.NavComponentsNavigationHandler
 import com.calvedex.app.poi_detail.databinding.FragmentPoiDetailBinding
 import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,21 +27,10 @@ import java.time.LocalDateTime
 @RunWith(AppRunner::class)
 class PoiDetailTest {
 
-    @After
-    fun tearDown() {
-        org.koin.core.context.stopKoin()
-    }
-
-    private fun host(activity: Activity) =
-        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-
-    private fun openPoi(activity: Activity, poiId: Long): List<String> {
-        NavComponentsNavigationHandler(host(activity).navController).navigateTo(NavigationTarget.PoiDetailScreen(poiId))
-        return Start.settle(activity)
-    }
+    private fun openPoi(activity: Activity, poiId: Long): List<String> = Start.navigate(activity, NavigationTarget.PoiDetailScreen(poiId))
 
     private fun detailBinding(activity: Activity): FragmentPoiDetailBinding =
-        DataBindingUtil.getBinding(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView())!!
+        DataBindingUtil.getBinding(Start.navHost(activity).childFragmentManager.primaryNavigationFragment!!.requireView())!!
 
     /** The device stands at Luxembourg's central station, with the location permission granted. */
     private fun launchAtStation(): Activity {
@@ -103,7 +88,7 @@ class PoiDetailTest {
         map.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
         val texts = Start.settle(activity)
         println("route screen: $texts")
-        assertEquals(com.calvedex.app.luxembourg_luci.R.id.routeMapFragment, host(activity).navController.currentDestination?.id)
+        assertEquals(com.calvedex.app.luxembourg_luci.R.id.routeMapFragment, Start.navHost(activity).navController.currentDestination?.id)
         assertTrue(texts.toString(), texts.contains("Luxembourg"))
     }
 

@@ -7,7 +7,6 @@ import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,11 +15,6 @@ import org.koin.core.context.GlobalContext
 /** Job 48: content stored in another language than the app's is downloaded again, whole, by the next sync. */
 @RunWith(AppRunner::class)
 class ContentLanguageTest {
-
-    @After
-    fun tearDown() {
-        org.koin.core.context.stopKoin()
-    }
 
     @Test
     fun aSyncAfterTheDataLanguageChangedDownloadsEverythingAgain() {

@@ -2,9 +2,6 @@ package com.calvedex.app.settings
 
 import android.app.Activity
 import android.content.SharedPreferences
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import android.util.Base64
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
@@ -13,7 +10,6 @@ import android.webkit.WebView
 import androidx.appcompat.widget.SwitchCompat
 import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -23,38 +19,15 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Jobs 41-43: the side drawer's information pages, settings and personal data. */
 @RunWith(AppRunner::class)
 class SettingsTest {
 
-    @After
-    fun tearDown() {
-        org.koin.core.context.stopKoin()
-    }
-
     /** On Home, taps its side-menu button; returns the screen's texts with the drawer open. */
     private fun openDrawer(activity: Activity): List<String> {
         activity.findViewById<View>(com.calvedex.app.luxembourg_luci.R.id.homeSideMenuButton)!!.performClick()
-        return drawFrames(activity)
-    }
-
-    /** The drawer slides as the screen's frames are drawn (DrawerLayout.computeScroll); Start.settle draws none. */
-    private fun drawFrames(activity: Activity): List<String> {
-        val root = activity.window.decorView
-        val frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
-        repeat(40) {
-            root.draw(frame)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        }
         return Start.settle(activity)
-    }
-
-    /** Taps a drawer item; the drawer closes as the item's screen opens. */
-    private fun clickDrawerItem(activity: Activity, item: String): List<String> {
-        Start.click(activity, item)
-        return drawFrames(activity)
     }
 
     private fun shownWebView(view: View): WebView? = when {
@@ -72,7 +45,7 @@ class SettingsTest {
             "Accessibility" to R.string.profile_accessibility_link, "Report a problem" to R.string.technical_issue_url)
         for ((item, url) in pages) {
             println("drawer: ${openDrawer(activity)}")
-            val texts = clickDrawerItem(activity, item)
+            val texts = Start.click(activity, item)
             assertTrue("$item: $texts", texts.contains(item)) // the page's title
             assertEquals(item, activity.getString(url), shadowOf(shownWebView(activity.window.decorView)!!).lastLoadedUrl)
             activity.findViewById<View>(R.id.closeScreenButton)!!.performClick()
@@ -85,13 +58,13 @@ class SettingsTest {
         Start.servers
         var activity = Start.launchHome()
         openDrawer(activity)
-        clickDrawerItem(activity, "Settings")
+        Start.click(activity, "Settings")
         assertTrue(activity.findViewById<SwitchCompat>(R.id.settingsUserDataSwitch)!!.isChecked)
         Start.click(activity, "Usage analytics")
         activity.finish()
         activity = Start.launch()
         openDrawer(activity)
-        clickDrawerItem(activity, "Settings")
+        Start.click(activity, "Settings")
         assertFalse(activity.findViewById<SwitchCompat>(R.id.settingsUserDataSwitch)!!.isChecked)
     }
 
@@ -101,7 +74,7 @@ class SettingsTest {
         Start.servers
         val activity = Start.launchHome()
         openDrawer(activity)
-        clickDrawerItem(activity, "Settings")
+        Start.click(activity, "Settings")
         assertTrue(Start.click(activity, "Show the introduction again").contains("Welcome"))
     }
 
@@ -110,14 +83,14 @@ class SettingsTest {
         Start.servers
         val activity = Start.launchHome()
         assertFalse(openDrawer(activity).contains("Delete my data"))
-        clickDrawerItem(activity, "Settings")
+        Start.click(activity, "Settings")
         activity.findViewById<View>(R.id.closeScreenButton)!!.performClick() // back to Home
         Start.settle(activity)
         // a pseudonym as a challenge registration stores it
         GlobalContext.get().get<SharedPreferences>().edit().putString("key.pseudonym", "Bockfan").commit()
         val drawer = openDrawer(activity)
         assertTrue(drawer.toString(), drawer.contains("Delete my data"))
-        val texts = clickDrawerItem(activity, "Delete my data")
+        val texts = Start.click(activity, "Delete my data")
         assertTrue(texts.toString(), texts.contains("Bockfan"))
         Start.click(activity, "Delete my data")
         Start.findText(ShadowDialog.getLatestDialog().window!!.decorView, "Confirm")!!.performClick()
@@ -137,7 +110,7 @@ class SettingsTest {
         GlobalContext.get().get<SharedPreferences>().edit().putString("key.full.name", "Ana Muller")
             .putString("key.email", "ana@example.com").commit()
         openDrawer(activity)
-        val texts = clickDrawerItem(activity, "Delete my data")
+        val texts = Start.click(activity, "Delete my data")
         assertTrue(texts.toString(), texts.contains("Ana Muller") && texts.contains("ana@example.com"))
         Start.click(activity, "Log out")
         Start.findText(ShadowDialog.getLatestDialog().window!!.decorView, "Confirm")!!.performClick()

@@ -15,7 +15,6 @@ import com.mapbox.geojson.LineString
 import com.mapbox.mapboxsdk.maps.MapView
 import com.mapbox.mapboxsdk.maps.Style
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -26,11 +25,6 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 15-17: the tours list from the served tours, sharing a tour's GPX, a tour's detail and its route on the map. */
 @RunWith(AppRunner::class)
 class ToursTest {
-
-    @After
-    fun tearDown() {
-        org.koin.core.context.stopKoin()
-    }
 
     private val tour = "Mullerthal Trail, route 1"
 

@@ -14,7 +14,6 @@ import com.google.android.material.tabs.TabLayout
 import com.mapbox.mapboxsdk.maps.MapView
 import com.mapbox.mapboxsdk.maps.Style
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,11 +27,6 @@ import java.util.concurrent.TimeUnit
 /** Jobs 18-20: the travel stories on the map and slider, a story's pages, and playing a story's audio. */
 @RunWith(AppRunner::class)
 class TravelStoriesTest {
-
-    @After
-    fun tearDown() {
-        org.koin.core.context.stopKoin()
-    }
 
     private val story = "The Bock casemates"
 

@@ -4,7 +4,6 @@ import android.view.View
 import com.calvedex.app.luxembourg_luci.R
 import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,11 +11,6 @@ import org.junit.runner.RunWith
 /** Job 8: in a category's list, the filter sheet's region choice drops the POIs of the other regions. */
 @RunWith(AppRunner::class)
 class RegionFilterTest {
-
-    @After
-    fun tearDown() {
-        org.koin.core.context.stopKoin()
-    }
 
     @Test
     fun aRegionFilterDropsThePoisOfOtherRegions() {
