@@ -3,6 +3,8 @@ package com.calvedex.app.challenges
 import android.Manifest
 import android.app.Activity
 import android.app.AlarmManager
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -24,6 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
@@ -241,5 +245,34 @@ class ChallengesTest {
         Start.click(activity, "Close")
         tapInDialog(activity, "Send")
         assertTrue(Start.servers.outbox().toString(), Start.servers.outbox().any { it.endpoint().contains("challengesendemail") && it.body().toString().contains("heron") })
+    }
+
+    /**
+     * Job 33: on a device with Play services but no system credential service, choosing Google sign-in connects the
+     * account the credential provider answers with; the participation is registered and the name and e-mail kept.
+     */
+    @Test
+    fun googleSignInRegistersTheParticipation() {
+        System.setProperty("calvedex.signin.account", "Ada Walker <ada@example.com>")
+        try {
+            val activity = launchHomeAt(49.6116, 6.1300)
+            var context: Context = activity
+            while (context is ContextWrapper) context = context.baseContext
+            Shadow.extract<ShadowContextImpl>(context).removeSystemService("credential")
+            openChallenge(activity, "City explorer")
+            Start.click(activity, "Start challenge")
+            tapInDialog(activity, "Connect with Google")
+            assertTrue(Start.visibleTexts(dialog()).toString(), Start.visibleTexts(dialog()).contains("Google account connected"))
+            find(dialog(), CheckBox::class.java)!!.performClick()
+            find(dialog(), EditText::class.java)!!.setText("adawalker")
+            Start.settle(activity)
+            val started = tapInDialog(activity, "Confirm")
+            assertTrue(Start.servers.participations().any { it.challengeId() == 6001 && it.pseudonym() == "adawalker" })
+            assertTrue(started.toString(), started.contains("Pause challenge"))
+            val prefs = activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE)
+            assertEquals(listOf("Ada Walker", "ada@example.com", "GOOGLE"), listOf("key.full.name", "key.email", "key.auth.type").map { prefs.getString(it, null) })
+        } finally {
+            System.clearProperty("calvedex.signin.account")
+        }
     }
 }
