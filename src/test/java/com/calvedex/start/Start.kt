@@ -1,6 +1,7 @@
 package com.calvedex.start
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowServiceManager
 import java.io.File
 import java.time.Duration
 
@@ -48,6 +50,8 @@ class Start {
             val context = RuntimeEnvironment.getApplication()
             val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
                 .addCategory(Intent.CATEGORY_LAUNCHER)
+            // Robolectric's system credential service has nothing behind it; the host has none, as a device without one.
+            ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName(launch.component!!.className) as Class<out Activity>
             return Robolectric.buildActivity(activityClass, launch).setup().get().also { settle(it) }

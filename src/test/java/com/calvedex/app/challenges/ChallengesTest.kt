@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.AlarmManager
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -25,8 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
@@ -242,7 +239,7 @@ class ChallengesTest {
     }
 
     /**
-     * Job 33: on a device with Play services but no system credential service, choosing Google sign-in connects the
+     * Job 33: on a device with Play services, choosing Google sign-in connects the
      * account the credential provider answers with; the participation is registered and the name and e-mail kept.
      */
     @Test
@@ -250,9 +247,6 @@ class ChallengesTest {
         System.setProperty("calvedex.signin.account", "Ada Walker <ada@example.com>")
         try {
             val activity = launchHomeAt(49.6116, 6.1300)
-            var context: Context = activity
-            while (context is ContextWrapper) context = context.baseContext
-            Shadow.extract<ShadowContextImpl>(context).removeSystemService("credential")
             openChallenge(activity, "City explorer")
             Start.click(activity, "Start challenge")
             tapInDialog(activity, "Connect with Google")
