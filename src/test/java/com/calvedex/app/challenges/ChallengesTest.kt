@@ -3,7 +3,11 @@ package com.calvedex.app.challenges
 import android.Manifest
 import android.app.Activity
 import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -24,9 +28,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import java.util.Locale
 
 /** Issue 16: the challenges, reached from Home, on the stub data and a device location in Luxembourg City. */
 @RunWith(AppRunner::class)
@@ -241,5 +250,80 @@ class ChallengesTest {
         Start.click(activity, "Close")
         tapInDialog(activity, "Send")
         assertTrue(Start.servers.outbox().toString(), Start.servers.outbox().any { it.endpoint().contains("challengesendemail") && it.body().toString().contains("heron") })
+    }
+
+    /**
+     * The device of the tests below, given by their @Config: its geocoder knows Luxembourg, and a day can pass on its
+     * clock. App classes are not instrumented by Robolectric, so they read the host's clock; the ones that read the wall
+     * clock on these paths are instrumented, so they read the device's (SystemClock, which ShadowSystemClock moves).
+     * The tests run in a sandbox of their own, with its own stub servers; the other tests' are pointed at again after.
+     */
+    private fun onTheDevice(test: () -> Unit) {
+        val others = System.getProperties().stringPropertyNames().filter { it.startsWith("calvedex.") }.associateWith { System.getProperty(it) }
+        Start.servers.setSystemProperties()
+        try {
+            test()
+        } finally {
+            System.getProperties().stringPropertyNames().filter { it.startsWith("calvedex.") }.forEach { System.clearProperty(it) }
+            others.forEach { (key, value) -> System.setProperty(key, value) }
+        }
+    }
+
+    /** A device's geocoder: a point inside Luxembourg's borders (their bounding box) lies in the country LU. */
+    @Implements(Geocoder::class)
+    class LuxembourgGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+            if (latitude in 49.44..50.19 && longitude in 5.73..6.54 && maxResults > 0) {
+                listOf(Address(Locale.getDefault()).apply {
+                    this.latitude = latitude; this.longitude = longitude; countryCode = "LU"; countryName = "Luxembourg"
+                })
+            } else {
+                emptyList()
+            }
+    }
+
+    /** Job 39: a day after a challenge's start, Home asks why it is unfinished; sending posts the feedback e-mail, once. */
+    @Test
+    @Config(shadows = [LuxembourgGeocoder::class], instrumentedPackages = ["com.calvedex.app.home.HomeFragment",
+        "com.calvedex.app.database_realm.RealmChallengesDataRepository", "com.calvedex.app.presentation.main.MainViewModel"])
+    fun unfinishedChallengeAsksForFeedback() = onTheDevice {
+        val activity = launchHomeAt(49.6116, 6.1300)
+        startChallenge(activity, "City explorer", "wanderer")
+        ShadowSystemClock.advanceBy(Duration.ofHours(25))
+        Start.click(activity, "Home")
+        val asked = Start.visibleTexts(dialog())
+        assertTrue(asked.toString(), asked.contains("You have not finished this challenge"))
+        dialog().findViewById<EditText>(com.calvedex.app.home.R.id.messageEditText)!!.setText("It rained all day.")
+        Start.settle(activity)
+        tapInDialog(activity, "Send")
+        assertTrue(Start.servers.outbox().toString(), Start.servers.outbox().any {
+            it.endpoint() == "challengenotcompletesendemail" && it.body().toString().contains("It rained all day.")
+        })
+        Start.click(activity, "Challenges")
+        Start.click(activity, "Home")
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    /** Job 45: a day after the first location check in Luxembourg, the next one posts the survey notification, once. */
+    @Test
+    @Config(shadows = [LuxembourgGeocoder::class], instrumentedPackages = ["com.calvedex.app.home.HomeFragment",
+        "com.calvedex.app.database_realm.RealmChallengesDataRepository", "com.calvedex.app.presentation.main.MainViewModel"])
+    fun surveyOfferedADayAfterTheFirstCheck() = onTheDevice {
+        val activity = launchHomeAt(49.6116, 6.1300)
+        val notificationManager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)!!
+        val surveys = {
+            shadowOf(notificationManager).allNotifications.filter { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "Recommend the app" }
+        }
+        assertTrue(surveys().isEmpty())
+        ShadowSystemClock.advanceBy(Duration.ofHours(24))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        Start.settle(activity)
+        assertEquals(1, surveys().size)
+        notificationManager.cancelAll() // the user swipes it away
+        ShadowSystemClock.advanceBy(Duration.ofHours(24))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        Start.settle(activity)
+        assertTrue(surveys().isEmpty())
     }
 }

@@ -271,11 +271,12 @@ class ChallengeDetailsViewModel(
                     _score.value = challenge.score
                     _progress.value = challenge.progress
                     // Whichever challenge is already active is paused before this one becomes
-                    // active. Both run in separate coroutines, so the order in which they reach
-                    // storage is not enforced here.
+                    // active. The row rebuilt below keeps no start time, so ACTIVE and the start
+                    // time are written again after it, in the same coroutine.
                     pauseActiveChallenge()
                     viewModelScope.launch(Dispatchers.IO) {
                         updateChallengeStateUseCase.updateChallenge(challenge)
+                        updateChallengeStateUseCase.updateChallengeState(challenge.id, ChallengeState.ACTIVE, true)
                     }
                     // Passing true as the third argument happens only for ACTIVE, as
                     // updateChallengeState shows.
