@@ -242,4 +242,25 @@ class ChallengesTest {
         tapInDialog(activity, "Send")
         assertTrue(Start.servers.outbox().toString(), Start.servers.outbox().any { it.endpoint().contains("challengesendemail") && it.body().toString().contains("heron") })
     }
+
+    /** Job 34: the challenge's map button opens its map; after the focus button the slider shows the places in sight, which open. */
+    @Test
+    fun challengeMapSliderShowsThePlacesInSight() {
+        val activity = launchHomeAt(49.6116, 6.1300)
+        openChallenge(activity, "City explorer")
+        activity.findViewById<View>(com.calvedex.app.home.R.id.mapButton)!!.performClick()
+        val map = Start.settle(activity)
+        assertTrue(map.toString(), map.contains("City explorer") && "Brasserie du Marché" !in map)
+        activity.findViewById<View>(com.calvedex.app.home.R.id.mapFocusButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500)) // the slider is filled once the camera has moved
+        val focused = Start.settle(activity)
+        println("focused: $focused")
+        assertTrue(focused.toString(), "Brasserie du Marché" in focused && "National Museum of Natural History" !in focused)
+        val detail = Start.click(activity, "Brasserie du Marché")
+        println("detail: $detail")
+        val navController = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<androidx.navigation.fragment.NavHostFragment>().first().navController
+        assertEquals(com.calvedex.app.luxembourg_luci.R.id.poiDetailFragment, navController.currentDestination?.id)
+        assertTrue(detail.toString(), "Brasserie du Marché" in detail)
+    }
 }
