@@ -273,6 +273,25 @@ class ChallengesTest {
         }
     }
 
+    /** Job 34: the challenge's map button opens its map; after the focus button the slider shows the places in sight, which open. */
+    @Test
+    fun challengeMapSliderShowsThePlacesInSight() {
+        val activity = launchHomeAt(49.6116, 6.1300)
+        openChallenge(activity, "City explorer")
+        activity.findViewById<View>(com.calvedex.app.home.R.id.mapButton)!!.performClick()
+        val map = Start.settle(activity)
+        assertTrue(map.toString(), map.contains("City explorer") && "Brasserie du Marché" !in map)
+        activity.findViewById<View>(com.calvedex.app.home.R.id.mapFocusButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500)) // the slider is filled once the camera has moved
+        val focused = Start.settle(activity)
+        println("focused: $focused")
+        assertTrue(focused.toString(), "Brasserie du Marché" in focused && "National Museum of Natural History" !in focused)
+        val detail = Start.click(activity, "Brasserie du Marché")
+        println("detail: $detail")
+        assertEquals(com.calvedex.app.luxembourg_luci.R.id.poiDetailFragment, Start.navHost(activity).navController.currentDestination?.id)
+        assertTrue(detail.toString(), "Brasserie du Marché" in detail)
+    }
+
     /**
      * The device of the tests below, given by their @Config: its geocoder knows Luxembourg, and a day can pass on its
      * clock. App classes are not instrumented by Robolectric, so they read the host's clock; the ones that read the wall
