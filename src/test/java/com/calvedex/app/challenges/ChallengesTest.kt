@@ -107,17 +107,17 @@ class ChallengesTest {
     private fun stayAt(activity: Activity, latitude: Double, longitude: Double): List<String> {
         setLocation(latitude, longitude)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
-        Start.settle(activity)
-        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { intent ->
-            val instrumentation = InstrumentationRegistry.getInstrumentation()
-            instrumentation.runOnMainSync { instrumentation.callActivityOnNewIntent(activity, intent) }
-            Start.settle(activity)
-        }
         // the dialog comes once the app has looked the place up in the background
         // (or at the next 30 s location check, if the one before was still waiting for its location)
-        for (i in 0 until 5) if (ShadowDialog.getLatestDialog()?.isShowing != true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        for (i in 0 until 6) {
             Start.settle(activity)
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { intent ->
+                val instrumentation = InstrumentationRegistry.getInstrumentation()
+                instrumentation.runOnMainSync { instrumentation.callActivityOnNewIntent(activity, intent) }
+                Start.settle(activity)
+            }
+            if (ShadowDialog.getLatestDialog()?.isShowing == true) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         }
         return Start.visibleTexts(dialog())
     }
