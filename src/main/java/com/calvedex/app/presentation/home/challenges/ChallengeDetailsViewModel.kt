@@ -272,17 +272,18 @@ class ChallengeDetailsViewModel(
                     _progress.value = challenge.progress
                     // Whichever challenge is already active is paused before this one becomes
                     // active. The row rebuilt below keeps no start time, so ACTIVE and the start
-                    // time are written again after it, in the same coroutine.
+                    // time are written again after it, in the same coroutine, and onBegin runs once
+                    // both are stored.
                     pauseActiveChallenge()
                     viewModelScope.launch(Dispatchers.IO) {
                         updateChallengeStateUseCase.updateChallenge(challenge)
                         updateChallengeStateUseCase.updateChallengeState(challenge.id, ChallengeState.ACTIVE, true)
+                        onBegin?.invoke()
                     }
                     // Passing true as the third argument happens only for ACTIVE, as
                     // updateChallengeState shows.
                     updateChallengeState(ChallengeState.ACTIVE)
                     trackChallengeBegin()
-                    onBegin?.invoke()
                 }
                 ChallengeState.PAUSED -> {
                     pauseActiveChallenge()
