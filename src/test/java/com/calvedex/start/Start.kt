@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -92,9 +93,12 @@ class Start {
             return settle(activity)
         }
 
-        /** The first shown TextView whose text is text, depth first. */
+        /** Whether a user sees the view: shown, with a non-empty rectangle inside the window that its parents do not clip. */
+        fun seen(view: View): Boolean = view.isShown && Rect().let { view.getGlobalVisibleRect(it) && !it.isEmpty }
+
+        /** The first seen TextView whose text is text, depth first. */
         fun findText(view: View, text: String): View? {
-            if (view.isShown && view is TextView && view.text.toString() == text) return view
+            if (view is TextView && view.text.toString() == text && seen(view)) return view
             if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
             return null
         }
@@ -116,12 +120,12 @@ class Start {
             return activity
         }
 
-        /** The texts of the shown TextViews, top to bottom, then left to right. */
+        /** The texts of the TextViews a user sees, top to bottom, then left to right. */
         fun visibleTexts(root: View): List<String> {
             val found = mutableListOf<Triple<Int, Int, String>>()
             fun walk(view: View) {
                 if (!view.isShown) return
-                if (view is TextView && !view.text.isNullOrBlank()) {
+                if (view is TextView && !view.text.isNullOrBlank() && seen(view)) {
                     val xy = IntArray(2).also { view.getLocationOnScreen(it) }
                     found += Triple(xy[1], xy[0], view.text.toString())
                 }
