@@ -120,6 +120,13 @@ class Start {
             return activity
         }
 
+        /** Draws the window of root (with @GraphicsMode(NATIVE)) and writes it to target/name.png. */
+        fun screenshot(root: View, name: String): File {
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            return File("target/$name.png").also { file -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        }
+
         /** The texts of the TextViews a user sees, top to bottom, then left to right. */
         fun visibleTexts(root: View): List<String> {
             val found = mutableListOf<Triple<Int, Int, String>>()
@@ -140,10 +147,6 @@ class Start {
     fun start() {
         val activity = launch()
         visibleTexts(activity.window.decorView).forEach(::println)
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screenshot: target/start-screen.png")
+        println("screenshot: " + screenshot(activity.window.decorView, "start-screen"))
     }
 }
