@@ -1,10 +1,13 @@
 // Stand-in for Google Play services location's FusedLocationProviderClient (play-services-location needs the Play
-// services app, which is not here). It answers the device's current location from the platform LocationManager: the
+// services app, which is not here). As Play services, it fails the task with a SecurityException when the app holds
+// neither location permission. It answers the device's current location from the platform LocationManager: the
 // newest last known location of the providers the priority allows, or else the first update one of them reports, or
 // null when none comes within CURRENT_LOCATION_TIMEOUT_MS. Its Tasks are the served play-services-tasks ones.
 package com.google.android.gms.location;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -33,6 +36,10 @@ public class FusedLocationProviderClient {
                 ? new TaskCompletionSource<>(cancellationToken) : new TaskCompletionSource<>();
         final LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         try {
+            if (context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                    && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                throw new SecurityException("Client must have ACCESS_COARSE_LOCATION or ACCESS_FINE_LOCATION permission");
+            }
             List<String> providers = providersFor(priority, locationManager);
             Location newest = null;
             for (String provider : providers) {

@@ -95,13 +95,13 @@ object Koin {
 // ViewModel
         viewModel<AudioPlayerViewModel> { AudioPlayerViewModel() }
         // The FilterViewModel is passed in by the caller through parametersOf rather than resolved
-        // here, so the main screen and the filter UI share one instance. The twenty get() calls
+        // here, so the main screen and the filter UI share one instance. The twenty-one get() calls
         // must stay in constructor order and count.
         viewModel<MainViewModel> { (filterViewModel: FilterViewModel) ->
             MainViewModel(
                 filterViewModel,
                 get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
-                get(), get(), get(), get(), get(), get(), get(), get(), get(), get()
+                get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()
             )
         }
         // The two listeners are destructured by position from parametersOf. The caller must pass

@@ -18,24 +18,33 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 44: the start asks for the location permission; once the user allows it, the app reads the device location. */
+/**
+ * Job 44: the start asks for the location permission; refused, the app gets no location (Play services refuses it) and
+ * the next start asks again; once the user allows it, the app reads the device location.
+ */
 @RunWith(AppRunner::class)
 class LocationPermissionTest {
 
     @Test
-    fun allowingTheLocationPermissionGivesTheAppTheDeviceLocation() {
+    fun theAppGetsTheDeviceLocationOnlyOnceTheUserAllowsIt() {
         Start.servers
         val app = RuntimeEnvironment.getApplication()
         val device = Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 49.6116; longitude = 6.1319; time = System.currentTimeMillis()
         }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(device)
-        val activity = Start.launch() as FragmentActivity
-        val dialog = activity.supportFragmentManager.findFragmentByTag("permission_dialog_fragment") as DialogFragment
+        var activity = Start.launch() as FragmentActivity
+        fun dialog() = activity.supportFragmentManager.findFragmentByTag("permission_dialog_fragment") as DialogFragment
+        dialog().requireView().findViewById<View>(R.id.permissionButtonDeny)!!.performClick()
+        Start.settle(activity)
+        while (Start.findText(activity.window.decorView, "Done") == null) Start.click(activity, "Next", 5_000)
+        Start.click(activity, "Done") // Home reads the location
         assertNull(GlobalContext.get().get<LocationProvider>().userLocation)
 
+        activity.finish()
+        activity = Start.launch() as FragmentActivity // the next start asks again
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        dialog.requireView().findViewById<View>(R.id.permissionButtonAccept)!!.performClick()
+        dialog().requireView().findViewById<View>(R.id.permissionButtonAccept)!!.performClick()
         Start.settle(activity)
 
         val location = GlobalContext.get().get<LocationProvider>().userLocation!!

@@ -1,6 +1,7 @@
 package com.calvedex.app.settings
 
 import android.app.Activity
+import android.content.Context
 import android.content.SharedPreferences
 import android.util.Base64
 import com.google.firebase.auth.FirebaseAuth
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -61,12 +63,18 @@ class SettingsTest {
         Start.click(activity, "Settings")
         assertTrue(activity.findViewById<SwitchCompat>(R.id.settingsUserDataSwitch)!!.isChecked)
         Start.click(activity, "Usage analytics")
+        assertFalse(analyticsCollects())
         activity.finish()
-        activity = Start.launch()
+        activity = Start.launch() // the app open is logged
         openDrawer(activity)
         Start.click(activity, "Settings")
         assertFalse(activity.findViewById<SwitchCompat>(R.id.settingsUserDataSwitch)!!.isChecked)
+        assertFalse(analyticsCollects())
     }
+
+    /** Whether Firebase Analytics collects, as its measurement stores the switch. */
+    private fun analyticsCollects() = RuntimeEnvironment.getApplication()
+        .getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE).getBoolean("measurement_enabled", true)
 
     /** Job 1, replayed: the settings item shows the onboarding again. */
     @Test

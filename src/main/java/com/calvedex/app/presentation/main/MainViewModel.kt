@@ -41,6 +41,7 @@ import com.calvedex.app.usecases.GetPoiByIdUseCase
 import com.calvedex.app.usecases.GetPoisByIdsUseCase
 import com.calvedex.app.usecases.GetQueriedPoisDataUseCase
 import com.calvedex.app.usecases.GetRemoteConfigUseCase
+import com.calvedex.app.usecases.IsTrackingEnabledUseCase
 import com.calvedex.app.usecases.LuxembourgCardUseCase
 import com.calvedex.app.usecases.PoiFavoritesUserCase
 import com.calvedex.app.usecases.RefreshLuciDataUseCase
@@ -85,6 +86,7 @@ class MainViewModel(
     private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
     private val logToFirebaseUseCase: LogToFirebaseUseCase,
     private val enableFirebaseTrackingUseCase: EnableFirebaseTrackingUseCase,
+    private val isTrackingEnabledUseCase: IsTrackingEnabledUseCase,
     private val locationHelper: LocationHelper,
     private val locationProvider: LocationProvider,
     private val notificationHelper: NotificationHelper,
@@ -311,12 +313,12 @@ class MainViewModel(
         ).map { (it as? AppResult.Success)?.value }
 
     fun logAppOpenToFirebase() {
-        enableFirebaseTrackingUseCase.invoke()
+        if (isTrackingEnabledUseCase()) enableFirebaseTrackingUseCase.invoke()
         logToFirebaseUseCase.invoke(TrackingEvent.AppOpen)
     }
 
     fun logEventFilterClickToFirebase(event: Event) {
-        enableFirebaseTrackingUseCase.invoke()
+        if (isTrackingEnabledUseCase()) enableFirebaseTrackingUseCase.invoke()
         logToFirebaseUseCase.invoke(TrackingEvent.EventClick(event))
     }
 

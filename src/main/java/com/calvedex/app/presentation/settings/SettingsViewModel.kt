@@ -11,6 +11,8 @@ import com.calvedex.app.usecases.GetUseProdApiInDebugUseCase
 import com.calvedex.app.usecases.IsTrackingEnabledUseCase
 import com.calvedex.app.usecases.SetEnableTrackingUseCase
 import com.calvedex.app.usecases.SetUseProdApiInDebugUseCase
+import com.calvedex.app.usecases.events.DisableFirebaseTrackingUseCase
+import com.calvedex.app.usecases.events.EnableFirebaseTrackingUseCase
 import org.koin.java.KoinJavaComponent.inject
 
 /**
@@ -19,6 +21,8 @@ import org.koin.java.KoinJavaComponent.inject
 class SettingsViewModel : ViewModel(), HasNavigationCommand, BottomSheetCommand {
     private val isTrackingEnabledUseCase: IsTrackingEnabledUseCase by inject(IsTrackingEnabledUseCase::class.java)
     private val setEnableTrackingUseCase: SetEnableTrackingUseCase by inject(SetEnableTrackingUseCase::class.java)
+    private val enableFirebaseTrackingUseCase: EnableFirebaseTrackingUseCase by inject(EnableFirebaseTrackingUseCase::class.java)
+    private val disableFirebaseTrackingUseCase: DisableFirebaseTrackingUseCase by inject(DisableFirebaseTrackingUseCase::class.java)
     private val getUseProdApiInDebugUseCase: GetUseProdApiInDebugUseCase by inject(GetUseProdApiInDebugUseCase::class.java)
     private val setUseProdApiInDebugUseCase: SetUseProdApiInDebugUseCase by inject(SetUseProdApiInDebugUseCase::class.java)
 
@@ -40,6 +44,7 @@ class SettingsViewModel : ViewModel(), HasNavigationCommand, BottomSheetCommand 
 
     fun setEnableTracking(enableTracking: Boolean) {
         setEnableTrackingUseCase(enableTracking)
+        if (enableTracking) enableFirebaseTrackingUseCase() else disableFirebaseTrackingUseCase()
     }
 
     /**
