@@ -3,6 +3,7 @@ package com.calvedex.app.category_detail
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.calvedex.app.category_detail.R
 import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
 import org.junit.Assert.assertTrue
@@ -20,6 +21,8 @@ class CategoryDetailTest {
         else -> null
     }
 
+    private fun top(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+
     @Test
     fun aCategoryListsItsPoisAndASearchNarrowsThem() {
         Start.servers
@@ -32,6 +35,8 @@ class CategoryDetailTest {
         val found = Start.settle(activity)
         println("search: $found")
         assertTrue(found.toString(), "Grand Ducal Palace" in found && "Vianden Castle" !in found)
+        val header = activity.findViewById<View>(R.id.category_detail_header_container)!! // the one result shows below the header
+        assertTrue(top(Start.findText(activity.window.decorView, "Grand Ducal Palace")!!) >= top(header) + header.height)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.provider.CalendarContract
 import android.view.View
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.calvedex.app.common.details.DetailsAdapter
 import com.calvedex.app.common.details.EventDetailItem
@@ -57,12 +58,16 @@ class EventsTest {
         Start.navigate(activity, NavigationTarget.Events)
         val texts = Start.click(activity, "Winter concert")
         println("event detail: $texts")
-        assertTrue(texts.toString(), texts.containsAll(listOf("Winter concert", "Philharmonie Luxembourg")))
+        assertTrue(texts.toString(), texts.contains("Winter concert"))
         val list = activity.findViewById<RecyclerView>(R.id.detailsRecyclerView)!!
-        list.scrollToPosition((list.adapter as DetailsAdapter).currentList.indexOfFirst { it is EventDetailItem.EventBookings })
+        val bookings = list.findViewHolderForAdapterPosition((list.adapter as DetailsAdapter).currentList.indexOfFirst { it is EventDetailItem.EventBookings })!!
+        (list.parent.parent as NestedScrollView).scrollTo(0, bookings.itemView.top) // the user scrolls down to the dates
         val dates = Start.settle(activity)
         println("event dates: $dates")
-        assertTrue(dates.toString(), dates.contains(LocalDate.now().plusDays(1).toString().formatDate()))
+        // the dates with their book button, and the location below them
+        for (shown in listOf(LocalDate.now().plusDays(1).toString().formatDate(), "Book", "Philharmonie Luxembourg")) {
+            assertTrue("$shown not in $dates", dates.contains(shown))
+        }
         activity.findViewById<View>(R.id.calendarButton)!!.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_INSERT, intent.action)

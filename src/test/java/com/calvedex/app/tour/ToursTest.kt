@@ -35,14 +35,18 @@ class ToursTest {
         return activity to Start.click(activity, tour)
     }
 
+    private fun top(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+
     @Test
     fun toursListShowsTheServedToursAndSharesAGpx() {
         Start.servers
         val activity = Start.launchHome()
         val texts = Start.click(activity, "Tours")
         for (shown in listOf("Moselle cycle path", "2 h", tour, "6 h")) assertTrue("$shown not in $texts", texts.contains(shown))
+        val header = activity.findViewById<View>(R.id.tours_overview_header_container)!! // the first tour shows below the header
+        assertTrue(top(Start.findText(activity.window.decorView, "Moselle cycle path")!!) >= top(header) + header.height)
         val list = activity.findViewById<RecyclerView>(R.id.tours_overview_recyclerview)!!
-        assertEquals(3, list.adapter!!.itemCount) // the third is below the screen
+        assertEquals(3, list.adapter!!.itemCount)
         DataBindingUtil.findBinding<ToursOverviewItemBinding>(Start.findText(activity.window.decorView, tour)!!)!!
             .overview.performClick() // the item's share icon
         Start.settle(activity)
@@ -59,7 +63,8 @@ class ToursTest {
     @Test
     fun tourDetailShowsItsCategoryAndLinkedChallenge() {
         val (_, texts) = openDetail()
-        for (shown in listOf(tour, "Hiking", "Part of Castles and rivers", "Reachable by bus.")) {
+        // its figures (the duration in hours, as the list shows it), start point and start button
+        for (shown in listOf(tour, "Hiking", "Part of Castles and rivers", "Reachable by bus.", "6 h", "7.5 km", "Start at the first waymark.", "Start tour")) {
             assertTrue("$shown not in $texts", texts.contains(shown))
         }
         val calls = Start.servers.trackingCalls() // the detail view reported to the tour-report stub

@@ -285,6 +285,7 @@ public class FragmentTourDetailBindingImpl extends FragmentTourDetailBinding imp
         java.lang.String viewModelTourHardness = null;
         boolean viewModelTourIsFavorite = false;
         android.graphics.drawable.Drawable viewModelTourIsFavoriteTourImageFavouriteAndroidDrawableIcFavoriteFilledTourImageFavouriteAndroidDrawableIcFavorite = null;
+        java.lang.String stringFormatTourDetaildurationTextAndroidStringTourHoursViewModelDuration = null;
         java.lang.String stringFormatTourDetailrangeTextAndroidStringTourKilometersViewModelTourLength = null;
         java.lang.String stringFormatTourDetailupwardsTextAndroidStringTourMetersViewModelTourAscent = null;
         java.lang.String stringFormatTourDetaildownwardsTextAndroidStringTourMetersViewModelTourDescent = null;
@@ -342,6 +343,10 @@ public class FragmentTourDetailBindingImpl extends FragmentTourDetailBinding imp
                         // read viewModel.duration.getValue()
                         viewModelDurationGetValue = viewModelDuration.getValue();
                     }
+
+
+                    // read String.format(@string/tour_hours, viewModel.duration.getValue())
+                    stringFormatTourDetaildurationTextAndroidStringTourHoursViewModelDuration = java.lang.String.format(tourDetaildurationText.getResources().getString(R.string.tour_hours), viewModelDurationGetValue);
             }
 
             if ((dirtyFlags & 0x184L) != 0) {
@@ -468,7 +473,7 @@ public class FragmentTourDetailBindingImpl extends FragmentTourDetailBinding imp
         if ((dirtyFlags & 0x182L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tourDetaildurationText, viewModelDurationGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tourDetaildurationText, stringFormatTourDetaildurationTextAndroidStringTourHoursViewModelDuration);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             // api target 1
