@@ -60,7 +60,6 @@ class TravelStoriesTest {
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun playingAStorysAudioShowsItInTheSheetAndPauseStops() {
         // Robolectric's AudioTrack takes audio as fast as it is written, so the stub's audio would be over at once;
         // holding the player once the first story's audio is out (5 s at 8 kHz, as 16 bits: 80000 bytes) keeps that story
@@ -79,8 +78,6 @@ class TravelStoriesTest {
             DataBindingUtil.findBinding<TravelStoriesSliderItemBinding>(Start.findText(activity.window.decorView, story)!!)!!
                 .travelStoriesItemSoundImage.performClick()
             val texts = Start.settle(activity)
-            println("sheet: $texts")
-            Start.screenshot(activity.window.decorView, "audio-sheet")
             val sheet = DataBindingUtil.findBinding<FragmentAudioPlayerBinding>(activity.findViewById<View>(R.id.audioPlayerTimeText)!!)!!
             assertEquals(story, sheet.audioPlayerTitle.text.toString())
             assertTrue(texts.toString(), texts.any { it.endsWith("/00:05") }) // the time row of the story's 5 s audio
