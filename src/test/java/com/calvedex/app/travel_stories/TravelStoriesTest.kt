@@ -77,9 +77,11 @@ class TravelStoriesTest {
             Start.click(activity, "Audio guides")
             DataBindingUtil.findBinding<TravelStoriesSliderItemBinding>(Start.findText(activity.window.decorView, story)!!)!!
                 .travelStoriesItemSoundImage.performClick()
-            Start.settle(activity)
+            val texts = Start.settle(activity)
             val sheet = DataBindingUtil.findBinding<FragmentAudioPlayerBinding>(activity.findViewById<View>(R.id.audioPlayerTimeText)!!)!!
             assertEquals(story, sheet.audioPlayerTitle.text.toString())
+            assertTrue(texts.toString(), texts.any { it.endsWith("/00:05") }) // the time row of the story's 5 s audio
+            assertTrue(Start.seen(sheet.audioPlayerStartStop)) // the play/pause control
             val player = KoinJavaComponent.get<AudioPlayer>(AudioPlayer::class.java)
             assertEquals("3001", player.currentMediaId)
             assertTrue(player.isPlaying())
