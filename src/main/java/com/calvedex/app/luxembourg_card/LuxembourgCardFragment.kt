@@ -60,7 +60,9 @@ class LuxembourgCardFragment : BaseFragment<LuxembourgCardViewModel, FragmentLux
             override fun createFragment(position: Int): Fragment =
                 if (position == 0) CardDetailsFragment() else QrCodeFragment()
         }
-        TabLayoutMediator(binding.lbCardTabLayout, binding.lbCardFragmentPager) { _, _ -> }.attach()
+        TabLayoutMediator(binding.lbCardTabLayout, binding.lbCardFragmentPager) { tab, position ->
+            tab.setText(if (position == 0) R.string.lb_card_tab_details else R.string.lb_card_tab_qr_code)
+        }.attach()
 
         childFragmentManager.setFragmentResultListener(ImportPassDialogFragment.REQUEST_KEY, viewLifecycleOwner) { _, bundle ->
             bundle.getString(ImportPassDialogFragment.RESULT_KEY_REDEEM_CODE)?.let { viewModel.importCard(it) }

@@ -17,6 +17,7 @@ class LbCardDiscountViewModel(
         MutableLiveData(serviceDiscountText)
 
     fun onDiscountClick() {
+        geiosReservationCallback.onStartReservationProcess(serviceNumber)
     }
 
 }
