@@ -5,6 +5,7 @@ import android.os.Looper
 import java.net.HttpURLConnection
 import java.net.URL
 import androidx.recyclerview.widget.RecyclerView
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.webkit.WebView
@@ -15,7 +16,6 @@ import com.calvedex.app.entities.screens.NavigationTarget
 import com.calvedex.app.usecases.LuxembourgCardUseCase
 import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
-import com.google.android.material.tabs.TabLayout
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -45,7 +45,10 @@ class LuxembourgCardTest {
     private fun importCard(activity: Activity, code: String): List<String> {
         Start.click(activity, "Import")
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.lbCardImportEditText)!!.setText(code)
+        assertTrue(Start.visibleTexts(dialog.window!!.decorView).contains("Import your Luxembourg Card"))
+        val field = dialog.findViewById<EditText>(R.id.lbCardImportEditText)!!
+        assertTrue(Start.seen(field) && field.hint == "Redeem code")
+        field.setText(code)
         dialog.findViewById<View>(R.id.lbCardImportButton)!!.performClick()
         return Start.settle(activity)
     }
@@ -79,15 +82,20 @@ class LuxembourgCardTest {
         val texts = importCard(activity, "RDM7K2Q9XA")
         println("imported: $texts")
         assertEquals("LUX-1001", storedCardId())
-        for (shown in listOf("3 days left", "Booking no. B-7001", "Vianden Castle", "20.12.2026")) {
+        for (shown in listOf("Details", "QR code", "3 days left", "Booking no. B-7001", "Vianden Castle", "20.12.2026")) {
             assertTrue("$shown not in $texts", texts.contains(shown))
         }
         assertTrue(Start.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).toString(),
             Start.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Added for 3 days"))
         ShadowDialog.getLatestDialog().dismiss()
-        views(activity.window.decorView, TabLayout::class.java).first().getTabAt(1)!!.select()
-        Start.settle(activity)
-        val qr = (activity.findViewById<ImageView>(R.id.qrCode)!!.drawable as BitmapDrawable).bitmap
+        val list = activity.findViewById<RecyclerView>(R.id.lb_details_recyclerview)!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1) // the last reservation
+        val last = Start.settle(activity)
+        assertTrue(last.toString(), last.containsAll(listOf("Booking no. B-7002", "National Museum of Natural History", "21.12.2026")))
+        Start.click(activity, "QR code")
+        val qrView = activity.findViewById<ImageView>(R.id.qrCode)!!
+        assertEquals(qrView.height, Rect().also { qrView.getGlobalVisibleRect(it) }.height()) // the whole code shows
+        val qr = (qrView.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         val decoded = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))))
         assertEquals("LUX-1001", decoded.text)
@@ -110,6 +118,8 @@ class LuxembourgCardTest {
         val activity = Start.launchHome()
         openCardScreen(activity)
         Start.click(activity, "Buy")
+        val close = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        assertTrue(close.any(Start::seen))
         val shop = views(activity.window.decorView, WebView::class.java).single()
         assertEquals(System.getProperty("calvedex.lbcard.shop.url") + "en/", shadowOf(shop).lastLoadedUrl)
         // what the shop page hands to the app once its payment is done (stubs/data/luxembourg_card/shop.html)
@@ -131,6 +141,7 @@ class LuxembourgCardTest {
         openCardScreen(activity)
         activity.findViewById<View>(R.id.lbCardRemove)!!.performClick()
         Start.settle(activity)
+        assertTrue(Start.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Do you want to remove your Luxembourg Card?"))
         Start.findText(ShadowDialog.getLatestDialog().window!!.decorView, "Remove")!!.performClick()
         val texts = Start.settle(activity)
         assertFalse(texts.toString(), texts.contains("3 days left"))

@@ -2,6 +2,7 @@ package com.calvedex.app.offers
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.calvedex.app.common.booking.OffersAdapter
@@ -21,6 +22,14 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 23-24: the offers screen (reached by the Offers navigation target) on the middleware stub's offers, and an offer's detail. */
 @RunWith(AppRunner::class)
 class OffersTest {
+
+    /** Scrolls the offer's detail, as a user does, to its first item that matches, and returns the screen's texts. */
+    private fun scrollTo(activity: Activity, matches: (Any) -> Boolean): List<String> {
+        val list = activity.findViewById<RecyclerView>(R.id.detailsRecyclerView)!!
+        val item = list.layoutManager!!.findViewByPosition((list.adapter as DetailsAdapter).currentList.indexOfFirst(matches))!!
+        item.requestRectangleOnScreen(Rect(0, 0, item.width, item.height), true)
+        return Start.settle(activity)
+    }
 
     @Test
     fun offersListShowsTheStubsOffersAndTheDiscountCategoryOnlyDiscounted() {
@@ -51,10 +60,15 @@ class OffersTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, intent.action)
         assertEquals("tel:+352 22 28 09", intent.dataString)
-        val list = activity.findViewById<RecyclerView>(R.id.detailsRecyclerView)!!
-        list.scrollToPosition((list.adapter as DetailsAdapter).currentList.indexOfFirst { it is OfferDetailItem.OfferPoiSlider })
-        val pois = Start.settle(activity)
+        val pois = scrollTo(activity) { it is OfferDetailItem.OfferPoiSlider }
         println("offer pois: $pois")
         assertTrue(pois.toString(), pois.containsAll(listOf("National Museum of Natural History", "Grand Ducal Palace")))
+        // Job 27: the card discount of an offer starts the card reservation
+        Start.navigate(activity, NavigationTarget.Offers)
+        Start.click(activity, "Vianden Castle with the Luxembourg Card")
+        scrollTo(activity) { it is OfferDetailItem.OfferReservation }
+        Start.click(activity, "Free entry")
+        assertEquals(R.id.luxembourgCardFragment, Start.navHost(activity).navController.currentDestination?.id)
+        assertTrue(Start.seen(activity.findViewById(R.id.luxembourgCardBottomSheetTitleToolbar)!!)) // the reservation sheet is up
     }
 }

@@ -3,14 +3,20 @@ package com.calvedex.app.poi_detail
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.calvedex.app.entities.screens.NavigationTarget
 import com.calvedex.app.poi_detail.databinding.FragmentPoiDetailBinding
+import com.calvedex.app.poi_detail.databinding.PaymentItemBinding
+import com.calvedex.app.poi_detail.databinding.PoiDetailBookingsItemBinding
+import com.calvedex.app.poi_detail.databinding.PoiDetailOffersBinding
+import com.calvedex.app.poi_detail.databinding.PoiDetailOpeningHoursItemBinding
 import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
 import org.junit.Assert.assertEquals
@@ -31,6 +37,15 @@ class PoiDetailTest {
 
     private fun detailBinding(activity: Activity): FragmentPoiDetailBinding =
         DataBindingUtil.getBinding(Start.navHost(activity).childFragmentManager.primaryNavigationFragment!!.requireView())!!
+
+    /** Scrolls the detail, as a user does, to its first row of binding type T, and returns that row. */
+    private inline fun <reified T : ViewDataBinding> row(activity: Activity): T {
+        val rows = detailBinding(activity).poiDetailRecyclerview
+        val row = (0 until rows.childCount).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(rows.getChildAt(it)) as? T }
+        row.root.requestRectangleOnScreen(Rect(0, 0, row.root.width, row.root.height), true)
+        Start.settle(activity)
+        return row
+    }
 
     /** The device stands at Luxembourg's central station, with the location permission granted. */
     private fun launchAtStation(): Activity {
@@ -53,13 +68,22 @@ class PoiDetailTest {
         println("poi 1001: $texts")
         val now = LocalDateTime.now()
         val open = now.dayOfWeek != DayOfWeek.MONDAY && (now.hour in 10..17 || now.hour == 18 && now.minute == 0)
-        for (shown in listOf("National Museum of Natural History", if (open) "Open" else "Closed", "Guided tour of the old town")) {
+        for (shown in listOf("National Museum of Natural History", if (open) "Open" else "Closed")) {
             assertTrue("$shown not in $texts", texts.contains(shown))
         }
+        row<PoiDetailOffersBinding>(activity)
+        assertTrue(Start.visibleTexts(activity.window.decorView).contains("Guided tour of the old town"))
         detailBinding(activity).poiDetailImagePhone.performClick()
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+352 46 22 33 1", dial.dataString)
+        row<PoiDetailOpeningHoursItemBinding>(activity).openingHoursExpandIcon.performClick()
+        row<PoiDetailOpeningHoursItemBinding>(activity) // scrolled to the opened days
+        val days = Start.visibleTexts(activity.window.decorView)
+        assertTrue(days.toString(), days.containsAll(listOf("Tuesday", "Sunday", "10:00-18:00")))
+        row<PaymentItemBinding>(activity)
+        val prices = Start.visibleTexts(activity.window.decorView)
+        assertTrue(prices.toString(), prices.containsAll(listOf("Admission", "Adult €5.00")))
     }
 
     @Test
@@ -96,9 +120,16 @@ class PoiDetailTest {
     fun bookingTabsShowTheCardDiscount() {
         Start.servers
         val activity = Start.launchHome()
+        openPoi(activity, 1002)
+        row<PoiDetailBookingsItemBinding>(activity)
+        val tour = Start.click(activity, "Guided tour")
+        assertEquals(tour.toString(), 2, tour.count { it == "Book" }) // the booking tab and the guided tour's button
         val texts = openPoi(activity, 1001)
         println("poi 1001 bookings: $texts")
         assertTrue(texts.toString(), texts.containsAll(listOf("Luxembourg Card", "Book", "Free entry")))
+        Start.click(activity, "Free entry")
+        assertEquals(com.calvedex.app.luxembourg_luci.R.id.luxembourgCardFragment, Start.navHost(activity).navController.currentDestination?.id)
+        assertTrue(Start.seen(activity.findViewById(R.id.luxembourgCardBottomSheetTitleToolbar)!!)) // the reservation sheet is up
     }
 
     @Test
