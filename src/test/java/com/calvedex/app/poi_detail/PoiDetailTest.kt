@@ -124,7 +124,9 @@ class PoiDetailTest {
         row<PoiDetailBookingsItemBinding>(activity)
         val tour = Start.click(activity, "Guided tour")
         assertEquals(tour.toString(), 2, tour.count { it == "Book" }) // the booking tab and the guided tour's button
-        val texts = openPoi(activity, 1001)
+        openPoi(activity, 1001)
+        row<PoiDetailBookingsItemBinding>(activity)
+        val texts = Start.visibleTexts(activity.window.decorView)
         println("poi 1001 bookings: $texts")
         assertTrue(texts.toString(), texts.containsAll(listOf("Luxembourg Card", "Book", "Free entry")))
         Start.click(activity, "Free entry")
