@@ -7,8 +7,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.location.Address
-import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -29,13 +27,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
-import java.util.Locale
 
 /** Issue 16: the challenges, reached from Home, on the stub data and a device location in Luxembourg City. */
 @RunWith(AppRunner::class)
@@ -293,7 +288,7 @@ class ChallengesTest {
     }
 
     /**
-     * The device of the tests below, given by their @Config: its geocoder knows Luxembourg, and a day can pass on its
+     * The device of the tests below, given by their @Config: a day can pass on its
      * clock. App classes are not instrumented by Robolectric, so they read the host's clock; the ones that read the wall
      * clock on these paths are instrumented, so they read the device's (SystemClock, which ShadowSystemClock moves).
      * The tests run in a sandbox of their own, with its own stub servers; the other tests' are pointed at again after.
@@ -309,23 +304,9 @@ class ChallengesTest {
         }
     }
 
-    /** A device's geocoder: a point inside Luxembourg's borders (their bounding box) lies in the country LU. */
-    @Implements(Geocoder::class)
-    class LuxembourgGeocoder {
-        @Implementation
-        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-            if (latitude in 49.44..50.19 && longitude in 5.73..6.54 && maxResults > 0) {
-                listOf(Address(Locale.getDefault()).apply {
-                    this.latitude = latitude; this.longitude = longitude; countryCode = "LU"; countryName = "Luxembourg"
-                })
-            } else {
-                emptyList()
-            }
-    }
-
     /** Job 39: a day after a challenge's start, Home asks why it is unfinished; sending posts the feedback e-mail, once. */
     @Test
-    @Config(shadows = [LuxembourgGeocoder::class], instrumentedPackages = ["com.calvedex.app.home.HomeFragment",
+    @Config(instrumentedPackages = ["com.calvedex.app.home.HomeFragment",
         "com.calvedex.app.database_realm.RealmChallengesDataRepository", "com.calvedex.app.presentation.main.MainViewModel"])
     fun unfinishedChallengeAsksForFeedback() = onTheDevice {
         val activity = launchHomeAt(49.6116, 6.1300)
@@ -347,7 +328,7 @@ class ChallengesTest {
 
     /** Job 45: a day after the first location check in Luxembourg, the next one posts the survey notification, once. */
     @Test
-    @Config(shadows = [LuxembourgGeocoder::class], instrumentedPackages = ["com.calvedex.app.home.HomeFragment",
+    @Config(instrumentedPackages = ["com.calvedex.app.home.HomeFragment",
         "com.calvedex.app.database_realm.RealmChallengesDataRepository", "com.calvedex.app.presentation.main.MainViewModel"])
     fun surveyOfferedADayAfterTheFirstCheck() = onTheDevice {
         val activity = launchHomeAt(49.6116, 6.1300)

@@ -1,10 +1,16 @@
 package com.calvedex.app.events
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
 import android.provider.CalendarContract
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.calvedex.app.common.FilterItemAdapter
 import com.calvedex.app.common.details.DetailsAdapter
 import com.calvedex.app.common.details.EventDetailItem
 import com.calvedex.app.entities.screens.NavigationTarget
@@ -17,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
@@ -68,5 +75,40 @@ class EventsTest {
         assertEquals(Intent.ACTION_INSERT, intent.action)
         assertEquals("Winter concert", intent.getStringExtra(CalendarContract.Events.TITLE))
         assertTrue(intent.hasExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME))
+    }
+
+    /**
+     * Jobs 8 and 21: at a device location in Remich, "Nearest" sorts the events by their distance from it, within the
+     * radius that choosing it turns on (10 km: the Moselle's event alone); the radius dragged to 20 km lists them all,
+     * nearest first.
+     */
+    @Test
+    fun nearestSortingAndRadiusNarrowTheEvents() {
+        Start.servers
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 49.545; longitude = 6.36; time = System.currentTimeMillis()
+        })
+        val activity = Start.launchHome()
+        Start.navigate(activity, NavigationTarget.Events)
+        activity.findViewById<View>(R.id.detail_header_filter_icon)!!.performClick()
+        Start.settle(activity)
+        Start.click(activity, "Nearest")
+        val near = Start.click(activity, "Show results")
+        println("nearest: $near")
+        assertTrue(near.toString(), "Moselle wine tasting" in near && "Jazz night" !in near && "Winter concert" !in near)
+        activity.findViewById<View>(R.id.detail_header_filter_icon)!!.performClick()
+        Start.settle(activity)
+        val sheet = activity.findViewById<RecyclerView>(R.id.filterbottomSheetRecyclerview)!!
+        val slider = (0 until sheet.childCount).map { sheet.getChildViewHolder(sheet.getChildAt(it)) }
+            .filterIsInstance<FilterItemAdapter.FilterItemSimpleSliderViewHolder>().single().binding.filterItemSearchbarSimpleslider
+        val x = { km: Float -> slider.trackSidePadding + km / slider.valueTo * slider.trackWidth }
+        for ((action, km) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 15f, MotionEvent.ACTION_UP to 20f)) {
+            slider.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x(km), slider.height / 2f, 0))
+        }
+        val wider = Start.click(activity, "Show results")
+        println("within 20 km: $wider")
+        assertEquals(listOf("Moselle wine tasting", "Jazz night"), wider.filter { it == "Moselle wine tasting" || it == "Jazz night" || it == "Sound art installation" }.take(2))
     }
 }
