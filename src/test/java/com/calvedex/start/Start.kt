@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -46,11 +47,11 @@ class Start {
             servers
         }
 
-        /** Launches the manifest's launcher activity as the launcher does, and lets the start settle. */
-        fun launch(): Activity {
+        /** Launches the manifest's launcher activity as the launcher does (or as a link does), and lets the start settle. */
+        fun launch(link: Uri? = null): Activity {
             val context = RuntimeEnvironment.getApplication()
             val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-                .addCategory(Intent.CATEGORY_LAUNCHER)
+                .addCategory(Intent.CATEGORY_LAUNCHER).apply { if (link != null) setAction(Intent.ACTION_VIEW).data = link }
             // Robolectric's system credential service has nothing behind it; the host has none, as a device without one.
             ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
             @Suppress("UNCHECKED_CAST")
