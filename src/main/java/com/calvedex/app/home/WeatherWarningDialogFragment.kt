@@ -104,8 +104,8 @@ class WeatherWarningDialogFragment : DialogFragment() {
         super.onStart()
 
         dialog?.window?.setLayout(
-            ViewGroup.LayoutParams.WRAP_CONTENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
         )
         dialog?.window?.setGravity(Gravity.START or Gravity.TOP)
 

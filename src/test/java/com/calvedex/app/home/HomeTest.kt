@@ -1,6 +1,7 @@
 package com.calvedex.app.home
 
 import android.app.Activity
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calvedex.app.luxembourg_luci.R
 import com.calvedex.app.presentation.home.HomeViewModel.HomeListItemType
@@ -33,7 +34,7 @@ class HomeTest {
         val texts = Start.settle(activity)
         val pois = listOf("National Museum of Natural History", "Grand Ducal Palace", "Schiessentümpel waterfall",
             "Brasserie du Marché", "Vianden Castle", "Wine cellar in Remich", "Kayak on the Sûre in Diekirch")
-        assertTrue(texts.toString(), texts.containsAll(listOf("Culture", "Recommended today")) && texts.any { it in pois })
+        assertTrue(texts.toString(), texts.containsAll(listOf("Culture", "Nature", "Recommended today")) && texts.any { it in pois })
         assertTrue(scrollTo(activity, HomeListItemType.NEWS).contains("Museum nights"))
         val tours = listOf("Mullerthal Trail, route 1", "Moselle cycle path", "Wenzel walk through the old town")
         assertTrue(scrollTo(activity, HomeListItemType.RECOMMENDATION_TOUR).any { it in tours })
@@ -58,6 +59,8 @@ class HomeTest {
         if (hour < 22) { // the stub's warning lasts until 22 h
             val dialog = ShadowDialog.getLatestDialog()!!
             assertEquals(listOf("Strong wind gusts in the afternoon."), Start.visibleTexts(dialog.window!!.decorView))
+            // readable: the popup is wide enough for the warning on one line, not broken word by word
+            assertEquals(1, (Start.findText(dialog.window!!.decorView, "Strong wind gusts in the afternoon.") as TextView).lineCount)
         }
     }
 

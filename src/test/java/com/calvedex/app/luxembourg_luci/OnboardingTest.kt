@@ -17,7 +17,8 @@ class OnboardingTest {
     fun onboardingIsShownOnceAndFinishingItOpensHome() {
         Start.servers
         val activity = Start.launch()
-        assertTrue(Start.visibleTexts(activity.window.decorView).contains("Welcome"))
+        val first = Start.visibleTexts(activity.window.decorView)
+        assertTrue(first.toString(), first.containsAll(listOf("Welcome", "Your guide to Luxembourg")))
         var pages = 0
         while (Start.findText(activity.window.decorView, "Done") == null && pages++ < 10) {
             Start.findText(activity.window.decorView, "Next")!!.performClick()
