@@ -2,6 +2,7 @@ package com.calvedex.app.home
 
 import android.app.Activity
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calvedex.app.luxembourg_luci.R
 import com.calvedex.app.presentation.home.HomeViewModel.HomeListItemType
@@ -20,10 +21,10 @@ import kotlin.math.roundToInt
 @RunWith(AppRunner::class)
 class HomeTest {
 
-    /** Scrolls the home feed to its item of type, as a user swipes, and returns the screen's texts. */
+    /** Scrolls the home feed's item of type to the top, as a user swipes, and returns the screen's texts. */
     private fun scrollTo(activity: Activity, type: HomeListItemType): List<String> {
         val feed = activity.findViewById<RecyclerView>(R.id.homeRecyclerview)!!
-        feed.scrollToPosition((feed.adapter as HomeAdapter).currentList.indexOf(type))
+        (feed.layoutManager as LinearLayoutManager).scrollToPositionWithOffset((feed.adapter as HomeAdapter).currentList.indexOf(type), 0)
         return Start.settle(activity)
     }
 
