@@ -17,6 +17,7 @@ import com.calvedex.app.entities.common.ChallengeElement
 import com.calvedex.app.entities.common.ChallengeElementType
 import io.realm.Realm
 import io.realm.RealmList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -64,6 +65,7 @@ class RealmChallengesDataRepository : ChallengesRepository {
 
             emit(AppResult.Success(activeChallenge) as AppResult<Challenge>)
         } catch (error: Exception) {
+            if (error is CancellationException) throw error // the collector stopped (first()), nothing to report
             realm?.close()
             emit(
                 AppResult.Error(
@@ -94,6 +96,7 @@ class RealmChallengesDataRepository : ChallengesRepository {
 
                 emit(result)
             } catch (error: Exception) {
+                if (error is CancellationException) throw error // the collector stopped (first()), nothing to report
                 realm?.close()
                 emit(
                     AppResult.Error(
@@ -118,6 +121,7 @@ class RealmChallengesDataRepository : ChallengesRepository {
 
                 emit(AppResult.Success(challenge) as AppResult<Challenge>)
             } catch (error: Exception) {
+                if (error is CancellationException) throw error // the collector stopped (first()), nothing to report
                 realm?.close()
                 emit(
                     AppResult.Error(
@@ -150,6 +154,7 @@ class RealmChallengesDataRepository : ChallengesRepository {
                 realm.close()
                 emit(AppResult.Success(challengeData))
             } catch (error: Exception) {
+                if (error is CancellationException) throw error // the collector stopped (first()), nothing to report
                 realm?.close()
 
                 // On failure, the same defaults are attached to the Error, so callers can still
@@ -209,6 +214,7 @@ class RealmChallengesDataRepository : ChallengesRepository {
                 realm.close()
                 emit(AppResult.Success(element) as AppResult<ChallengeElement>)
             } catch (error: Exception) {
+                if (error is CancellationException) throw error // the collector stopped (first()), nothing to report
                 realm?.close()
                 emit(
                     AppResult.Error(
@@ -249,6 +255,7 @@ class RealmChallengesDataRepository : ChallengesRepository {
                 emit(result)
 
             } catch (error: Exception) {
+                if (error is CancellationException) throw error // the collector stopped (first()), nothing to report
                 realm?.close()
                 emit(
                     AppResult.Error(
@@ -272,6 +279,7 @@ class RealmChallengesDataRepository : ChallengesRepository {
                 realm.close()
                 emit(AppResult.Success(challenge) as AppResult<Challenge>)
             } catch (error: Exception) {
+                if (error is CancellationException) throw error // the collector stopped (first()), nothing to report
                 realm?.close()
                 emit(
                     AppResult.Error(

@@ -18,6 +18,7 @@ import com.calvedex.app.geofencing.GeofenceConstants.GEOFENCE_SHOW_ELEMENT_POPUP
 import com.calvedex.app.usecases.GetMainAssetsUseCase
 import com.calvedex.app.usecases.challenges.GetChallengesUseCase
 import com.calvedex.app.usecases.challenges.UpdateChallengeUseCase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.koin.java.KoinJavaComponent.inject
@@ -104,7 +105,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
 
         val triggeringGeofences = geofencingEvent.triggeringGeofences
 
-        goAsync {
+        goAsync(Dispatchers.IO) {
             val activeChallenge = getChallengeUseCase.getActiveChallenge().map { challenge -> challenge.value }.first()
 
             val geofenceTransitionDetails = getGeofenceTransitionDetails(
