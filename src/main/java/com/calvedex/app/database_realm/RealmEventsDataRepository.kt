@@ -15,6 +15,7 @@ import com.calvedex.app.entities.AppResult
 import com.calvedex.app.entities.events.EventDetail
 import io.realm.Realm
 import io.realm.RealmList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -50,6 +51,7 @@ class RealmEventsDataRepository: EventsRealmRepository {
                     emit(AppResult.Success(events))
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e // the collector stopped (first()), nothing to report
                 // Either the query, the mapping or the close call can throw, so the instance may
                 // be null or already open here.
                 db?.close()

@@ -134,7 +134,7 @@ public class MapDistanceItemBindingImpl extends MapDistanceItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         // read distanceFloat > 1e-06f ? @string/challenge_distance_km : @string/challenge_poi_see_distance
-        distanceDistanceLabelGetResourcesGetStringR_string_challenge_poi_see_distanceDistanceLabelGetResourcesGetStringR_string_challenge_distance_kmDistance = ((distanceDistanceBoolean1) ? (label.getResources().getString(R.string.challenge_distance_km, distance)) : (label.getResources().getString(R.string.challenge_poi_see_distance)));
+        distanceDistanceLabelGetResourcesGetStringR_string_challenge_poi_see_distanceDistanceLabelGetResourcesGetStringR_string_challenge_distance_kmDistance = ((distanceDistanceBoolean1) ? (label.getResources().getString(R.string.challenge_distance_km, com.calvedex.app.presentation.extensions.FloatExtensionsKt.formatWithOneDecimalPlace(distanceFloat))) : (label.getResources().getString(R.string.challenge_poi_see_distance)));
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.label, distanceDistanceLabelGetResourcesGetStringR_string_challenge_poi_see_distanceDistanceLabelGetResourcesGetStringR_string_challenge_distance_kmDistance);

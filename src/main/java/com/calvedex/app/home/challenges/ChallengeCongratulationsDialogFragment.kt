@@ -101,6 +101,7 @@ class ChallengeCongratulationsDialogFragment :
         // Lets LiveData bindings in the layout follow the view lifecycle rather than the
         // fragment's.
         dialogBinding?.lifecycleOwner = viewLifecycleOwner
+        dialogBinding?.dialogInfo?.text = getString(R.string.challenge_completion_title, challenge?.title)
 
         setupShareButton()
         setupSkipButton()

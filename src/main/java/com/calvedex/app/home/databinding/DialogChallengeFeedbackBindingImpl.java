@@ -11,7 +11,7 @@ import com.calvedex.app.home.BR;
 import com.calvedex.app.home.R;
 
 /**
- * Dirty bits: 0x1L viewModel, 0x2L full rebind.
+ * Dirty bits: 0x1L viewModel, 0x2L full rebind, 0x4L viewModel.isSubmitButtonEnabled.
  */
 public class DialogChallengeFeedbackBindingImpl extends DialogChallengeFeedbackBinding {
 
@@ -44,7 +44,7 @@ public class DialogChallengeFeedbackBindingImpl extends DialogChallengeFeedbackB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private DialogChallengeFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -104,6 +104,19 @@ public class DialogChallengeFeedbackBindingImpl extends DialogChallengeFeedbackB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsSubmitButtonEnabled((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsSubmitButtonEnabled(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelIsSubmitButtonEnabled, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -113,6 +126,26 @@ public class DialogChallengeFeedbackBindingImpl extends DialogChallengeFeedbackB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean viewModelIsSubmitButtonEnabledGet = false;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelIsSubmitButtonEnabled = null;
+        com.calvedex.app.presentation.home.challenges.ChallengeFeedbackViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.isSubmitButtonEnabled
+                    viewModelIsSubmitButtonEnabled = viewModel.isSubmitButtonEnabled();
+                }
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsSubmitButtonEnabled);
+
+            // read safeUnbox(viewModel.isSubmitButtonEnabled.value)
+            viewModelIsSubmitButtonEnabledGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsSubmitButtonEnabled != null ? viewModelIsSubmitButtonEnabled.getValue() : null);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+            this.buttonSubmit.setEnabled(viewModelIsSubmitButtonEnabledGet);
         }
     }
 }
