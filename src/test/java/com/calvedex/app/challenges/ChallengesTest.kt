@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.location.Address
@@ -17,10 +18,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
+import com.calvedex.app.geofencing.GeofenceBroadcastReceiver
 import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
+import com.google.android.gms.location.LocationServices
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,6 +38,8 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.time.Duration
 import java.util.Locale
 
@@ -93,6 +99,8 @@ class ChallengesTest {
     /** Opens the challenge and starts it, taking part under the user name given. */
     private fun startChallenge(activity: Activity, title: String, pseudonym: String): List<String> {
         openChallenge(activity, title)
+        val begin = activity.findViewById<View>(com.calvedex.app.home.R.id.begin_challenge_button)!!
+        (begin.parent.parent as View).scrollTo(0, begin.top) // scrolled to, as a user does
         Start.click(activity, "Start challenge")
         find(dialog(), CheckBox::class.java)!!.performClick()
         find(dialog(), EditText::class.java)!!.setText(pseudonym)
@@ -160,6 +168,11 @@ class ChallengesTest {
         val activity = launchHomeAt(49.6116, 6.1300)
         val details = openChallenge(activity, "Castles and rivers")
         assertTrue(details.toString(), details.containsAll(listOf("Castles and rivers", "The north of the country", "Vianden Castle", "Start challenge")))
+        assertTrue(details.toString(), "36.4 km" in details) // the place's distance, formatted
+        val buttons = listOf(com.calvedex.app.home.R.id.shareButton, com.calvedex.app.home.R.id.mapButton,
+            com.calvedex.app.home.R.id.leaderboard_button, com.calvedex.app.home.R.id.terms_conditions_button).map { activity.findViewById<ImageButton>(it)!! }
+        (buttons[0].parent.parent as View).scrollTo(0, buttons[0].top) // scrolled to, as a user does
+        for (button in buttons) assertTrue("${button.resources.getResourceEntryName(button.id)} shows nothing", Start.seen(button) && button.drawable != null)
         Start.click(activity, "Start challenge")
         find(dialog(), CheckBox::class.java)!!.performClick()
         Start.settle(activity)
@@ -171,6 +184,27 @@ class ChallengesTest {
         val alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java)).scheduledAlarms
         assertEquals(3, alarms.size)
         assertTrue(alarms.any { Duration.ofMillis(it.triggerAtMs - System.currentTimeMillis()).toHours() == 23L })
+        // job 37: a reboot drops the geofences; the app's boot receiver registers them again
+        val app = RuntimeEnvironment.getApplication()
+        LocationServices.getGeofencingClient(app).removeGeofences(PendingIntent.getBroadcast(app, 0,
+            Intent(app, GeofenceBroadcastReceiver::class.java), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE))
+        ShadowLog.clear()
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        Start.settle(activity)
+        val revived = ShadowLog.getLogsForTag("GeofenceHelper").map { it.msg }
+        assertTrue(revived.toString(), revived.contains("2 Geofences are now being monitored successfully"))
+        // job 37: with the app in the background, staying at a place posts a notification
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        instrumentation.runOnMainSync { // the user leaves the app, which is paused and stopped
+            instrumentation.callActivityOnPause(activity)
+            ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, activity, "performStop",
+                ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "stop"))
+        }
+        setLocation(49.9353, 6.2015)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        Start.settle(activity)
+        val titles = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
+        assertTrue(titles.toString(), titles.any { "Vianden Castle" in it })
     }
 
     /** Job 33: a user name another device holds is refused; a free one is registered with the GraphQL server. */
@@ -204,7 +238,7 @@ class ChallengesTest {
         assertTrue(opened.toString(), opened.containsAll(listOf("Castles and rivers", "Start challenge")))
         instrumentation.runOnMainSync { instrumentation.callActivityOnNewIntent(activity, link("6099")) }
         Start.settle(activity)
-        assertTrue(Start.visibleTexts(dialog()).toString(), Start.visibleTexts(dialog()).contains("This challenge is not available."))
+        assertTrue(Start.visibleTexts(dialog()).toString(), Start.visibleTexts(dialog()).containsAll(listOf("This challenge is not available.", "Close")))
     }
 
     /** Job 35: staying at a place of the active challenge checks in; the score goes to the GraphQL server. */
@@ -245,6 +279,8 @@ class ChallengesTest {
         Start.click(activity, "Close")
         tapInDialog(activity, "Send")
         assertTrue(Start.servers.outbox().toString(), Start.servers.outbox().any { it.endpoint().contains("challengesendemail") && it.body().toString().contains("heron") })
+        val congratulations = Start.visibleTexts(dialog())
+        assertTrue(congratulations.toString(), congratulations.containsAll(listOf("Congratulations!", "You finished Castles and rivers", "Share", "Skip")))
     }
 
     /**
@@ -273,7 +309,10 @@ class ChallengesTest {
         }
     }
 
-    /** Job 34: the challenge's map button opens its map; after the focus button the slider shows the places in sight, which open. */
+    /**
+     * Job 34: the challenge's map button opens its map; after the focus button the slider shows the places in sight, with
+     * their distances on request, and they open.
+     */
     @Test
     fun challengeMapSliderShowsThePlacesInSight() {
         val activity = launchHomeAt(49.6116, 6.1300)
@@ -286,6 +325,8 @@ class ChallengesTest {
         val focused = Start.settle(activity)
         println("focused: $focused")
         assertTrue(focused.toString(), "Brasserie du Marché" in focused && "National Museum of Natural History" !in focused)
+        val distances = Start.click(activity, "Show distance")
+        assertTrue(distances.toString(), distances.any { Regex("\\d+(\\.\\d)? km").matches(it) })
         val detail = Start.click(activity, "Brasserie du Marché")
         println("detail: $detail")
         assertEquals(com.calvedex.app.luxembourg_luci.R.id.poiDetailFragment, Start.navHost(activity).navController.currentDestination?.id)
@@ -334,7 +375,13 @@ class ChallengesTest {
         Start.click(activity, "Home")
         val asked = Start.visibleTexts(dialog())
         assertTrue(asked.toString(), asked.contains("You have not finished this challenge"))
+        val sendEnabled = { Start.findText(dialog(), "Send")!!.isEnabled }
+        assertFalse(sendEnabled()) // no message yet
         dialog().findViewById<EditText>(com.calvedex.app.home.R.id.messageEditText)!!.setText("It rained all day.")
+        dialog().findViewById<EditText>(com.calvedex.app.home.R.id.emailEditText)!!.setText("wanderer@")
+        Start.settle(activity)
+        assertFalse(sendEnabled())
+        dialog().findViewById<EditText>(com.calvedex.app.home.R.id.emailEditText)!!.setText("wanderer@example.com")
         Start.settle(activity)
         tapInDialog(activity, "Send")
         assertTrue(Start.servers.outbox().toString(), Start.servers.outbox().any {

@@ -231,7 +231,7 @@ public class ChallengeEventItemBindingImpl extends ChallengeEventItemBinding imp
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelDistance);
             java.lang.Float distance = viewModelDistance != null ? viewModelDistance.getValue() : null;
-            distanceKmText = poiItemDistance.getResources().getString(R.string.challenge_distance_km, distance);
+            distanceKmText = poiItemDistance.getResources().getString(R.string.challenge_distance_km, com.calvedex.app.presentation.extensions.FloatExtensionsKt.formatWithOneDecimalPlace(androidx.databinding.ViewDataBinding.safeUnbox(distance)));
         }
         if ((dirtyFlags & 0x1dL) != 0) {
             // When distance is available this shows the fixed see-distance string. Otherwise it

@@ -469,7 +469,7 @@ public class ChallengePoiItemBindingImpl extends ChallengePoiItemBinding impleme
                 viewModelDistance = viewModelDistanceJavaLangObjectNullViewModelDistance.getValue();
             }
                 // read @string/challenge_distance_km, viewModel.distance.getValue()
-                poiItemDistanceAndroidStringChallengeDistanceKmViewModelDistance = this.poiItemDistance.getResources().getString(com.calvedex.app.home.R.string.challenge_distance_km, viewModelDistance);
+                poiItemDistanceAndroidStringChallengeDistanceKmViewModelDistance = this.poiItemDistance.getResources().getString(com.calvedex.app.home.R.string.challenge_distance_km, com.calvedex.app.presentation.extensions.FloatExtensionsKt.formatWithOneDecimalPlace(androidx.databinding.ViewDataBinding.safeUnbox(viewModelDistance)));
         }
         if ((dirtyFlags & 0x39L) != 0) {
 
