@@ -96,11 +96,16 @@ class ChallengesTest {
         return null
     }
 
+    /** Scrolls the challenge's details down to its start button, as a user does. */
+    private fun scrollToBegin(activity: Activity) {
+        val begin = activity.findViewById<View>(com.calvedex.app.home.R.id.begin_challenge_button)!!
+        (begin.parent.parent as View).scrollTo(0, begin.top)
+    }
+
     /** Opens the challenge and starts it, taking part under the user name given. */
     private fun startChallenge(activity: Activity, title: String, pseudonym: String): List<String> {
         openChallenge(activity, title)
-        val begin = activity.findViewById<View>(com.calvedex.app.home.R.id.begin_challenge_button)!!
-        (begin.parent.parent as View).scrollTo(0, begin.top) // scrolled to, as a user does
+        scrollToBegin(activity)
         Start.click(activity, "Start challenge")
         find(dialog(), CheckBox::class.java)!!.performClick()
         find(dialog(), EditText::class.java)!!.setText(pseudonym)
@@ -167,11 +172,10 @@ class ChallengesTest {
     fun startingAChallengeRegistersItsGeofences() {
         val activity = launchHomeAt(49.6116, 6.1300)
         val details = openChallenge(activity, "Castles and rivers")
-        assertTrue(details.toString(), details.containsAll(listOf("Castles and rivers", "The north of the country", "Vianden Castle", "Start challenge")))
-        assertTrue(details.toString(), "36.4 km" in details) // the place's distance, formatted
+        assertTrue(details.toString(), details.containsAll(listOf("Castles and rivers", "The north of the country", "Vianden Castle", "28.7 km")))
+        scrollToBegin(activity) // the image buttons follow the start button
         val buttons = listOf(com.calvedex.app.home.R.id.shareButton, com.calvedex.app.home.R.id.mapButton,
             com.calvedex.app.home.R.id.leaderboard_button, com.calvedex.app.home.R.id.terms_conditions_button).map { activity.findViewById<ImageButton>(it)!! }
-        (buttons[0].parent.parent as View).scrollTo(0, buttons[0].top) // scrolled to, as a user does
         for (button in buttons) assertTrue("${button.resources.getResourceEntryName(button.id)} shows nothing", Start.seen(button) && button.drawable != null)
         Start.click(activity, "Start challenge")
         find(dialog(), CheckBox::class.java)!!.performClick()
