@@ -216,6 +216,7 @@ class ChallengesTest {
     fun takenPseudonymRefusedFreeOneRegistered() {
         val activity = launchHomeAt(49.6116, 6.1300)
         openChallenge(activity, "City explorer")
+        scrollToBegin(activity)
         Start.click(activity, "Start challenge")
         val before = Start.servers.participations()
         find(dialog(), CheckBox::class.java)!!.performClick()
@@ -297,6 +298,7 @@ class ChallengesTest {
         try {
             val activity = launchHomeAt(49.6116, 6.1300)
             openChallenge(activity, "City explorer")
+            scrollToBegin(activity)
             Start.click(activity, "Start challenge")
             tapInDialog(activity, "Connect with Google")
             assertTrue(Start.visibleTexts(dialog()).toString(), Start.visibleTexts(dialog()).contains("Google account connected"))
