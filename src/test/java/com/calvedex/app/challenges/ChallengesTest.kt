@@ -239,8 +239,10 @@ class ChallengesTest {
         val instrumentation = InstrumentationRegistry.getInstrumentation()
         val link = { id: String -> Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/challenge/challenge-$id")) }
         instrumentation.runOnMainSync { instrumentation.callActivityOnNewIntent(activity, link("6002")) }
-        val opened = Start.settle(activity)
-        assertTrue(opened.toString(), opened.containsAll(listOf("Castles and rivers", "Start challenge")))
+        assertTrue(Start.settle(activity).contains("Castles and rivers"))
+        scrollToBegin(activity)
+        val opened = Start.visibleTexts(activity.window.decorView)
+        assertTrue(opened.toString(), opened.contains("Start challenge"))
         instrumentation.runOnMainSync { instrumentation.callActivityOnNewIntent(activity, link("6099")) }
         Start.settle(activity)
         assertTrue(Start.visibleTexts(dialog()).toString(), Start.visibleTexts(dialog()).containsAll(listOf("This challenge is not available.", "Close")))
@@ -281,6 +283,7 @@ class ChallengesTest {
         checkInAt(activity, 49.8684, 6.162, "Kayak on the Sûre in Diekirch")
         Start.click(activity, "OK")
         openChallenge(activity, "Castles and rivers")
+        scrollToBegin(activity)
         Start.click(activity, "Close")
         tapInDialog(activity, "Send")
         assertTrue(Start.servers.outbox().toString(), Start.servers.outbox().any { it.endpoint().contains("challengesendemail") && it.body().toString().contains("heron") })
