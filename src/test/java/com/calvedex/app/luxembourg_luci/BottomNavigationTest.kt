@@ -15,8 +15,8 @@ class BottomNavigationTest {
     fun bottomNavigationItemsReachTheirScreens() {
         Start.servers
         val activity = Start.launchHome()
-        // each item's screen, by a text only that screen shows (Audio guides: a travel story of the stub data)
-        val shows = linkedMapOf("Tours" to "Duration", "Audio guides" to "The Bock casemates", "Favourites" to "Places",
+        // each item's screen, by a text only that screen shows (Tours: a tour category; Audio guides: a travel story of the stub data)
+        val shows = linkedMapOf("Tours" to "Cycling", "Audio guides" to "The Bock casemates", "Favourites" to "Places",
             "Home" to "Recommended today")
         for ((item, text) in shows) {
             val texts = Start.click(activity, item)

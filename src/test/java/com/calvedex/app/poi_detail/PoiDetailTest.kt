@@ -12,6 +12,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.calvedex.app.entities.screens.NavigationTarget
+import com.calvedex.app.poi_detail.databinding.ConnectionItemBinding
 import com.calvedex.app.poi_detail.databinding.FragmentPoiDetailBinding
 import com.calvedex.app.poi_detail.databinding.PaymentItemBinding
 import com.calvedex.app.poi_detail.databinding.PoiDetailBookingsItemBinding
@@ -89,7 +90,9 @@ class PoiDetailTest {
     @Test
     fun transportSectionListsATripFromTheTimetable() {
         val activity = launchAtStation()
-        val texts = openPoi(activity, 1001)
+        openPoi(activity, 1001)
+        row<ConnectionItemBinding>(activity)
+        val texts = Start.visibleTexts(activity.window.decorView)
         println("poi 1001 transport: $texts")
         assertTrue(texts.toString(), texts.contains("Getting there"))
         assertTrue(texts.toString(), texts.any { Regex("\\d\\d:\\d\\d – \\d\\d:\\d\\d").matches(it) })

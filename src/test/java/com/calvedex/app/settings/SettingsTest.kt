@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 41-43: the side drawer's information pages, settings and personal data. */
@@ -55,7 +56,12 @@ class SettingsTest {
         }
     }
 
+    /**
+     * Firebase Analytics keeps the first application of its class loader in a static, so this test runs in a sandbox
+     * (class loader) of its own, as a naming of instrumented classes gives it.
+     */
     @Test
+    @Config(instrumentedPackages = ["com.calvedex.app.presentation.settings.SettingsViewModel"])
     fun turningAnalyticsOffStaysOffAfterARestart() {
         Start.servers
         var activity = Start.launchHome()

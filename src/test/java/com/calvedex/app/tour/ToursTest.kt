@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.calvedex.app.common.databinding.ToursOverviewItemBinding
@@ -62,7 +63,10 @@ class ToursTest {
 
     @Test
     fun tourDetailShowsItsCategoryAndLinkedChallenge() {
-        val (_, texts) = openDetail()
+        val (activity, top) = openDetail()
+        // the rest of the page, scrolled to its end as a user does
+        activity.findViewById<NestedScrollView>(R.id.tourDetailScroll)!!.fullScroll(View.FOCUS_DOWN)
+        val texts = top + Start.settle(activity)
         // its figures (the duration in hours, as the list shows it), start point and start button
         for (shown in listOf(tour, "Hiking", "Part of Castles and rivers", "Reachable by bus.", "6 h", "7.5 km", "Start at the first waymark.", "Start tour")) {
             assertTrue("$shown not in $texts", texts.contains(shown))
