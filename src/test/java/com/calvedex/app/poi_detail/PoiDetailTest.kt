@@ -91,8 +91,10 @@ class PoiDetailTest {
     fun transportSectionListsATripFromTheTimetable() {
         val activity = launchAtStation()
         openPoi(activity, 1001)
-        row<ConnectionItemBinding>(activity)
-        val texts = Start.visibleTexts(activity.window.decorView)
+        // the trips, each scrolled into sight as a user does (a walk may come first, the bus later)
+        val rows = detailBinding(activity).poiDetailRecyclerview
+        val texts = (0 until rows.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(rows.getChildAt(it)) as? ConnectionItemBinding }
+            .flatMap { trip -> trip.root.requestRectangleOnScreen(Rect(0, 0, trip.root.width, trip.root.height), true); Start.settle(activity) }
         println("poi 1001 transport: $texts")
         assertTrue(texts.toString(), texts.contains("Getting there"))
         assertTrue(texts.toString(), texts.any { Regex("\\d\\d:\\d\\d – \\d\\d:\\d\\d").matches(it) })
