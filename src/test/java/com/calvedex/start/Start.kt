@@ -112,6 +112,12 @@ class Start {
             return settle(activity, maxMillis)
         }
 
+        /** Scrolls the view wholly into sight, as a user does, and returns the screen's texts once settled. */
+        fun scrollIntoSight(activity: Activity, view: View): List<String> {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            return settle(activity)
+        }
+
         /** Launches the app and, as a user on the first start, goes through the onboarding to Home. */
         fun launchHome(): Activity {
             val activity = launch()

@@ -2,7 +2,6 @@ package com.calvedex.app.offers
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.calvedex.app.common.booking.OffersAdapter
@@ -27,8 +26,7 @@ class OffersTest {
     private fun scrollTo(activity: Activity, matches: (Any) -> Boolean): List<String> {
         val list = activity.findViewById<RecyclerView>(R.id.detailsRecyclerView)!!
         val item = list.layoutManager!!.findViewByPosition((list.adapter as DetailsAdapter).currentList.indexOfFirst(matches))!!
-        item.requestRectangleOnScreen(Rect(0, 0, item.width, item.height), true)
-        return Start.settle(activity)
+        return Start.scrollIntoSight(activity, item)
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.calvedex.app.poi_detail
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
@@ -43,8 +42,7 @@ class PoiDetailTest {
     private inline fun <reified T : ViewDataBinding> row(activity: Activity): T {
         val rows = detailBinding(activity).poiDetailRecyclerview
         val row = (0 until rows.childCount).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(rows.getChildAt(it)) as? T }
-        row.root.requestRectangleOnScreen(Rect(0, 0, row.root.width, row.root.height), true)
-        Start.settle(activity)
+        Start.scrollIntoSight(activity, row.root)
         return row
     }
 
@@ -94,7 +92,7 @@ class PoiDetailTest {
         // the trips, each scrolled into sight as a user does (a walk may come first, the bus later)
         val rows = detailBinding(activity).poiDetailRecyclerview
         val texts = (0 until rows.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(rows.getChildAt(it)) as? ConnectionItemBinding }
-            .flatMap { trip -> trip.root.requestRectangleOnScreen(Rect(0, 0, trip.root.width, trip.root.height), true); Start.settle(activity) }
+            .flatMap { trip -> Start.scrollIntoSight(activity, trip.root) }
         println("poi 1001 transport: $texts")
         assertTrue(texts.toString(), texts.contains("Getting there"))
         assertTrue(texts.toString(), texts.any { Regex("\\d\\d:\\d\\d – \\d\\d:\\d\\d").matches(it) })
