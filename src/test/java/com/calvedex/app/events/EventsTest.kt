@@ -32,6 +32,8 @@ import java.time.LocalDate
 @RunWith(AppRunner::class)
 class EventsTest {
 
+    private fun top(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+
     @Test
     fun eventsScreenListsTheStubsEvents() {
         Start.servers
@@ -48,6 +50,8 @@ class EventsTest {
         Start.servers
         val activity = Start.launchHome()
         Start.navigate(activity, NavigationTarget.Events)
+        val chips = Start.visibleTexts(activity.findViewById<View>(R.id.detail_header_recyclerview)!!)
+        assertEquals(listOf("Concerts", "Exhibitions", "Family"), chips) // side by side, each as wide as its name
         var chip = Start.findText(activity.findViewById<View>(R.id.detail_header_recyclerview)!!, "Concerts")!!
         while (!chip.isClickable) chip = chip.parent as View // the chip, not the event cards' category labels
         chip.performClick()
@@ -103,6 +107,8 @@ class EventsTest {
         val near = Start.click(activity, "Show results")
         println("nearest: $near")
         assertTrue(near.toString(), "Moselle wine tasting" in near && "Jazz night" !in near && "Winter concert" !in near)
+        val header = activity.findViewById<View>(R.id.toolbar_container)!! // the one result shows below the header
+        assertTrue(top(Start.findText(activity.window.decorView, "Moselle wine tasting")!!) >= top(header) + header.height)
         activity.findViewById<View>(R.id.detail_header_filter_icon)!!.performClick()
         Start.settle(activity)
         val sheet = activity.findViewById<RecyclerView>(R.id.filterbottomSheetRecyclerview)!!

@@ -2,6 +2,7 @@ package com.calvedex.app.home
 
 import android.app.Activity
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calvedex.app.luxembourg_luci.R
@@ -39,6 +40,7 @@ class HomeTest {
         assertTrue(scrollTo(activity, HomeListItemType.NEWS).contains("Museum nights"))
         val tours = listOf("Mullerthal Trail, route 1", "Moselle cycle path", "Wenzel walk through the old town")
         assertTrue(scrollTo(activity, HomeListItemType.RECOMMENDATION_TOUR).any { it in tours })
+        assertTrue(scrollTo(activity, HomeListItemType.OFFERS).containsAll(listOf("Offers", "Show all")))
         assertTrue(scrollTo(activity, HomeListItemType.RECOMMENDATION_EVENT).any { it in listOf("Winter concert", "Christmas market") })
     }
 
@@ -72,5 +74,19 @@ class HomeTest {
         scrollTo(activity, HomeListItemType.NEWS)
         val texts = Start.click(activity, "Museum nights")
         assertTrue(texts.toString(), texts.containsAll(listOf("Museum nights", "National Museum of Natural History")))
+        // the place opens from the article once however often the article was returned to: one Back returns
+        val navController = Start.navHost(activity).navController
+        val article = navController.currentDestination!!.id
+        Start.click(activity, "National Museum of Natural History")
+        back(activity)
+        Start.click(activity, "National Museum of Natural History")
+        assertEquals(article, navController.previousBackStackEntry!!.destination.id)
+        back(activity)
+        assertEquals(article, navController.currentDestination!!.id)
+    }
+
+    private fun back(activity: Activity) {
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        Start.settle(activity)
     }
 }

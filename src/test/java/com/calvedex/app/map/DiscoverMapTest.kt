@@ -4,6 +4,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.calvedex.app.map.databinding.FragmentMapViewBinding
 import com.calvedex.app.luxembourg_luci.R
 import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
@@ -32,6 +34,10 @@ class DiscoverMapTest {
         Start.settle(activity)
         val navController = Start.navHost(activity).navController
         assertEquals(R.id.mapFragment, navController.currentDestination?.id)
+        val binding = DataBindingUtil.getBinding<FragmentMapViewBinding>(Start.navHost(activity).childFragmentManager.primaryNavigationFragment!!.requireView())!!
+        val top = { view: View -> IntArray(2).also { view.getLocationOnScreen(it) }[1] }
+        val header = binding.mapHeaderContainer.root // the buttons and the map show below the header
+        for (below in listOf(binding.mapFocusButton, binding.mapHideButton, binding.mapview)) assertTrue(Start.seen(below) && top(below) >= top(header) + header.height)
         val map = mapView(activity.window.decorView)!!
         map.getMapAsync { mapboxMap ->
             val point = mapboxMap.projection.toScreenLocation(LatLng(49.9353, 6.2015)) // Vianden Castle (stub POI 1005)

@@ -8,6 +8,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import androidx.appcompat.widget.SwitchCompat
 import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
@@ -33,6 +34,13 @@ class SettingsTest {
         return Start.settle(activity)
     }
 
+    /** Taps the screen's close control, which a user sees. */
+    private fun close(activity: Activity) {
+        val button = activity.findViewById<ImageView>(R.id.closeScreenButton)!!
+        assertTrue(Start.seen(button) && button.drawable != null)
+        button.performClick()
+    }
+
     private fun shownWebView(view: View): WebView? = when {
         !view.isShown -> null
         view is WebView -> view
@@ -51,7 +59,7 @@ class SettingsTest {
             val texts = Start.click(activity, item)
             assertTrue("$item: $texts", texts.contains(item)) // the page's title
             assertEquals(item, activity.getString(url), shadowOf(shownWebView(activity.window.decorView)!!).lastLoadedUrl)
-            activity.findViewById<View>(R.id.closeScreenButton)!!.performClick()
+            close(activity)
             Start.settle(activity)
         }
     }
@@ -98,14 +106,18 @@ class SettingsTest {
         val activity = Start.launchHome()
         assertFalse(openDrawer(activity).contains("Delete my data"))
         Start.click(activity, "Settings")
-        activity.findViewById<View>(R.id.closeScreenButton)!!.performClick() // back to Home
+        close(activity) // back to Home
         Start.settle(activity)
         // a pseudonym as a challenge registration stores it
         GlobalContext.get().get<SharedPreferences>().edit().putString("key.pseudonym", "Bockfan").commit()
         val drawer = openDrawer(activity)
         assertTrue(drawer.toString(), drawer.contains("Delete my data"))
         val texts = Start.click(activity, "Delete my data")
-        assertTrue(texts.toString(), texts.contains("Bockfan"))
+        assertTrue(texts.toString(), texts.containsAll(listOf("User name", "Bockfan")))
+        close(activity)
+        Start.settle(activity)
+        openDrawer(activity)
+        Start.click(activity, "Delete my data")
         Start.click(activity, "Delete my data")
         Start.findText(ShadowDialog.getLatestDialog().window!!.decorView, "Confirm")!!.performClick()
         Start.settle(activity)
@@ -125,7 +137,7 @@ class SettingsTest {
             .putString("key.email", "ana@example.com").commit()
         openDrawer(activity)
         val texts = Start.click(activity, "Delete my data")
-        assertTrue(texts.toString(), texts.contains("Ana Muller") && texts.contains("ana@example.com"))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Name", "Ana Muller", "E-mail", "ana@example.com")))
         Start.click(activity, "Log out")
         Start.findText(ShadowDialog.getLatestDialog().window!!.decorView, "Confirm")!!.performClick()
         Start.settle(activity)

@@ -1,5 +1,6 @@
 package com.calvedex.app.presentation.command
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
@@ -30,9 +31,11 @@ class Command<T> internal constructor() {
         events.tryEmit(value)
     }
 
+    /** Observed from a fragment whose view is being set up, the observer lives with that view. */
     fun observe(owner: LifecycleOwner, observer: (T) -> Unit) {
-        owner.lifecycleScope.launch {
-            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        val lifecycleOwner = (owner as? Fragment)?.let { runCatching { it.viewLifecycleOwner }.getOrNull() } ?: owner
+        lifecycleOwner.lifecycleScope.launch {
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 events.onSubscription {
                     while (true) emit(synchronized(pending) { pending.removeFirstOrNull() } ?: break)
                 }.collect { observer(it) }
