@@ -97,6 +97,12 @@ class Start {
         /** Whether a user sees the view: shown, with a non-empty rectangle inside the window that its parents do not clip. */
         fun seen(view: View): Boolean = view.isShown && Rect().let { view.getGlobalVisibleRect(it) && !it.isEmpty }
 
+        /** Whether view starts at or below the bottom of header on the screen, so that the header does not cover it. */
+        fun startsBelow(view: View, header: View): Boolean {
+            val top = { of: View -> IntArray(2).also { of.getLocationOnScreen(it) }[1] }
+            return top(view) >= top(header) + header.height
+        }
+
         /** The first seen TextView whose text is text, depth first. */
         fun findText(view: View, text: String): View? {
             if (view is TextView && view.text.toString() == text && seen(view)) return view

@@ -21,8 +21,6 @@ class CategoryDetailTest {
         else -> null
     }
 
-    private fun top(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
-
     @Test
     fun aCategoryListsItsPoisAndASearchNarrowsThem() {
         Start.servers
@@ -36,7 +34,7 @@ class CategoryDetailTest {
         println("search: $found")
         assertTrue(found.toString(), "Grand Ducal Palace" in found && "Vianden Castle" !in found)
         val header = activity.findViewById<View>(R.id.category_detail_header_container)!! // the one result shows below the header
-        assertTrue(top(Start.findText(activity.window.decorView, "Grand Ducal Palace")!!) >= top(header) + header.height)
+        assertTrue(Start.startsBelow(Start.findText(activity.window.decorView, "Grand Ducal Palace")!!, header))
     }
 
     @Test

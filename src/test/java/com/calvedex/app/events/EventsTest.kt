@@ -32,8 +32,6 @@ import java.time.LocalDate
 @RunWith(AppRunner::class)
 class EventsTest {
 
-    private fun top(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
-
     @Test
     fun eventsScreenListsTheStubsEvents() {
         Start.servers
@@ -108,7 +106,7 @@ class EventsTest {
         println("nearest: $near")
         assertTrue(near.toString(), "Moselle wine tasting" in near && "Jazz night" !in near && "Winter concert" !in near)
         val header = activity.findViewById<View>(R.id.toolbar_container)!! // the one result shows below the header
-        assertTrue(top(Start.findText(activity.window.decorView, "Moselle wine tasting")!!) >= top(header) + header.height)
+        assertTrue(Start.startsBelow(Start.findText(activity.window.decorView, "Moselle wine tasting")!!, header))
         activity.findViewById<View>(R.id.detail_header_filter_icon)!!.performClick()
         Start.settle(activity)
         val sheet = activity.findViewById<RecyclerView>(R.id.filterbottomSheetRecyclerview)!!

@@ -35,9 +35,8 @@ class DiscoverMapTest {
         val navController = Start.navHost(activity).navController
         assertEquals(R.id.mapFragment, navController.currentDestination?.id)
         val binding = DataBindingUtil.getBinding<FragmentMapViewBinding>(Start.navHost(activity).childFragmentManager.primaryNavigationFragment!!.requireView())!!
-        val top = { view: View -> IntArray(2).also { view.getLocationOnScreen(it) }[1] }
         val header = binding.mapHeaderContainer.root // the buttons and the map show below the header
-        for (below in listOf(binding.mapFocusButton, binding.mapHideButton, binding.mapview)) assertTrue(Start.seen(below) && top(below) >= top(header) + header.height)
+        for (below in listOf(binding.mapFocusButton, binding.mapHideButton, binding.mapview)) assertTrue(Start.seen(below) && Start.startsBelow(below, header))
         val map = mapView(activity.window.decorView)!!
         map.getMapAsync { mapboxMap ->
             val point = mapboxMap.projection.toScreenLocation(LatLng(49.9353, 6.2015)) // Vianden Castle (stub POI 1005)

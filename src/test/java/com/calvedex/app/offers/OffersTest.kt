@@ -41,8 +41,7 @@ class OffersTest {
         assertTrue(discounted.toString(), discounted.contains("Vianden Castle with the Luxembourg Card"))
         assertFalse(discounted.toString(), discounted.contains("Guided tour of the old town"))
         val header = activity.findViewById<View>(R.id.toolbar_container)!! // the first result shows below the header
-        val top = { view: View -> IntArray(2).also { view.getLocationOnScreen(it) }[1] }
-        assertTrue(top(Start.findText(activity.window.decorView, "Vianden Castle with the Luxembourg Card")!!) >= top(header) + header.height)
+        assertTrue(Start.startsBelow(Start.findText(activity.window.decorView, "Vianden Castle with the Luxembourg Card")!!, header))
     }
 
     /** Job 24: a tapped offer opens with its linked POIs, and the phone action fires the dialer intent. */

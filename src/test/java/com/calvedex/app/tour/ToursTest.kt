@@ -36,8 +36,6 @@ class ToursTest {
         return activity to Start.click(activity, tour)
     }
 
-    private fun top(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
-
     @Test
     fun toursListShowsTheServedToursAndSharesAGpx() {
         Start.servers
@@ -45,7 +43,7 @@ class ToursTest {
         val texts = Start.click(activity, "Tours")
         for (shown in listOf("Moselle cycle path", "2 h", tour, "6 h")) assertTrue("$shown not in $texts", texts.contains(shown))
         val header = activity.findViewById<View>(R.id.tours_overview_header_container)!! // the first tour shows below the header
-        assertTrue(top(Start.findText(activity.window.decorView, "Moselle cycle path")!!) >= top(header) + header.height)
+        assertTrue(Start.startsBelow(Start.findText(activity.window.decorView, "Moselle cycle path")!!, header))
         val list = activity.findViewById<RecyclerView>(R.id.tours_overview_recyclerview)!!
         assertEquals(3, list.adapter!!.itemCount)
         DataBindingUtil.findBinding<ToursOverviewItemBinding>(Start.findText(activity.window.decorView, tour)!!)!!
