@@ -30,7 +30,7 @@ class ScopedViewModelProvider(val owner: ComponentActivity) : () -> Scope {
             viewModel.scope =
                 owner.getKoin().createScope(
                     owner.getScopeId(),
-                    TypeQualifier(ComponentActivity::class),
+                    TypeQualifier(owner::class),
                     null,
                     ViewModelTypes.ownerClass
                 )
