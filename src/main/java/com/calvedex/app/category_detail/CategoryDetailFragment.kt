@@ -67,6 +67,7 @@ class CategoryDetailFragment : BaseFragment<CategoryDetailViewModel, FragmentCat
 
     private var binding: FragmentCategoryDetailBinding? = null
     private var searchQuery: Editable? = null
+    private var poiItemsRequest = 0
 
     override fun createBinding(
         inflater: LayoutInflater, container: ViewGroup?
@@ -180,7 +181,9 @@ class CategoryDetailFragment : BaseFragment<CategoryDetailViewModel, FragmentCat
      * Add category items by getting the pois for the selected category
      */
     private fun addCategoryItems(category: Category?) {
+        val request = ++poiItemsRequest
         observe(mainViewModel.getPoiItemsByCategoryAndActiveRegion(category)) {
+            if (request != poiItemsRequest) return@observe
             // A null result falls back to random recommendations, and the toolbar then shows the
             // experiences title instead of a category name.
             if (it != null) {
@@ -271,10 +274,12 @@ class CategoryDetailFragment : BaseFragment<CategoryDetailViewModel, FragmentCat
         // The query is remembered so getInitialData can restore the search results when the view
         // is rebuilt.
         searchQuery = query
-        // Each call adds a new observer; results from every earlier observer also call
-        // setupPoiItems, so the latest emission from any of them decides the list.
+        val request = ++poiItemsRequest
+        // Each call adds a new observer; only the observer of the latest request updates the list.
         observe(mainViewModel.getPoisDataBySearchString(query.toString())) {
-            it?.pois?.let { it1 -> setupPoiItems(it1) }
+            if (request == poiItemsRequest) {
+                it?.pois?.let { it1 -> setupPoiItems(it1) }
+            }
         }
         // Only non-blank queries are logged, so clearing the field does not produce an analytics
         // search event.
