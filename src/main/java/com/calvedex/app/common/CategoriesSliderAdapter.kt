@@ -14,6 +14,7 @@ import com.calvedex.app.entities.common.Category
 import com.calvedex.app.entities.common.HomeType
 import com.calvedex.app.presentation.common.CategorySliderItemViewModel
 import com.calvedex.app.presentation.common.OnCategoryClickedListener
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -30,7 +31,9 @@ class CategoriesSliderAdapter(
     ) {
 
     class CategoriesSliderViewHolder(val binding: CategorySliderItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var collectJob: Job? = null
+    }
 
     override fun onBindViewHolder(holder: CategoriesSliderViewHolder, position: Int) {
         val itemViewModel = getItem(position)
@@ -52,13 +55,16 @@ class CategoriesSliderAdapter(
          */
         holder.binding.categoryItemText.contentDescription = holder.binding.root.context.resources.getString(R.string.cd_categories_chip).format(itemViewModel.text.value)
 
+        holder.collectJob?.cancel()
+        holder.collectJob = null
+
         if (observeSelectedCategories)
             /**
-             * A collector starts on every bind and runs in lifecycleOwner's scope, so it lasts as
-             * long as that owner rather than the holder. Each emission of selectedCategory
+             * A collector starts on every bind and runs in lifecycleOwner's scope; the holder's
+             * previous collector is cancelled on each bind. Each emission of selectedCategory
              * restyles the row.
              */
-            lifecycleOwner.lifecycleScope.launch {
+            holder.collectJob = lifecycleOwner.lifecycleScope.launch {
                 itemViewModel.selectedCategory.collect {
                     val context = holder.binding.root.context
                     // Only the item whose category equals the selected one gets the red background
