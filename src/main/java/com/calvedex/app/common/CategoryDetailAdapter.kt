@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -32,11 +33,14 @@ class CategoryDetailAdapter(
             .placeholder(drawable.placeholder)
             .into(holder.binding.categoryDetailItemImage)
 
-        // A new observer is added on every bind. A recycled holder can therefore still receive
-        // updates from items it showed before, until the view lifecycle ends.
-        item.isFavorite.observe(fragment.viewLifecycleOwner) { isFavourite ->
+        // Each bind removes the holder's previous observer before adding a new one, so a recycled
+        // holder only follows the item it currently shows.
+        holder.favouriteObservation?.invoke()
+        val favouriteObserver = Observer<Boolean> { isFavourite ->
             holder.binding.categoryDetailItemFavourite.setFavIcon(isFavourite)
         }
+        item.isFavorite.observe(fragment.viewLifecycleOwner, favouriteObserver)
+        holder.favouriteObservation = { item.isFavorite.removeObserver(favouriteObserver) }
 
         // Null category names add nothing. Otherwise the name is formatted into the cd_category
         // template.
@@ -75,11 +79,13 @@ class CategoryDetailAdapter(
 
         override fun areContentsTheSame(oldItem: CategoryDetailIItem, newItem: CategoryDetailIItem): Boolean {
             // Always false, so every dispatched update rebinds rows whose id matched. This also
-            // re-runs the image load and adds another observer.
+            // re-runs the image load and replaces the row's observer.
             return false
         }
     }
 
-    class CategoryDetailViewHolder(val binding: CategoryDetailItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class CategoryDetailViewHolder(val binding: CategoryDetailItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        var favouriteObservation: (() -> Unit)? = null
+    }
 
 }
