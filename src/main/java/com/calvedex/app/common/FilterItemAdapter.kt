@@ -293,7 +293,7 @@ class FilterItemAdapter(
             filterViewModel.eventsRadiusRangeFilter.reset()
             binding.filterItemSearchbarSimpleslider.value = filterViewModel.eventsRadiusRangeFilter.maxValue.toFloat()
             binding.filterItemSearchbarSimpleslider.alpha = 0.2f
-            binding.filterItemSearchbarEndText.text = Unit.toString()
+            binding.filterItemSearchbarEndText.text = binding.filterItemSearchbarSimpleslider.value.toInt().toString()
             binding.filterItemResetButton.visibility = View.GONE
         }
 
@@ -448,7 +448,11 @@ class FilterItemAdapter(
         val utc = TimeZone.getTimeZone("UTC")
         val timeZone = TimeZone.getDefault()
         val selectionUTC = Calendar.getInstance(utc).apply {
-            timeInMillis = earliestPossibleDate
+            timeInMillis = earliestPossibleDate + timeZone.getOffset(earliestPossibleDate)
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
         }
 
         // Only dates from the earliest possible date onwards can be picked
@@ -456,11 +460,11 @@ class FilterItemAdapter(
             .setValidator(DateValidatorPointForward.from(selectionUTC.timeInMillis))
             .build()
 
-        // The picker treats its selection as UTC midnight of a day; adding the raw offset makes
+        // The picker treats its selection as UTC midnight of a day; adding the zone offset makes
         // the local instant land on the same calendar day it shows in the default zone. For
         // example, at UTC+1 an instant of 00:30 local is 23:30 UTC the day before, and adding one
         // hour moves it back onto the local day.
-        val dateSelector = initialDate + timeZone.rawOffset
+        val dateSelector = initialDate + timeZone.getOffset(initialDate)
 
         val picker = MaterialDatePicker.Builder.datePicker()
             .setCalendarConstraints(dateConstrains)
