@@ -53,7 +53,7 @@ class GenericSliderAdapter(
         override fun areContentsTheSame(
             oldItem: SliderItem,
             newItem: SliderItem,
-        ): Boolean = oldItem.id == newItem.id
+        ): Boolean = oldItem == newItem
     }
 
     sealed class SliderItemViewHolder(
@@ -320,6 +320,7 @@ class GenericSliderAdapter(
             // the previous tour's state.
             if (item.tour.hardness.isNullOrBlank()) {
                 holder.binding.hardness.visibility = View.GONE
+                holder.binding.hardness.text = ""
             } else {
                 holder.binding.hardness.visibility = View.VISIBLE
                 holder.binding.hardness.text = item.tour.hardness
@@ -327,6 +328,7 @@ class GenericSliderAdapter(
 
             if (item.tour.durationInMinutes == null) {
                 holder.binding.duration.visibility = View.GONE
+                holder.binding.duration.text = ""
             } else {
                 holder.binding.duration.visibility = View.VISIBLE
                 holder.binding.duration.text =
@@ -341,6 +343,7 @@ class GenericSliderAdapter(
             }
             if (item.tour.lengthInMeters == null) {
                 holder.binding.range.visibility = View.GONE
+                holder.binding.range.text = ""
             } else {
                 holder.binding.range.visibility = View.VISIBLE
                 holder.binding.range.text =
@@ -351,6 +354,7 @@ class GenericSliderAdapter(
             }
             if (item.tour.ascentInHeightMeters == null) {
                 holder.binding.upwards.visibility = View.GONE
+                holder.binding.upwards.text = ""
             } else {
                 holder.binding.upwards.visibility = View.VISIBLE
                 holder.binding.upwards.text =
@@ -361,6 +365,7 @@ class GenericSliderAdapter(
             }
             if (item.tour.descentInHeightMeters == null) {
                 holder.binding.downwards.visibility = View.GONE
+                holder.binding.downwards.text = ""
             } else {
                 holder.binding.downwards.visibility = View.VISIBLE
                 holder.binding.downwards.text =
@@ -371,8 +376,8 @@ class GenericSliderAdapter(
             }
             holder.binding.description.text = item.description
 
-            // Hidden stats still contribute their labelled fragment, using whatever text the
-            // now-invisible view holds, which may be left over from an earlier tour.
+            // Hidden stats still contribute their labelled fragment, using the empty text the
+            // now-invisible view holds.
             holder.binding.root.contentDescription =
                 "${holder.binding.title.text} " +
                 "${String.format(
