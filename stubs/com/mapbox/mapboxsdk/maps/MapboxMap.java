@@ -79,6 +79,12 @@ public final class MapboxMap {
         }
     }
 
+    /** Sets the style and hands it to onStyleLoaded once it is loaded (here at once). */
+    public void setStyle(Style.Builder builder, Style.OnStyleLoaded onStyleLoaded) {
+        setStyle(builder);
+        onStyleLoaded.onStyleLoaded(style);
+    }
+
     public void moveCamera(CameraUpdate update) {
         CameraPosition next = update.getCameraPosition(this);
         if (next == null) return;

@@ -125,9 +125,7 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : ViewBinding> :
             lifecycleScope.launch {
                 val styleJson = readMapboxStyle()
                 if (styleJson != null) {
-                    mapboxMap.setStyle(Style.Builder().apply { fromJson(styleJson) })
-                    val loadedStyle = mapboxMap.style
-                    if (loadedStyle != null) {
+                    mapboxMap.setStyle(Style.Builder().apply { fromJson(styleJson) }) { loadedStyle ->
                         mapboxStyle = loadedStyle
                         val handlers = SymbolElementProvider()
                         val proxy = DraggableAnnotationController.INSTANCE
@@ -158,8 +156,8 @@ abstract class MapBoxFragment<Model : ViewModel, Binding : ViewBinding> :
 
                         addInitialDataToMap()
                         mapSetupPostActions()
-                        return@launch
                     }
+                    return@launch
                 }
                 // Fall back to the remote style
                 mapboxMap.setStyle(Style.Builder().apply {
