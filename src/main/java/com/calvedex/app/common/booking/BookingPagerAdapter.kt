@@ -42,7 +42,7 @@ internal class BookingPagerAdapter(
                             bookingsItemViewModel.bookingData.bookingDescription
                                 ?: fragment.getString(R.string.poi_details_buy_ticket)
                         ),
-                        bookingsItemViewModel.bookingData.imageUrls[Random.nextInt(bookingsItemViewModel.bookingData.imageUrls.size)]
+                        bookingsItemViewModel.bookingData.imageUrls.randomOrNull(Random) ?: ""
                     )
                 } ?: Fragment()
             }
