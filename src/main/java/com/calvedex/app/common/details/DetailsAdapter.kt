@@ -574,9 +574,9 @@ class DetailsAdapter(private val fragment: Fragment) :
             else -> listOf()
         }
 
-        // The decoration is added again on every bind. Rebinding the same holder stacks spacing
-        // decorations.
-        if (item is EventDetailItem.EventBookings) {
+        // The decoration is added only when the list has none yet, so rebinding the same holder
+        // keeps a single spacing decoration.
+        if (item is EventDetailItem.EventBookings && holder.binding.bookingsRv.itemDecorationCount == 0) {
             val bookingsRecyclerSpacingItemDecoration = SpacingItemDecoration(
                 holder.binding.bookingsRv.context
             )
@@ -613,11 +613,11 @@ class DetailsAdapter(private val fragment: Fragment) :
 
 
         // The check-in button only appears once this event is in visitedEvents and it is not in
-        // checkedInPois yet.
+        // checkedInEvents yet.
         observe(fragment, item.activeChallenge) { challenge ->
             if (challenge == null) return@observe
             if (challenge.visitedEvents?.contains(item.challengeElementId) != true) return@observe
-            if (item.challengeElementId in challenge.checkedInPois) return@observe
+            if (challenge.checkedInEvents.contains(item.challengeElementId)) return@observe
 
             // Check if the event is in a opened state
             val isEventCurrentlyActive = item.eventDates?.isNotEmpty() == true &&
@@ -774,10 +774,10 @@ class DetailsAdapter(private val fragment: Fragment) :
             val address = location.contact?.address?.toAddressString()
             val mapsFragment =
                 DetailMapFragment.newInstance(latitude, longitude, address)
-            // Each bind commits a new map fragment into the same container. Rebinds add more
-            // fragments rather than replacing the existing one.
+            // Each bind commits a new map fragment into the same container, replacing any map
+            // fragment already there.
             fragment.parentFragmentManager.beginTransaction()
-                .add(R.id.eventLocationMapFragment, mapsFragment)
+                .replace(R.id.eventLocationMapFragment, mapsFragment)
                 .commit()
         }
     }
