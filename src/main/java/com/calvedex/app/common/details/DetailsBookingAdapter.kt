@@ -94,15 +94,18 @@ class DetailsBookingAdapter(private val fragment: Fragment) :
                     }
                 }
 
-                // When no date is present the previous text is left as it was, which a recycled
-                // holder may still show.
+                // When no date is present the text is cleared, so a recycled holder does not show
+                // an earlier item's date.
                 item.bookingInfo.formattedDate?.let {
                     holder.binding.date.text = it
+                } ?: run {
+                    holder.binding.date.text = null
                 }
 
                 // If the resource lookup fails because the context is null, the time text becomes
                 // null but stays visible; only a missing start time hides the field.
                 item.bookingInfo.formattedFromTime?.let {
+                    holder.binding.time.isVisible = true
                     holder.binding.time.text = fragment.context?.resources?.getString(
                         R.string.offers_hours
                     )?.format(it)
@@ -149,12 +152,14 @@ class DetailsBookingAdapter(private val fragment: Fragment) :
                     holder.binding.date.text = it
                 }
 
-                // Unlike the event row, a missing start time leaves the time field visible with
-                // its old text.
+                // Unlike the event row, a missing start time leaves the time field visible, with
+                // its text cleared.
                 item.bookingInfo.formattedFromTime?.let {
                     holder.binding.time.text = fragment.context?.resources?.getString(
                         R.string.offers_hours
                     )?.format(it)
+                } ?: run {
+                    holder.binding.time.text = null
                 }
             }
 
