@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun emitPoiLabelNamesByIds(ids: List<Long>, collector: FlowCollector<AppResult<List<String>>>) {
     var realm: Realm? = null
+    var result: AppResult<List<String>>
     try {
         realm = Realm.getDefaultInstance()
         val names = ids.mapNotNull { id ->
@@ -19,12 +20,13 @@ internal suspend fun emitPoiLabelNamesByIds(ids: List<Long>, collector: FlowColl
         // Names are plain strings, so the realm can be closed before emitting.
         realm.close()
         if (names.isEmpty()) {
-            collector.emit(AppResult.Empty())
+            result = AppResult.Empty()
         } else {
-            collector.emit(AppResult.Success(names))
+            result = AppResult.Success(names)
         }
     } catch (ex: Exception) {
         realm?.close()
-        collector.emit(AppResult.Error(null, ex.message.toString(), AppResult.ErrorType.DB))
+        result = AppResult.Error(null, ex.message.toString(), AppResult.ErrorType.DB)
     }
+    collector.emit(result)
 }
