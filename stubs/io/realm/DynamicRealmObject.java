@@ -23,6 +23,11 @@ public class DynamicRealmObject {
         return className;
     }
 
+    /** The value of the object's String field fieldName. */
+    public String getString(String fieldName) {
+        return (String) RealmStore.get(RealmStore.field(RealmStore.modelClass(object), fieldName), object);
+    }
+
     public void deleteFromRealm() {
         store.delete(Collections.singletonList(object));
     }

@@ -2,7 +2,6 @@ package com.calvedex.app.database_realm
 
 import android.util.Log
 
-import com.calvedex.app.database_realm.models.DbLocation
 import com.calvedex.app.database_realm.models.DbTourCondition
 
 import io.realm.DynamicRealm
@@ -100,7 +99,7 @@ class LuciRealmMigration : RealmMigration {
         // transform visits every stored DbDataVersion object. Only the entries of type "tours" are
         // removed, and other types keep their stored values.
         dbDataVersionSchema?.transform { dataVersion ->
-            if (dataVersion.type == "tours") {
+            if (dataVersion.getString("id") == "tours") {
                 dataVersion.deleteFromRealm()
             }
         }
@@ -297,8 +296,7 @@ class LuciRealmMigration : RealmMigration {
                 .setNullable(DB_CHALLENGE_POIS_FIELD_NAME, true)
             challengeSchema.addRealmListField(DB_CHALLENGE_TOURS_FIELD_NAME, Long::class.java)
                 .setNullable(DB_CHALLENGE_TOURS_FIELD_NAME, true)
-            challengeSchema.addField(DB_CHALLENGE_LOCATION, DbLocation::class.java)
-                .setNullable(DB_CHALLENGE_LOCATION, true)
+            challengeSchema.addRealmObjectField(DB_CHALLENGE_LOCATION, realmSchema[DB_LOCATION_NAME]!!)
             challengeSchema.addField(DB_IS_TOUR_CHALLENGE_BLOCKED, Boolean::class.java)
             challengeSchema.addField(DB_VALID_FROM_FIELD_NAME, String::class.java)
                 .setNullable(DB_VALID_FROM_FIELD_NAME, true)
@@ -329,7 +327,7 @@ class LuciRealmMigration : RealmMigration {
 
         val dbDataVersionSchema = realmSchema[DB_DATA_VERSION_NAME]
         dbDataVersionSchema?.transform { dataVersion ->
-            if (dataVersion.type == "tours") {
+            if (dataVersion.getString("id") == "tours") {
                 dataVersion.deleteFromRealm()
             }
         }
@@ -349,7 +347,7 @@ class LuciRealmMigration : RealmMigration {
 
         val dbDataVersionSchema = realmSchema[DB_DATA_VERSION_NAME]
         dbDataVersionSchema?.transform { dataVersion ->
-            if (dataVersion.type == "pois") {
+            if (dataVersion.getString("id") == "pois") {
                 dataVersion.deleteFromRealm()
             }
         }
@@ -371,7 +369,7 @@ class LuciRealmMigration : RealmMigration {
 
         val dbDataVersionSchema = realmSchema[DB_DATA_VERSION_NAME]
         dbDataVersionSchema?.transform { dataVersion ->
-            if (dataVersion.type == "pois") {
+            if (dataVersion.getString("id") == "pois") {
                 dataVersion.deleteFromRealm()
             }
         }
@@ -391,7 +389,7 @@ class LuciRealmMigration : RealmMigration {
 
         val dbDataVersionSchema = realmSchema[DB_DATA_VERSION_NAME]
         dbDataVersionSchema?.transform { dataVersion ->
-            if (dataVersion.type == "pois") {
+            if (dataVersion.getString("id") == "pois") {
                 dataVersion.deleteFromRealm()
             }
         }
@@ -666,7 +664,7 @@ class LuciRealmMigration : RealmMigration {
         // Only the data-version entry for challenges is removed, even though the event classes are
         // new.
         dbDataVersionSchema?.transform { dataVersion ->
-            if (dataVersion.type == "challenges") {
+            if (dataVersion.getString("id") == "challenges") {
                 dataVersion.deleteFromRealm()
             }
         }
@@ -726,10 +724,11 @@ class LuciRealmMigration : RealmMigration {
         val dbDataVersionSchema = realmSchema[DB_DATA_VERSION_NAME]
         // Challenge, poi and tour entries are removed, while any other type is kept.
         dbDataVersionSchema?.transform { dataVersion ->
-            if (dataVersion.type == "challenges") {
+            val type = dataVersion.getString("id")
+            if (type == "challenges") {
                 dataVersion.deleteFromRealm()
             }
-            if (dataVersion.type == "pois" || dataVersion.type == "tours") {
+            if (type == "pois" || type == "tours") {
                 dataVersion.deleteFromRealm()
             }
         }
@@ -750,7 +749,7 @@ class LuciRealmMigration : RealmMigration {
 
         val dbDataVersionSchema = realmSchema[DB_DATA_VERSION_NAME]
         dbDataVersionSchema?.transform { dataVersion ->
-            if (dataVersion.type == "challenges") {
+            if (dataVersion.getString("id") == "challenges") {
                 dataVersion.deleteFromRealm()
             }
         }
@@ -776,7 +775,7 @@ class LuciRealmMigration : RealmMigration {
 
         val dbDataVersionSchema = realmSchema[DB_DATA_VERSION_NAME]
         dbDataVersionSchema?.transform { dataVersion ->
-            if (dataVersion.type == "challenges") {
+            if (dataVersion.getString("id") == "challenges") {
                 dataVersion.deleteFromRealm()
             }
         }
@@ -820,7 +819,7 @@ class LuciRealmMigration : RealmMigration {
             // when the quiz list was already present.
             val dbDataVersionSchema = realmSchema[DB_DATA_VERSION_NAME]
             dbDataVersionSchema?.transform { dataVersion ->
-                if (dataVersion.type == "pois") {
+                if (dataVersion.getString("id") == "pois") {
                     dataVersion.deleteFromRealm()
                 }
             }
@@ -861,7 +860,7 @@ class LuciRealmMigration : RealmMigration {
         // is absent.
         val dbDataVersionSchema = realmSchema[DB_DATA_VERSION_NAME]
         dbDataVersionSchema?.transform { dataVersion ->
-            if (dataVersion.type == "pois") {
+            if (dataVersion.getString("id") == "pois") {
                 dataVersion.deleteFromRealm()
             }
         }
@@ -872,7 +871,7 @@ class LuciRealmMigration : RealmMigration {
 
         //DB tables and fields names
         private const val DB_ID_FIELD_NAME = "id"
-        private const val DB_VERSION_FIELD_NAME = "userName"
+        private const val DB_VERSION_FIELD_NAME = "version"
         private const val DB_TITLE_FIELD_NAME = "title"
 
         private const val DB_IMAGES_FIELD_NAME = "images"
