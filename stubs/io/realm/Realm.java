@@ -131,10 +131,16 @@ public class Realm implements Closeable {
         store.store(object, false);
     }
 
-    /** Creates and stores an object of clazz built by its no-argument constructor. */
+    /** Creates and stores an object of clazz built by its no-argument constructor; clazz has no primary key. */
     public <E extends RealmModel> E createObject(Class<E> clazz) {
         checkIfValid();
         return store.createObject(clazz);
+    }
+
+    /** Creates and stores an object of clazz whose primary key is primaryKeyValue. */
+    public <E extends RealmModel> E createObject(Class<E> clazz, Object primaryKeyValue) {
+        checkIfValid();
+        return store.createObject(clazz, RealmStore.primaryKey(clazz), primaryKeyValue);
     }
 
     /** Deletes every object of clazz. */

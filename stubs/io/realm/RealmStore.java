@@ -315,6 +315,15 @@ final class RealmStore {
     }
 
     synchronized <E> E createObject(Class<E> cls) {
+        if (primaryKey(cls) != null) {
+            throw new IllegalArgumentException("'" + cls.getSimpleName()
+                    + "' has a primary key, use 'createObject(Class<E>, Object)' instead.");
+        }
+        return createObject(cls, null, null);
+    }
+
+    /** Creates and stores an object of cls whose primary key field pk is set to primaryKeyValue. */
+    synchronized <E> E createObject(Class<E> cls, Field pk, Object primaryKeyValue) {
         checkInTransaction();
         E object;
         try {
@@ -323,6 +332,9 @@ final class RealmStore {
             object = constructor.newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("Could not create an object of " + cls.getName(), e);
+        }
+        if (pk != null) {
+            set(pk, object, primaryKeyValue);
         }
         return store(object, false);
     }

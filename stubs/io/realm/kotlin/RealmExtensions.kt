@@ -12,6 +12,9 @@ inline fun <reified T : RealmModel> Realm.where(): RealmQuery<T> = this.where(T:
 
 inline fun <reified T : RealmModel> Realm.createObject(): T = this.createObject(T::class.java)
 
+inline fun <reified T : RealmModel> Realm.createObject(primaryKeyValue: Any?): T =
+    this.createObject(T::class.java, primaryKeyValue)
+
 inline fun <reified T : RealmModel> Realm.delete() {
     this.delete(T::class.java)
 }

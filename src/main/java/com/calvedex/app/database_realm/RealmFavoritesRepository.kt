@@ -137,8 +137,8 @@ class RealmFavoritesRepository: FavoritesRepository, CoroutineScope by Coroutine
         var realm: Realm? = null
         try {
             realm = Realm.getDefaultInstance()
-            // This read runs with no transaction, so the first call on an empty database fails in
-            // getOrCreateUser and emits an Error carrying null data.
+            // This read runs with no transaction, so on an empty database getOrCreateUser returns
+            // an unmanaged empty user and the result is an empty list.
             val user = getOrCreateUser(realm)
             // toList copies the ids out of the managed list before the realm is closed.
             val eventIds = user.favoriteEvents?.toList() ?: emptyList()
@@ -401,8 +401,9 @@ class RealmFavoritesRepository: FavoritesRepository, CoroutineScope by Coroutine
         val user = realm.where(DbUser::class.java).equalTo("id", DEFAULT_USER_ID).findFirst()
 
         // Called outside a transaction (getFavoriteEvents, getFavoriteOffers, getFavoriteTours),
-        // createObject throws when no user row exists yet; that exception is caught by the caller
-        // and turned into an Error result.
-        return user ?: realm.createObject(DbUser::class.java)
+        // an absent row is represented by an unmanaged empty user, because createObject needs a
+        // transaction.
+        if (user == null && !realm.isInTransaction) return DbUser()
+        return user ?: realm.createObject(DbUser::class.java, DEFAULT_USER_ID)
     }
 }
