@@ -122,9 +122,11 @@ class RealmPoisDataSourceImpl(): PoisDataSource,
         }
 
         // Only valid categories are written. The parent is taken from a query on the stored
-        // categories, not from validCategoryIds. A parent that this loop has not yet reached, or
-        // that was never stored, therefore comes back null. Because of this, the order of
-        // poisData.categories matters.
+        // categories, not from validCategoryIds. All valid categories are first stored without a
+        // parent, so the order of poisData.categories does not matter.
+        validCategoryIds.forEach {
+            realm.copyToRealmOrUpdate(DbPoiCategory(it.id, null, it.icon, it.displayName))
+        }
         poisData.categories.distinctBy { it.id }.forEach {
             val category = validCategoryIds.find{ category-> category.id == it.id }
             val parentRealmCategory = validCategoryIds.find{ parent -> parent.id == category?.parentCategory }
