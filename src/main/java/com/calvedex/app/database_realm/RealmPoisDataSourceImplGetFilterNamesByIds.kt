@@ -13,9 +13,9 @@ internal suspend fun FlowCollector<AppResult<List<String>>>.emitFilterNamesByIds
     filterIds: Set<Long>,
 ) {
     var realm: Realm? = null
+    val result = mutableListOf<String>()
     try {
         realm = Realm.getDefaultInstance()
-        val result = mutableListOf<String>()
 
         filterIds.forEach { id ->
             val filter = realm.where(DbPoiFilter::class.java)
@@ -29,14 +29,6 @@ internal suspend fun FlowCollector<AppResult<List<String>>>.emitFilterNamesByIds
         // displayName is read into plain strings before this point, because managed Realm objects
         // can't be read once the instance is closed.
         realm.close()
-
-        // An empty input set, or one where no id matches, gives Empty rather than an empty
-        // Success.
-        if (result.isEmpty()) {
-            emit(AppResult.Empty())
-        } else {
-            emit(AppResult.Success(result))
-        }
     } catch (ex: Exception) {
         realm?.close()
         emit(
@@ -46,5 +38,14 @@ internal suspend fun FlowCollector<AppResult<List<String>>>.emitFilterNamesByIds
                 errorType = AppResult.ErrorType.DB,
             )
         )
+        return
+    }
+
+    // An empty input set, or one where no id matches, gives Empty rather than an empty
+    // Success.
+    if (result.isEmpty()) {
+        emit(AppResult.Empty())
+    } else {
+        emit(AppResult.Success(result))
     }
 }
