@@ -12,17 +12,17 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<AppResult<List<Filter>>>.emitFilters() {
     var realm: Realm? = null
+    val filters: List<Filter>
     try {
         realm = Realm.getDefaultInstance()
         // The mapping to Filter runs before close, because managed results become unreadable after
         // the instance is closed.
-        val filters = realm.where(
+        filters = realm.where(
             DbPoiFilter::class.java
         ).findAll()
             .map { dbFilter -> dbFilter.toFilter() }
             .filter { filter -> filter.isTag == true }
         realm.close()
-        emit(AppResult.Success(filters))
     } catch (ex: Exception) {
         // realm stays null if getDefaultInstance itself threw, so the safe call skips close in
         // that case.
@@ -34,5 +34,7 @@ internal suspend fun FlowCollector<AppResult<List<Filter>>>.emitFilters() {
                 errorType = AppResult.ErrorType.DB
             )
         )
+        return
     }
+    emit(AppResult.Success(filters))
 }
