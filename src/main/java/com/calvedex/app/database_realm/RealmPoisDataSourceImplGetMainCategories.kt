@@ -13,17 +13,17 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<AppResult<List<Category>>>.emitMainCategories() {
     var realm: Realm? = null
+    val categories: List<Category>
     try {
         realm = Realm.getDefaultInstance()
         // The results are mapped to plain Category objects while the instance is still open, since
         // Realm objects become invalid after close.
-        val categories = realm.where(
+        categories = realm.where(
             DbPoiCategory::class.java
         ).findAll()
             .map { dbCategory -> dbCategory.toCategory() }
             .filter { category -> category.parentCategory == null }
         realm.close()
-        emit(AppResult.Success(categories))
     } catch (ex: Exception) {
         realm?.close()
         emit(
@@ -33,5 +33,7 @@ internal suspend fun FlowCollector<AppResult<List<Category>>>.emitMainCategories
                 errorType = AppResult.ErrorType.DB
             )
         )
+        return
     }
+    emit(AppResult.Success(categories))
 }
