@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<AppResult<Poi?>>.emitPoiById(poiId: Long) {
     var realm: Realm? = null
+    var poi: Poi? = null
     try {
         realm = Realm.getDefaultInstance()
         val realmObjects = realm.where(DbPoi::class.java)
@@ -20,10 +21,8 @@ internal suspend fun FlowCollector<AppResult<Poi?>>.emitPoiById(poiId: Long) {
 
         // toPoi must run before close, because the managed DbPoi can't be read after its Realm is
         // closed.
-        val poi = realmObjects?.toPoi()
+        poi = realmObjects?.toPoi()
         realm.close()
-
-        emit(AppResult.Success(poi))
     } catch (ex: Exception) {
         realm?.close()
         emit(
@@ -33,5 +32,8 @@ internal suspend fun FlowCollector<AppResult<Poi?>>.emitPoiById(poiId: Long) {
                 errorType = AppResult.ErrorType.DB
             )
         )
+        return
     }
+
+    emit(AppResult.Success(poi))
 }
