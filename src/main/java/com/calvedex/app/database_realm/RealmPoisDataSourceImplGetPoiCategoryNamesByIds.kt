@@ -15,6 +15,7 @@ internal suspend fun FlowCollector<AppResult<List<String>>>.emitPoiCategoryNames
     categoryIds: Set<Long>
 ) {
     var realm: Realm? = null
+    var output: AppResult<List<String>> = AppResult.Empty()
     try {
         realm = Realm.getDefaultInstance()
         val result = mutableListOf<String>()
@@ -34,18 +35,17 @@ internal suspend fun FlowCollector<AppResult<List<String>>>.emitPoiCategoryNames
 
         // Empty is emitted when the set is empty or no id matched.
         if (result.isEmpty()) {
-            emit(AppResult.Empty())
+            output = AppResult.Empty()
         } else {
-            emit(AppResult.Success(result.toList()))
+            output = AppResult.Success(result.toList())
         }
     } catch (ex: Exception) {
         realm?.close()
-        emit(
-            AppResult.Error(
-                value = null,
-                errorMessage = ex.message.toString(),
-                errorType = AppResult.ErrorType.DB,
-            )
+        output = AppResult.Error(
+            value = null,
+            errorMessage = ex.message.toString(),
+            errorType = AppResult.ErrorType.DB,
         )
     }
+    emit(output)
 }
