@@ -89,7 +89,8 @@ class RealmToursDataRepository : ToursDataRepository,
                         || query.filterIds.contains(it.parentFilter)
             }
             .filter {
-                it.allowedCategories.intersect(query.categoryIds).isNotEmpty()
+                if (query.categoryIds.isEmpty()) true
+                else it.allowedCategories.intersect(query.categoryIds).isNotEmpty()
             }
         // Regions have no parent, so only the requested ids survive.
         val regions = toursData.regions
