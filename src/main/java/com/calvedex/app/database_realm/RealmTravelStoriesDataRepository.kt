@@ -27,7 +27,7 @@ class RealmTravelStoriesDataRepository :
 
     override fun getTravelStoriesData(): Flow<AppResult<TravelStoriesData>> = flow {
         var realm: Realm? = null
-        try {
+        val result: AppResult<TravelStoriesData> = try {
             realm = Realm.getDefaultInstance()
 
             val travelStories: List<TravelStory> = realm.where(DbTravelStory::class.java)
@@ -45,12 +45,13 @@ class RealmTravelStoriesDataRepository :
             // Stories are mapped to plain TravelStory objects before this close, because managed
             // Realm objects can no longer be read once their instance is closed.
             realm.close()
-            emit(AppResult.Success(travelStoriesData))
+            AppResult.Success(travelStoriesData)
         } catch (e: Exception) {
             // The instance may still be null if opening Realm itself threw.
             realm?.close()
-            emit(AppResult.Error(null, e.message ?: e.toString(), AppResult.ErrorType.DB))
+            AppResult.Error(null, e.message ?: e.toString(), AppResult.ErrorType.DB)
         }
+        emit(result)
     }.flowOn(Dispatchers.IO)
 
     override fun getTravelStoriesVersion(): Flow<AppResult<TravelStoriesData>> = flow {
@@ -78,7 +79,7 @@ class RealmTravelStoriesDataRepository :
 
     override fun getTravelStoryById(id: Long): Flow<AppResult<TravelStory>> = flow {
         var realm: Realm? = null
-        try {
+        val result: AppResult<TravelStory> = try {
             realm = Realm.getDefaultInstance()
 
             // An unknown id is not an error. It is emitted as a Success holding null.
@@ -88,11 +89,12 @@ class RealmTravelStoriesDataRepository :
                     ?.toTravelStory()
 
             realm.close()
-            emit(AppResult.Success(travelStory) as AppResult<TravelStory>)
+            AppResult.Success(travelStory) as AppResult<TravelStory>
         } catch (e: Exception) {
             realm?.close()
-            emit(AppResult.Error(null, e.message ?: e.toString(), AppResult.ErrorType.DB))
+            AppResult.Error(null, e.message ?: e.toString(), AppResult.ErrorType.DB)
         }
+        emit(result)
     }.flowOn(Dispatchers.IO)
 
     override suspend fun saveTravelStoriesData(travelStoriesData: TravelStoriesData): AppResult<Unit>  {
