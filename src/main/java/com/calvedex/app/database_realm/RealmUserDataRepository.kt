@@ -43,8 +43,8 @@ class RealmUserDataRepository : UserDataRepository, CoroutineScope by CoroutineS
         if (user != null) {
             return user
         }
-        // The new row's id comes from DbUser's own defaults, since no id is passed here.
-        return createObject()
+        // DbUser has a primary key, so the new row is created with DEFAULT_USER_ID as its id.
+        return createObject(DEFAULT_USER_ID)
     }
 
     override suspend fun deleteLuxembourgCard(): AppResult<Unit> {
@@ -130,10 +130,13 @@ class RealmUserDataRepository : UserDataRepository, CoroutineScope by CoroutineS
         var realm: Realm? = null
         return try {
             realm = Realm.getDefaultInstance()
-            val user = realm.getOrCreateUser()
+            lateinit var user: User
+            realm.executeTransaction {
+                user = it.getOrCreateUser().toUser()
+            }
             // The managed DbUser is mapped to a plain User before close(), because a managed
             // object can't be read once its Realm instance is closed.
-            val result = AppResult.Success(user.toUser())
+            val result = AppResult.Success(user)
             realm.close()
             result
         } catch (err: Exception) {
