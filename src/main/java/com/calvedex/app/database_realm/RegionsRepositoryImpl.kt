@@ -33,8 +33,9 @@ class RegionsRepositoryImpl : RegionsRepository {
                 }
             }
 
-            // On success the Realm instance is never closed here; only the error path closes it.
+            // On success the Realm instance is closed once the transaction is committed.
             realm.commitTransaction()
+            realm.close()
 
             emit(
                 if (regionNamesResult.isEmpty()) {
