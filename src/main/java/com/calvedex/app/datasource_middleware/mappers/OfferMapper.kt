@@ -111,15 +111,15 @@ fun MwIncludedService.toIncludedService() =
     else
         null
 
-// Entries without a start date, or whose period strictly contains [now], map to null
+// Entries without a start date, or whose period ended before [now], map to null
 fun MwAvailabilityInfo.toAvailabilityInfo(
     now: Long
 ) =
-    if (fromDate != null && (now <= fromDate || now >= toDate ?: 0))
+    if (fromDate != null && (now <= fromDate || now <= (toDate ?: Long.MAX_VALUE)))
         /**
-         * A null toDate is compared as 0, so for any non-negative now an open-ended entry is
-         * always kept. For example, with now = 50, fromDate = 10 and toDate = null, the entry is
-         * kept. With toDate = 100 it is dropped, because 10 < 50 < 100.
+         * A null toDate counts as having no end, so an open-ended entry is always kept. For
+         * example, with now = 50, fromDate = 10 and toDate = null, the entry is kept. With
+         * toDate = 100 it is also kept, because 10 < 50 < 100. With toDate = 40 it is dropped.
          */
         AvailabilityInfo(
             fromDate = fromDate,
