@@ -1,6 +1,7 @@
 package com.calvedex.app.entities.offers
 
 import java.text.NumberFormat
+import java.util.Currency
 import java.util.Locale
 
 data class OfferDetails(
@@ -26,10 +27,10 @@ data class OfferDetails(
      */
     fun getFormattedGroupPrice(): String {
         return groupPriceInEuro?.let {
-            // The symbol, decimal separator and symbol position follow the device's default
-            // locale, not euros specifically; the amount is labelled in euro, so a non-euro locale
-            // shows the euro value under its own currency symbol.
-            NumberFormat.getCurrencyInstance(Locale.getDefault()).format(it)
+            // The decimal separator and symbol position follow the device's default locale,
+            // while the currency is always euro, matching the stored amount.
+            NumberFormat.getCurrencyInstance(Locale.getDefault())
+                .apply { currency = Currency.getInstance("EUR") }.format(it)
         } ?: ""
     }
 
@@ -39,7 +40,8 @@ data class OfferDetails(
      */
     fun getFormattedIndividualPrice(): String {
         return individualPriceInEuro?.let {
-            NumberFormat.getCurrencyInstance(Locale.getDefault()).format(it)
+            NumberFormat.getCurrencyInstance(Locale.getDefault())
+                .apply { currency = Currency.getInstance("EUR") }.format(it)
         } ?: ""
     }
 }
