@@ -291,8 +291,8 @@ class EventsFragment : BaseFragment<EventsViewModel, FragmentEventsBinding>(), O
     private fun showData(binding: FragmentEventsBinding) {
         binding.pbEvents.isVisible = false
         binding.rvData.isVisible = true
-        // The error container is not hidden here; it relies on showLoading having hidden it before
-        // data arrives.
+        // The error container is hidden here too, since later refreshes skip showLoading.
+        binding.errorStateContainer.root.isVisible = false
         binding.emptyStateContainer.isVisible = false
     }
 
