@@ -31,9 +31,10 @@ import com.calvedex.app.favorites.databinding.FragmentFavouritesBinding
 import com.calvedex.app.presentation.command.observe
 import com.calvedex.app.presentation.favorites.FavoritesViewModel
 import com.calvedex.app.presentation.main.MainViewModel
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -254,24 +255,30 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel, FragmentFavouritesBin
         // attached, sharing is skipped.
         val context = this.context ?: return
 
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // The file is cached under the tour name. A later share of a tour with the same name
             // writes to the same file.
             val file = File(context.cacheDir, tour.name + ".gpx")
 
             // The download runs before the URI is built, so the shared URI points at the file once
-            // this call has returned.
-            viewModel.download(url, file)
+            // this call has returned. A failed download or URI creation ends the work without sharing.
+            val uri = try {
+                viewModel.download(url, file)
 
-            // The authority has to match a FileProvider declared for this package with the
-            // ".fileprovider" suffix. Otherwise getUriForFile throws.
-            val uri = FileProvider.getUriForFile(
-                context,
-                context.packageName + ".fileprovider",
-                file
-            )
+                // The authority has to match a FileProvider declared for this package with the
+                // ".fileprovider" suffix. Otherwise getUriForFile throws.
+                FileProvider.getUriForFile(
+                    context,
+                    context.packageName + ".fileprovider",
+                    file
+                )
+            } catch (exception: Exception) {
+                return@launch
+            }
 
-            NavigationHelper.openGpxFile(this@FavoritesFragment, uri, tour)
+            withContext(Dispatchers.Main) {
+                NavigationHelper.openGpxFile(this@FavoritesFragment, uri, tour)
+            }
         }
     }
 }
