@@ -6,7 +6,7 @@ import androidx.paging.PagingState
 import com.calvedex.app.entities.AppResult
 
 /**
- * Page-number keyed source; only moves forward, so prevKey is always null.
+ * Page-number keyed on refresh and item-offset keyed on append; only moves forward, so prevKey is always null.
  */
 abstract class BasePagingDataSource<T : Any> : PagingSource<Int, T>() {
 
@@ -27,7 +27,8 @@ abstract class BasePagingDataSource<T : Any> : PagingSource<Int, T>() {
     override fun getRefreshKey(state: PagingState<Int, T>) = startPageIndex
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
         // A null key means the initial load, so begin at startPageIndex (0 unless overridden).
-        val pageIndex = params.key ?: startPageIndex
+        // Append keys are item offsets, so pages stay aligned when the initial load size differs.
+        val pageIndex = if (params is LoadParams.Append) params.key / params.loadSize + startPageIndex else params.key ?: startPageIndex
         try {
             val appResult = tryLoad(pageIndex, params.loadSize)
             // Empty and Error results both become a LoadResult.Error, so Empty never reaches the
@@ -37,12 +38,13 @@ abstract class BasePagingDataSource<T : Any> : PagingSource<Int, T>() {
             }
             val newData = appResult.value
             // An empty page ends paging; for example, page 3 returning 0 items gives nextKey null.
-            val nextPageNumber = if (newData.isEmpty()) null else pageIndex + 1
+            // Otherwise the next key is the offset of the first item after this page.
+            val nextOffset = if (newData.isEmpty()) null else (pageIndex - startPageIndex + 1) * params.loadSize
             Log.i(TAG, "PAGING: Loading page $pageIndex with size ${params.loadSize} returned ${newData.size}")
             return LoadResult.Page(
                 data = newData,
                 prevKey = null,
-                nextKey = nextPageNumber
+                nextKey = nextOffset
             )
         } catch (exception: Exception) {
             // Every exception, including the invalid-result one, is reported through
