@@ -31,20 +31,20 @@ class GeofenceNotificationHelper(
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             putExtra("element_id", challengeElement.elementId())
         }
-        // Request code 0 and no update flag mean every notification shares one PendingIntent, so
-        // the element_id extra may come from an earlier notification rather than this one.
+        // A request code derived from the element id and the update flag give each element its own
+        // PendingIntent, carrying this notification's element_id extra.
         val pendingIntent: PendingIntent =
             PendingIntent.getActivity(
                 context,
-                0,
+                challengeElement.elementId().hashCode(),
                 intent,
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
 
         val icon = challengeElement.elementMainImage()?.let {
             // Glide's submit().get() blocks the calling thread until the image loads, so this must
-            // not run on the main thread; a failed load throws rather than returning null.
-            Glide.with(context).asBitmap().load(it).submit().get()
+            // not run on the main thread; a failed load yields no icon.
+            runCatching { Glide.with(context).asBitmap().load(it).submit().get() }.getOrNull()
         }
 
         val builder = NotificationCompat.Builder(context, CHANNEL_ID).apply {
