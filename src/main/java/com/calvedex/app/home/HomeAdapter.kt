@@ -45,6 +45,7 @@ import com.calvedex.app.presentation.home.challenges.HomeChallengeViewModel
 import com.calvedex.app.presentation.home.challenges.OnChallengeClickListener
 import com.calvedex.app.presentation.main.MainViewModel
 import com.calvedex.app.presentation.state.observe
+import kotlinx.coroutines.Job
 import transformation.ImageTransformation
 
 class HomeAdapter(
@@ -63,6 +64,8 @@ class HomeAdapter(
     companion object {
         private const val NUMBER_OF_RANDOM_POIS: Int = 3
     }
+
+    private var nearestDistanceJob: Job? = null
 
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
@@ -169,12 +172,13 @@ class HomeAdapter(
 
     private fun bind(holder: HomeChallengeViewHolder) {
         observe(fragment, homeViewModel.activeChallenge) { challenge ->
+            nearestDistanceJob?.cancel()
             if (challenge != null) {
                 bindActiveChallenge(holder, challenge)
             } else {
                 val showNearestChallenge = homeViewModel.shouldShowNearestChallengeDistance
                 if (showNearestChallenge) {
-                    observe(fragment, homeViewModel.nearestChallengeDistance) { distance ->
+                    nearestDistanceJob = observe(fragment, homeViewModel.nearestChallengeDistance) { distance ->
                         if (distance != null && distance > 0) {
                             bindNearbyChallenge(holder, distance)
                         } else {
