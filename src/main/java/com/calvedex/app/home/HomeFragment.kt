@@ -72,6 +72,7 @@ class HomeFragment :
     private val luxembourgCardViewModel: LuxembourgCardViewModel by activityViewModel()
     private val locationProvider: LocationProvider by inject()
     private lateinit var binding: FragmentHomeBinding
+    private var isActiveChallengeObserved = false
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -97,7 +98,7 @@ class HomeFragment :
             viewModel.logSearchClickToFirebase()
             viewModel.navigate(NavigationTarget.CategoryDetailScreen(true))
         }
-        mainViewModel.remoteConfig.observe(this) { remoteConfig ->
+        mainViewModel.remoteConfig.observe(viewLifecycleOwner) { remoteConfig ->
             onRemoteConfigChanged(binding, remoteConfig)
         }
         bindCategories()
@@ -158,7 +159,7 @@ class HomeFragment :
         binding.homeWeather.setOnClickListener { showWeatherWarning(it) }
         binding.homeMapIcon.setOnClickListener { viewModel.onToggleClick() }
 
-        observe(this, viewModel.navigationCommand, ::onNavigationCommand)
+        observe(viewLifecycleOwner, viewModel.navigationCommand, ::onNavigationCommand)
         // This must run after the listeners exist only if their side effects are wanted. Here it
         // is set before they are added, so the initial colour and alpha come from the first offset
         // callback.
@@ -276,7 +277,7 @@ class HomeFragment :
                 homeType = HomeType.LIST
             )
         binding.homeCategories.adapter = adapter
-        observeState(this, mainViewModel.mainCategories) { categories ->
+        observeState(viewLifecycleOwner, mainViewModel.mainCategories) { categories ->
             val categoriesAndTours = categories?.toMutableList()
             // The synthetic Tours entry uses id -2, which onCategoryClicked checks for to open the
             // tours overview instead of a category. If categories is null, nothing is added and
@@ -411,6 +412,8 @@ class HomeFragment :
     }
 
     private fun showChallengeFeedbackDialogIfNecessary() {
+        if (isActiveChallengeObserved) return
+        isActiveChallengeObserved = true
         observeState(this, viewModel.activeChallenge, ::onActiveChallengeChanged)
     }
 
