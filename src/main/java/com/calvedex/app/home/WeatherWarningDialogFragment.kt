@@ -55,8 +55,9 @@ class WeatherWarningDialogFragment : DialogFragment() {
         }
 
         // The popup is centred at three quarters of the source view's width. For example, sourceX
-        // 100, sourceWidth 80 and a dialog width 40 give 100 + 60 - 20 = 140.
-        val newXPosition = sourceX + (sourceWidth * 3 / 4) - dialogView.width / 2
+        // 100, sourceWidth 80 and a popup width 40 give 100 + 60 - 20 = 140.
+        val newXPosition = sourceX + (sourceWidth * 3 / 4) -
+            (dialogBinding?.weatherWarningPopup?.width ?: 0) / 2
         val topPadding = sourceY + (context?.resources?.getDimension(
             R.dimen.spacing_2
         )?.roundToInt() ?: 0)
