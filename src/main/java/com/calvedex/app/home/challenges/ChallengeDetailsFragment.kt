@@ -128,6 +128,7 @@ class ChallengeDetailsFragment :
         if (isGranted) {
             onPermissionAccepted()
         } else if (showDistanceRequested) {
+            showDistanceRequested = false
             val message = getString(R.string.distance_feature_unavailable)
             InfoDialogFragment.getDialog(message)
                 .show(parentFragmentManager, "info_dialog_fragment")
