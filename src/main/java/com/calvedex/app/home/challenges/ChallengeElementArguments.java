@@ -1,5 +1,6 @@
 package com.calvedex.app.home.challenges;
 
+import android.os.Build;
 import android.os.Bundle;
 
 import com.calvedex.app.entities.common.ChallengeElement;
@@ -12,6 +13,9 @@ public final class ChallengeElementArguments {
      * is absent.
      */
     public static Serializable getChallengeElement(Bundle bundle) {
-        return bundle.getSerializable("arg_challenge_element", ChallengeElement.class);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return bundle.getSerializable("arg_challenge_element", ChallengeElement.class);
+        }
+        return bundle.getSerializable("arg_challenge_element");
     }
 }
