@@ -149,7 +149,8 @@ class ChallengeElementsAdapter(
     }
 
     /**
-     * Items are the same when their element IDs match; contents are the same when title and description match
+     * Items are the same when their element IDs match; contents are the same when title, description,
+     * visited state, distance and price match
      */
     object DiffCallback : ItemCallback<ChallengeElementViewModel>() {
         override fun areItemsTheSame(
@@ -165,11 +166,15 @@ class ChallengeElementsAdapter(
             oldItem: ChallengeElementViewModel,
             newItem: ChallengeElementViewModel
         ): Boolean {
-            // Only title and description are compared; a change in visited state, distance or
-            // price alone does not trigger a rebind through the diff.
+            // Title, description, visited state, distance and price are compared, so a change in
+            // any of them triggers a rebind through the diff.
             return (
                 oldItem.title == newItem.title &&
-                    oldItem.element.elementDescription() == newItem.element.elementDescription()
+                    oldItem.element.elementDescription() == newItem.element.elementDescription() &&
+                    oldItem.isVisited.value == newItem.isVisited.value &&
+                    oldItem.distance.value == newItem.distance.value &&
+                    oldItem.isPriceVisible == newItem.isPriceVisible &&
+                    oldItem.getFormattedMinPrice() == newItem.getFormattedMinPrice()
                 )
         }
     }
