@@ -37,7 +37,6 @@ import com.calvedex.app.presentation.home.challenges.ChallengeMapViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import kotlin.math.roundToInt
 
@@ -315,10 +314,10 @@ class ChallengeMapFragment :
                 }
             }
             val challengeElements = mutableListOf<ChallengeElement>()
-            // runBlocking holds the main thread until both repository flows emit their first
-            // value, so the slider is filled before this method returns. With no matching symbols,
-            // the id lists are empty and the slider gets an empty list.
-            runBlocking {
+            // A coroutine waits for both repository flows to emit their first value, then fills
+            // the slider. With no matching symbols, the id lists are empty and the slider gets an
+            // empty list.
+            lifecycleScope.launch {
                 val poisAppResult = viewModel.getPoisByIds(poiIds)
                     .first()
 
