@@ -98,11 +98,11 @@ class ChallengeToursAdapter(
             // The spoken description is built from the view texts set above, so it must stay after
             // all the field bindings.
             val title = binding.title.text
-            val hardness = context.getString(R.string.cd_difficulty).format(binding.hardness.text)
-            val duration = context.getString(R.string.cd_duration).format(binding.duration.text)
-            val distance = context.getString(R.string.cd_distance).format(binding.range.text)
-            val positive = context.getString(R.string.cd_ascent).format(binding.upwards.text)
-            val negative = context.getString(R.string.cd_descent).format(binding.downwards.text)
+            val hardness = if (binding.hardness.isVisible) context.getString(R.string.cd_difficulty).format(binding.hardness.text) else ""
+            val duration = if (binding.duration.isVisible) context.getString(R.string.cd_duration).format(binding.duration.text) else ""
+            val distance = if (binding.range.isVisible) context.getString(R.string.cd_distance).format(binding.range.text) else ""
+            val positive = if (binding.upwards.isVisible) context.getString(R.string.cd_ascent).format(binding.upwards.text) else ""
+            val negative = if (binding.downwards.isVisible) context.getString(R.string.cd_descent).format(binding.downwards.text) else ""
             val description = binding.description.text
 
             binding.root.contentDescription = "$title $hardness $duration $distance $positive $negative $description "
