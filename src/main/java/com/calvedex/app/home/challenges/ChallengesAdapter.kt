@@ -126,9 +126,11 @@ class ChallengesAdapter(
             CloudImageProxyHelper.SD_SIZE.second
         )
 
-        // Tags are set up only when the challenge has one.
+        // Tags are set up only when the challenge has one, and cleared otherwise.
         if (viewModel.challenge.tag != null) {
             setupTags(binding, viewModel)
+        } else {
+            binding.challengeTags.tag = null
         }
 
         val requestBuilder = Glide.with(binding.root.context)
