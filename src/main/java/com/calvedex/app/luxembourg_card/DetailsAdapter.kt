@@ -146,11 +146,11 @@ class DetailsAdapter(
                 holder.binding.reservationTitle.text = reservation.serviceName ?: ""
                 holder.binding.reservationTime.text = getReservationTime(reservation.startTime, reservation.endTime)
                 holder.binding.reservationDate.text = formatReservationDate(reservation.date) ?: ""
-                // With no serviceId no listener is set, so a recycled holder may keep the previous
-                // row's cancel listener.
+                // With no serviceId the cancel listener is cleared, so a recycled holder does not keep
+                // the previous row's cancel listener.
                 reservation.serviceId?.let { serviceId ->
                     holder.binding.cancelReservationButton.setOnClickListener{ lbCardViewModel.cancelReservation(serviceId) }
-                }
+                } ?: holder.binding.cancelReservationButton.setOnClickListener(null)
             }
         }
     }
