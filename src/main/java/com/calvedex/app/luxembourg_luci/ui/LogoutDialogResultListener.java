@@ -1,6 +1,7 @@
 package com.calvedex.app.luxembourg_luci.ui;
 
 import android.os.Bundle;
+import android.view.MenuItem;
 
 import androidx.fragment.app.FragmentResultListener;
 
@@ -8,7 +9,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.calvedex.app.settings.PersonalInformationFragment;
 
 /**
- * Only the result callback is defined here. The target must be a PersonalInformationFragment or
+ * Only the result callback acts here; navigation item selection is not handled. The target must be a PersonalInformationFragment or
  * the cast fails.
  */
 public final class LogoutDialogResultListener implements NavigationView.OnNavigationItemSelectedListener, FragmentResultListener {
@@ -16,6 +17,11 @@ public final class LogoutDialogResultListener implements NavigationView.OnNaviga
 
     public LogoutDialogResultListener(Object obj) {
         this.target = obj;
+    }
+
+    @Override // com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        return false;
     }
 
     @Override // androidx.fragment.app.FragmentResultListener
