@@ -676,6 +676,7 @@ class MainActivity : AppCompatActivity(),
                 hideBottombar()
             }
         }
+        bottomNavSelectedFromNavListener = false
     }
 
     internal enum class BottomSheetState {
