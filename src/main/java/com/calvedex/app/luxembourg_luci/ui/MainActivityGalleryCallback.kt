@@ -19,6 +19,8 @@ class MainActivityGalleryCallback(
         if (copyright?.isNotBlank() == true) {
             mainActivity.binding.homeBottomSheetGallery.fullscreenImageContainer.fullscreenImageCopyright.text =
                 String.format(mainActivity.resources.getString(R.string.image_copyright), copyright)
+        } else {
+            mainActivity.binding.homeBottomSheetGallery.fullscreenImageContainer.fullscreenImageCopyright.text = ""
         }
         mainActivity.binding.homeBottomSheetGallery.fullscreenImageContainer.fullscreenImageContainerRoot.visibility =
             View.VISIBLE
