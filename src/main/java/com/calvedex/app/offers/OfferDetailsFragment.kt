@@ -75,7 +75,10 @@ class OfferDetailsFragment : BaseFragment<OfferDetailsViewModel, FragmentDetails
     val categoryNames = mutableListOf<String>()
     // Each rebuild registers a further observer for the categories.
     observe(viewModel.getCategories(offer.categories)) { categories ->
+      categoryNames.clear()
       categoryNames.addAll(categories.map { it.displayName })
+      val overviewPosition = adapter.currentList.indexOfFirst { it is CommonDetailItem.Overview }
+      if (overviewPosition >= 0) adapter.notifyItemChanged(overviewPosition)
     }
 
     // Each optional section brings its own leading Divider, so dividers only ever appear between
