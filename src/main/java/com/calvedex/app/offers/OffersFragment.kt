@@ -257,7 +257,7 @@ class OffersFragment : BaseFragment<OffersViewModel, FragmentOffersBinding>(),
     override fun onPause() {
         super.onPause()
 
-        mainViewModel.filterViewModel.onFilterRefreshListener = null
+        mainViewModel.filterViewModel.onOfferFiltersListener = null
     }
 
     override fun onResume() {
