@@ -89,7 +89,7 @@ abstract class BaseOnboardingFragment : BaseFragment<OnboardingViewModel, Fragme
 
         // Navigate through the pages on back press
         requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     val currentPage = binding.pager.currentItem
