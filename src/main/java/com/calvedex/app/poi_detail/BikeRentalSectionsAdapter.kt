@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.calvedex.app.entities.currency.CurrencyFormatter
 import com.calvedex.app.poi_detail.databinding.BikeRentalSectionBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class BikeRentalSectionsAdapter(
@@ -19,7 +20,9 @@ class BikeRentalSectionsAdapter(
 
     class BikeRentalSectionViewHolder(
         val binding: BikeRentalSectionBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        var collectJob: Job? = null
+    }
 
     object DiffCallback : DiffUtil.ItemCallback<BikeRentalSection>() {
         override fun areItemsTheSame(
@@ -57,9 +60,9 @@ class BikeRentalSectionsAdapter(
                 }
 
                 // Collects in the section's own scope, not the view's lifecycle; each rebind
-                // starts another collector and decoration, so several may update this holder and
-                // recycled holders can still receive updates from the previously bound section.
-                bikeRentalSection.viewModelScope.launch {
+                // cancels the collector started for the previously bound section.
+                collectJob?.cancel()
+                collectJob = bikeRentalSection.viewModelScope.launch {
                     bikeRentalSection.isExpanded.collect { isExpanded ->
                         binding.apply {
                             sectionExpand.apply {
@@ -114,7 +117,9 @@ class BikeRentalSectionsAdapter(
                     // Keeps a divider from being drawn below the final entry.
                     isLastItemDecorated = false
                 }
-                binding.sectionEntriesRv.addItemDecoration(dividerItemDecoration)
+                if (binding.sectionEntriesRv.itemDecorationCount == 0) {
+                    binding.sectionEntriesRv.addItemDecoration(dividerItemDecoration)
+                }
             }
         }
     }
