@@ -531,7 +531,7 @@ class PoiDetailAdapter(
         }
 
         // booking data
-        viewModel.bookingData.guidedTourBookingDescription?.takeIf { it.isNotBlank() }
+        viewModel.bookingData.bookingUrl?.takeIf { it.isNotBlank() }
             ?.let {
                 pageTypes.add(EXTERNAL_BOOKING)
                 pageCount++

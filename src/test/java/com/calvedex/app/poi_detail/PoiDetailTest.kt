@@ -126,7 +126,7 @@ class PoiDetailTest {
         openPoi(activity, 1002)
         row<PoiDetailBookingsItemBinding>(activity)
         val tour = Start.click(activity, "Guided tour")
-        assertEquals(tour.toString(), 2, tour.count { it == "Book" }) // the booking tab and the guided tour's button
+        assertEquals(tour.toString(), 1, tour.count { it == "Book" }) // the guided tour's button; with no booking link, no booking tab
         openPoi(activity, 1001)
         row<PoiDetailBookingsItemBinding>(activity)
         val texts = Start.visibleTexts(activity.window.decorView)
