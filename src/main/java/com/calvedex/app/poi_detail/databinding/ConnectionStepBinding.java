@@ -42,16 +42,16 @@ protected com.calvedex.app.presentation.poi_detail.ConnectionStepViewModel mView
     public static ConnectionStepBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // reads DataBindingUtil's mapper so the class is initialized
         DataBindingUtil.getDefaultComponent();
-        // No binding component is passed. The layout id decides which binding class is created,
+        // The default binding component is passed. The layout id decides which binding class is created,
         // which is what the cast relies on.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ConnectionStepBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();
         // With no parent, the inflated root is not attached and gets no parent-derived layout
         // parameters.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -67,7 +67,7 @@ protected com.calvedex.app.presentation.poi_detail.ConnectionStepViewModel mView
     }
     public static ConnectionStepBinding bind(@NonNull android.view.View view) {
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ConnectionStepBinding bind(@NonNull android.view.View view, @Nullable Object component) {
