@@ -3,6 +3,7 @@ package com.calvedex.app.presentation.common
 import com.calvedex.app.entities.events.EventDate
 import com.calvedex.app.entities.pois.Poi
 
+import java.text.ParseException
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -149,6 +150,8 @@ public class OpenedStateCalculator(
                 return cal
             }
         } catch (e: DateTimeParseException) {
+            // no time, return null
+        } catch (e: ParseException) {
             // no time, return null
         }
         return null
