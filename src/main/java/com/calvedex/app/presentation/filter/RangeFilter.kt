@@ -43,10 +43,9 @@ class RangeFilter(
      */
     fun isInRange(value: Long?): Boolean {
         if (value == null) return false
-        // Both bounds are exclusive: with a range of 10 to 20, the values 10 and 20 fail and 11
-        // passes.
+        // Both bounds are inclusive: with a range of 10 to 20, the values 10, 11 and 20 pass.
         if (isActive.value == true) {
-            return value > (activeMinValue.value ?: minValue) && value < (activeMaxValue.value
+            return value >= (activeMinValue.value ?: minValue) && value <= (activeMaxValue.value
                 ?: maxValue)
         }
         // An inactive filter lets every non-null value through.
