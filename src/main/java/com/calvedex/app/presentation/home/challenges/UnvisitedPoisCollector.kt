@@ -16,6 +16,7 @@ internal class UnvisitedPoisCollector<T>(
     override suspend fun emit(value: AppResult<T>) {
         val result = value.value
 
-        downstream.emit(result)
+        @Suppress("UNCHECKED_CAST")
+        downstream.emit(result as T)
     }
 }
