@@ -10,8 +10,8 @@ internal class GeofencedEventCollector(
     private val element: Ref.ObjectRef<ChallengeElement?>
 ) : FlowCollector<AppResult<List<EventDetail>>> {
     override suspend fun emit(result: AppResult<List<EventDetail>>) {
-        // Only the first event is kept. An empty list makes get(0) throw, while a null value
+        // Only the first event is kept. An empty list or a null value
         // stores null.
-        element.element = result.value?.get(0)
+        element.element = result.value?.firstOrNull()
     }
 }
