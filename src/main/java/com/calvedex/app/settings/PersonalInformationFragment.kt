@@ -106,21 +106,19 @@ class PersonalInformationFragment : BaseFragment<PersonalInformationViewModel, F
     private fun setupDataArea(fullName: String?, email: String?) {
         // A missing name hides only its own row. The shared background and logout button stay
         // while the email is still there.
-        if (fullName == null) {
-            binding.fullNameLabel.isGone = true
-            binding.fullNameValue.isGone = true
-            binding.dataDivider1.isGone = true
-        }
-        if (email == null) {
-            binding.emailLabel.isGone = true
-            binding.emailValue.isGone = true
-            binding.dataDivider2.isGone = true
-        }
+        binding.fullNameLabel.isGone = fullName == null
+        binding.fullNameValue.isGone = fullName == null
+        binding.dataDivider1.isGone = fullName == null
+        binding.emailLabel.isGone = email == null
+        binding.emailValue.isGone = email == null
+        binding.dataDivider2.isGone = email == null
         // The background and logout button are hidden only when both name and email are null.
         if (fullName == null && email == null) {
             binding.dataBackground.isGone = true
             binding.logoutDataButton.isGone = true
         } else {
+            binding.dataBackground.isGone = false
+            binding.logoutDataButton.isGone = false
             binding.fullNameValue.text = fullName
             binding.emailValue.text = email
             binding.logoutDataButton.setOnClickListener {
@@ -157,6 +155,11 @@ class PersonalInformationFragment : BaseFragment<PersonalInformationViewModel, F
             binding.pseudonymValue.isGone = true
             binding.removePseudonymButton.isGone = true
         } else {
+            binding.pseudonymBackground.isGone = false
+            binding.pseudonymDivider.isGone = false
+            binding.pseudonymLabel.isGone = false
+            binding.pseudonymValue.isGone = false
+            binding.removePseudonymButton.isGone = false
             binding.pseudonymValue.text = pseudonym
             binding.removePseudonymButton.setOnClickListener {
                 val title = getString(R.string.personal_information_remove_pseudonym_dialog_title)
