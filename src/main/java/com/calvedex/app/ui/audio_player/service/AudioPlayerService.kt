@@ -12,8 +12,8 @@ class AudioPlayerService : Service() {
 
     companion object {
         /**
-         * Set in onCreate and never cleared, so callers reach the running service through it; it
-         * is null until the service has been created.
+         * Set in onCreate and cleared in onDestroy, so callers reach the running service through
+         * it; it is null while no created service is running.
          */
         var instance: AudioPlayerService? = null
     }
@@ -33,6 +33,7 @@ class AudioPlayerService : Service() {
 
     override fun onDestroy() {
         stop(true)
+        if (instance === this) instance = null
         super.onDestroy()
     }
 
