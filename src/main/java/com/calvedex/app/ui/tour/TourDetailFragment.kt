@@ -45,9 +45,10 @@ import com.calvedex.app.presentation.tour.IEmailClickListener
 import com.calvedex.app.presentation.tour.TourConditionViewModel
 import com.calvedex.app.presentation.tour.TourDetailViewModel
 import com.calvedex.app.ui.tour.databinding.FragmentTourDetailBinding
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -428,19 +429,25 @@ class TourDetailFragment : BaseFragment<TourDetailViewModel, FragmentTourDetailB
     private fun loadAndShare(tour: Tour) {
         val gpxUrl = tour.gpxURL
         val safeContext = context ?: return
-        // Download, URI creation and the share call all run on the IO dispatcher in a scope not
-        // tied to the fragment, so they go on after the view is gone. The context is captured
-        // before launch for that reason.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Download and URI creation run on the IO dispatcher in the view's lifecycle scope, so
+        // they stop when the view is gone; the share call runs on the main thread. A failed
+        // download or URI creation ends the work without sharing.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // The file name comes from the tour name, so tours with the same name share, and
             // overwrite, one cached file.
             val file = File(safeContext.cacheDir, tour.name + ".gpx")
-            viewModel.download(gpxUrl, file)
-            // The authority must match the FileProvider declared as package name plus
-            // ".fileprovider", or getUriForFile throws.
-            val uri = FileProvider.getUriForFile(safeContext, "${safeContext.packageName}.fileprovider", file)
+            val uri = try {
+                viewModel.download(gpxUrl, file)
+                // The authority must match the FileProvider declared as package name plus
+                // ".fileprovider", or getUriForFile throws.
+                FileProvider.getUriForFile(safeContext, "${safeContext.packageName}.fileprovider", file)
+            } catch (exception: Exception) {
+                return@launch
+            }
             viewModel.trackGpxDownload()
-            NavigationHelper.openGpxFile(this@TourDetailFragment, uri, tour)
+            withContext(Dispatchers.Main) {
+                NavigationHelper.openGpxFile(this@TourDetailFragment, uri, tour)
+            }
         }
     }
 
