@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo
 
 import androidx.core.content.FileProvider
 import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -43,9 +44,9 @@ import java.io.File
 
 import kotlin.math.abs
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.java.KoinJavaComponent.inject
@@ -291,20 +292,25 @@ class ToursOverviewFragment :
     private fun loadAndShare(selectedTour: Tour) {
         val url = selectedTour.gpxURL
         val context = context ?: return
-        // Download and file creation run on the IO dispatcher in a scope not tied to the fragment,
-        // so the work continues after the fragment is gone.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Download and file creation run on the IO dispatcher in the view's lifecycle scope, so
+        // they stop when the view is gone; a failed download ends the work without sharing.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // The tour name becomes the file name in the cache directory, so tours sharing a name
             // overwrite the same file.
             val file = File(context.cacheDir, "${selectedTour.name}.gpx")
-            viewModel.download(url, file)
-            val uriForFile =
+            val uriForFile = try {
+                viewModel.download(url, file)
                 FileProvider.getUriForFile(
                     context,
                     context.packageName + ".fileprovider",
                     file
                 )
-            NavigationHelper.openGpxFile(this@ToursOverviewFragment, uriForFile, selectedTour)
+            } catch (e: Exception) {
+                return@launch
+            }
+            withContext(Dispatchers.Main) {
+                NavigationHelper.openGpxFile(this@ToursOverviewFragment, uriForFile, selectedTour)
+            }
         }
     }
 }
