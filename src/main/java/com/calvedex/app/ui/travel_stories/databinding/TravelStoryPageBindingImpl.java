@@ -137,7 +137,9 @@ public class TravelStoryPageBindingImpl extends TravelStoryPageBinding implement
 
 
                 // read android.text.Html.fromHtml(viewModel.travelStoryPage.descriptionGeneral)
-                travelStoryPageDescriptionViewModelTravelStoryPa = android.text.Html.fromHtml(viewModelTravelStoryPageDescriptionGeneral, android.text.Html.FROM_HTML_MODE_COMPACT);
+                if (viewModelTravelStoryPageDescriptionGeneral != null) {
+                    travelStoryPageDescriptionViewModelTravelStoryPa = android.text.Html.fromHtml(viewModelTravelStoryPageDescriptionGeneral, android.text.Html.FROM_HTML_MODE_COMPACT);
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
