@@ -46,8 +46,10 @@ public class VirtualLayout extends HelperWidget {
     */
    public final void measureChild(ConstraintWidget widget, ConstraintWidget.DimensionBehaviour horizontalBehaviour, int horizontalDimension, ConstraintWidget.DimensionBehaviour verticalBehaviour, int verticalDimension) {
       // Borrow the measurer from the nearest container ancestor
-      while(this.measurer == null && this.parent != null) {
-         this.measurer = ((ConstraintWidgetContainer)this.parent).measurer;
+      ConstraintWidget ancestor = this.parent;
+      while(this.measurer == null && ancestor != null) {
+         this.measurer = ((ConstraintWidgetContainer)ancestor).measurer;
+         ancestor = ancestor.getParent();
       }
 
       // The measurer must be a ConstraintLayout.Measurer, or the cast below throws
