@@ -1081,6 +1081,8 @@ class MainActivity : AppCompatActivity(),
                 if (copyright?.isNotBlank() == true) {
                     binding.homeBottomSheetGallery.fullscreenImageContainer.fullscreenImageCopyright.text =
                         String.format(resources.getString(R.string.image_copyright), copyright)
+                } else {
+                    binding.homeBottomSheetGallery.fullscreenImageContainer.fullscreenImageCopyright.text = ""
                 }
                 binding.homeBottomSheetGallery.fullscreenImageContainer.fullscreenImageContainerRoot.visibility = View.VISIBLE
                 binding.homeBottomSheetGallery.fullscreenImageContainer.fullscreenImageContainerRoot.setOnClickListener { view ->
