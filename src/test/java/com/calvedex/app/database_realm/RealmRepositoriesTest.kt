@@ -105,4 +105,11 @@ class RealmRepositoriesTest {
         assertEquals("Wiltz loop", storedTour.name)
         assertEquals(listOf(11L), storedTour.linkedPois)
     }
+
+    @Test
+    fun aNewDatabaseReadsNoFavouritesAndCreatesTheUser() = runBlocking {
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("new.realm").schemaVersion(DB_SCHEMA_VERSION).build())
+        assertEquals(emptyList<Long>(), RealmFavoritesRepository().getFavoriteTours().single().value)
+        assertTrue(RealmUserDataRepository().getUserData() is AppResult.Success)
+    }
 }

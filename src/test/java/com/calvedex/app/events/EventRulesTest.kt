@@ -1,14 +1,18 @@
 package com.calvedex.app.events
 
+import androidx.paging.PagingSource
 import com.apollographql.apollo3.api.Optional
+import com.calvedex.app.entities.AppResult
 import com.calvedex.app.entities.common.list.FilterQuery
 import com.calvedex.app.entities.common.list.Sorting
 import com.calvedex.app.entities.distance.DistanceFormatter
 import com.calvedex.app.entities.events.EventsModel
 import com.calvedex.app.entities.events.GeoInfo
+import com.calvedex.app.framework.datasource_common.BasePagingDataSource
 import com.calvedex.datasource_graphql.toGraphQlFilter
 import com.calvedex.datasource_graphql.toGraphQlSorting
 import com.calvedex.type.EventDateSortFields
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,5 +80,18 @@ class EventRulesTest {
             listOf("Under 0.5 km", "0.5 km to 1.0 km", "1.0 km to 1.5 km", "1.5 km to 2.5 km", "Over 2.5 km"),
             listOf(300.0, 700.0, 1200.0, 2500.0, 2600.0).map { mapper(EventsModel.BucketRange(value = it)) }
         )
+    }
+
+    @Test
+    fun theNextPageFollowsTheLargerFirstLoad() = runBlocking {
+        // Pages count from 1 as in EventsPagingDataSource; the pager's first load is three pages long.
+        val source = object : BasePagingDataSource<Int>() {
+            override val startPageIndex = 1
+            override suspend fun tryLoad(page: Int, size: Int): AppResult<List<Int>> =
+                AppResult.Success(((page - 1) * size until page * size).toList())
+        }
+        val first = source.load(PagingSource.LoadParams.Refresh(null, 60, false)) as PagingSource.LoadResult.Page
+        val next = source.load(PagingSource.LoadParams.Append(first.nextKey!!, 20, false)) as PagingSource.LoadResult.Page
+        assertEquals((60 until 80).toList(), next.data)
     }
 }

@@ -2,19 +2,25 @@ package com.calvedex.app.offers
 
 import com.calvedex.app.OffersRepository
 import com.calvedex.app.UserDataRepository
+import com.calvedex.app.datasource_middleware.mappers.toAvailabilityInfo
+import com.calvedex.app.datasource_middleware.models.offers.MwAvailabilityInfo
 import com.calvedex.app.entities.AppResult
 import com.calvedex.app.entities.common.LuxembourgCardInformation
 import com.calvedex.app.entities.common.list.FilterQuery
 import com.calvedex.app.entities.offers.Offer
 import com.calvedex.app.entities.offers.OfferData
+import com.calvedex.app.entities.offers.OfferDetails
 import com.calvedex.app.entities.user.User
 import com.calvedex.app.usecases.offers.GetOffersUseCase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import java.lang.reflect.Proxy
+import java.util.Locale
 
 /** The rule the offers list rests on: a category keeps its offers, the discount category only the card-discounted ones. */
 class OfferRulesTest {
@@ -47,5 +53,23 @@ class OfferRulesTest {
         assertEquals(listOf(1L to false, 3L to true), shown(listOf(200), showOnlyDiscounted = false))
         assertEquals(listOf(2L to false, 3L to true), shown(emptyList(), showOnlyDiscounted = true))
         assertEquals(3, shown(emptyList(), showOnlyDiscounted = false).size)
+    }
+
+    @Test
+    fun aCurrentAvailabilityPeriodIsKeptAndAnEndedOneDropped() {
+        val period = MwAvailabilityInfo(fromDate = 10, toDate = 100, supportedLanguages = null)
+        assertNotNull(period.toAvailabilityInfo(now = 50))
+        assertNull(period.toAvailabilityInfo(now = 150))
+    }
+
+    @Test
+    fun euroPricesKeepTheEuroSignInAnotherCurrencysLocale() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.US)
+        try {
+            assertEquals("€12.50", OfferDetails(tourTarget = emptyList(), individualPriceInEuro = 12.5, groupPriceInEuro = null).getFormattedIndividualPrice())
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }

@@ -28,6 +28,8 @@ class RangeFilterTest {
         filter.activeMaxValue.value = 50
         filter.activate()
         assertTrue(filter.isInRange(30))
+        assertTrue(filter.isInRange(10))
+        assertTrue(filter.isInRange(50))
         assertFalse(filter.isInRange(60))
 
         filter.backupValues()
