@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 7: a category chosen on Home lists its POIs; a search narrows the list. */
+/** A category chosen on Home lists its POIs; a search narrows the list. */
 @RunWith(AppRunner::class)
 class CategoryDetailTest {
 

@@ -139,7 +139,7 @@ class ChallengesTest {
         return Start.click(activity, "Check in")
     }
 
-    /** Job 30: the list shows the stub's challenges, nearest first; the locked one (its tour blocked) shows its info dialog. */
+    /** The list shows the stub's challenges, nearest first; the locked one (its tour blocked) shows its info dialog. */
     @Test
     fun challengesListedNearestFirst() {
         val activity = launchHomeAt(49.6116, 6.1300)
@@ -151,7 +151,7 @@ class ChallengesTest {
         assertTrue(Start.visibleTexts(dialog()).toString(), Start.visibleTexts(dialog()).contains("This challenge is locked."))
     }
 
-    /** Job 31: the list's header leads to the challenge onboarding, paged from the remote config. */
+    /** The list's header leads to the challenge onboarding, paged from the remote config. */
     @Test
     fun learnMoreShowsTheChallengeOnboarding() {
         val activity = launchHomeAt(49.6116, 6.1300)
@@ -162,7 +162,7 @@ class ChallengesTest {
         assertTrue(next.toString(), next.containsAll(listOf("Visit", "Go to the places")))
     }
 
-    /** Job 32: a challenge opens; starting it (no user name given) makes it active and registers its places' geofences. */
+    /** A challenge opens; starting it (no user name given) makes it active and registers its places' geofences. */
     @Test
     fun startingAChallengeRegistersItsGeofences() {
         val activity = launchHomeAt(49.6116, 6.1300)
@@ -179,11 +179,11 @@ class ChallengesTest {
         assertTrue(started.toString(), started.contains("Pause challenge"))
         val monitored = ShadowLog.getLogsForTag("GeofenceHelper").map { it.msg }
         assertTrue(monitored.toString(), monitored.contains("2 Geofences are now being monitored successfully"))
-        // job 37: the reminders are scheduled, the "not complete" one a day later, the two hints before the last day ends
+        // The reminders are scheduled, the "not complete" one a day later, the two hints before the last day ends
         val alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java)).scheduledAlarms
         assertEquals(3, alarms.size)
         assertTrue(alarms.any { Duration.ofMillis(it.triggerAtMs - System.currentTimeMillis()).toHours() == 23L })
-        // job 37: a reboot drops the geofences; the app's boot receiver registers them again
+        // A reboot drops the geofences; the app's boot receiver registers them again
         val app = RuntimeEnvironment.getApplication()
         LocationServices.getGeofencingClient(app).removeGeofences(PendingIntent.getBroadcast(app, 0,
             Intent(app, GeofenceBroadcastReceiver::class.java), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE))
@@ -192,7 +192,7 @@ class ChallengesTest {
         Start.settle(activity)
         val revived = ShadowLog.getLogsForTag("GeofenceHelper").map { it.msg }
         assertTrue(revived.toString(), revived.contains("2 Geofences are now being monitored successfully"))
-        // job 37: with the app in the background, staying at a place posts a notification
+        // With the app in the background, staying at a place posts a notification
         val instrumentation = InstrumentationRegistry.getInstrumentation()
         instrumentation.runOnMainSync { // the user leaves the app, which is paused and stopped
             instrumentation.callActivityOnPause(activity)
@@ -206,7 +206,7 @@ class ChallengesTest {
         assertTrue(titles.toString(), titles.any { "Vianden Castle" in it })
     }
 
-    /** Job 33: a user name another device holds is refused; a free one is registered with the GraphQL server. */
+    /** A user name another device holds is refused; a free one is registered with the GraphQL server. */
     @Test
     fun takenPseudonymRefusedFreeOneRegistered() {
         val activity = launchHomeAt(49.6116, 6.1300)
@@ -227,7 +227,7 @@ class ChallengesTest {
         assertTrue(started.toString(), started.contains("Pause challenge"))
     }
 
-    /** Job 40: a QR link of a known challenge opens it; an unknown one shows the info dialog. */
+    /** A QR link of a known challenge opens it; an unknown one shows the info dialog. */
     @Test
     fun challengeLinkOpensTheChallenge() {
         val activity = launchHomeAt(49.6116, 6.1300)
@@ -243,7 +243,7 @@ class ChallengesTest {
         assertTrue(Start.visibleTexts(dialog()).toString(), Start.visibleTexts(dialog()).containsAll(listOf("This challenge is not available.", "Close")))
     }
 
-    /** Job 35: staying at a place of the active challenge checks in; the score goes to the GraphQL server. */
+    /** Staying at a place of the active challenge checks in; the score goes to the GraphQL server. */
     @Test
     fun stayingAtAPlaceChecksIn() {
         val activity = launchHomeAt(49.6116, 6.1300)
@@ -253,7 +253,7 @@ class ChallengesTest {
         assertTrue(Start.servers.participations().any { it.challengeId() == 6002 && it.pseudonym() == "rambler" && it.score() == 25 })
     }
 
-    /** Job 36: at a place with a quiz, the right answer checks in. */
+    /** At a place with a quiz, the right answer checks in. */
     @Test
     fun quizAnsweredRightChecksIn() {
         val activity = launchHomeAt(49.6116, 6.1300)
@@ -268,7 +268,7 @@ class ChallengesTest {
         assertTrue(checkedIn.toString(), checkedIn.any { it.startsWith("You checked in.") && it.contains("15") })
     }
 
-    /** Job 38: with every place checked in the challenge closes; sending posts the completion e-mail. */
+    /** With every place checked in the challenge closes; sending posts the completion e-mail. */
     @Test
     fun finishingPostsTheCompletionEmail() {
         val activity = launchHomeAt(49.6116, 6.1300)
@@ -287,7 +287,7 @@ class ChallengesTest {
     }
 
     /**
-     * Job 33: on a device with Play services, choosing Google sign-in connects the account the credential provider
+     * On a device with Play services, choosing Google sign-in connects the account the credential provider
      * answers with; the participation is registered and the name and e-mail kept.
      */
     @Test
@@ -314,7 +314,7 @@ class ChallengesTest {
     }
 
     /**
-     * Job 34: the challenge's map button opens its map; after the focus button the slider shows the places in sight, with
+     * The challenge's map button opens its map; after the focus button the slider shows the places in sight, with
      * their distances on request, and they open.
      */
     @Test
@@ -354,7 +354,7 @@ class ChallengesTest {
         }
     }
 
-    /** Job 39: a day after a challenge's start, Home asks why it is unfinished; sending posts the feedback e-mail, once. */
+    /** A day after a challenge's start, Home asks why it is unfinished; sending posts the feedback e-mail, once. */
     @Test
     @Config(instrumentedPackages = ["com.calvedex.app.home.HomeFragment",
         "com.calvedex.app.database_realm.RealmChallengesDataRepository", "com.calvedex.app.presentation.main.MainViewModel"])
@@ -382,7 +382,7 @@ class ChallengesTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    /** Job 45: a day after the first location check in Luxembourg, the next one posts the survey notification, once. */
+    /** A day after the first location check in Luxembourg, the next one posts the survey notification, once. */
     @Test
     @Config(instrumentedPackages = ["com.calvedex.app.home.HomeFragment",
         "com.calvedex.app.database_realm.RealmChallengesDataRepository", "com.calvedex.app.presentation.main.MainViewModel"])

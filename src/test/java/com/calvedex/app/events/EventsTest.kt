@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** Jobs 21-22: the events screen (reached by the Events navigation target) on the GraphQL stub's data, and an event's detail. */
+/** The events screen (reached by the Events navigation target) on the GraphQL stub's data, and an event's detail. */
 @RunWith(AppRunner::class)
 class EventsTest {
 
@@ -59,7 +59,7 @@ class EventsTest {
         assertFalse(texts.toString(), texts.contains("Christmas market"))
     }
 
-    /** Job 22: a tapped event opens with its location and dates; "add to calendar" fires the calendar's insert intent. */
+    /** A tapped event opens with its location and dates; "add to calendar" fires the calendar's insert intent. */
     @Test
     fun eventDetailShowsDatesAndLocationAndAddsToCalendar() {
         Start.servers
@@ -85,7 +85,7 @@ class EventsTest {
     }
 
     /**
-     * Jobs 8 and 21: at a device location in Remich, "Nearest" sorts the events by their distance from it, within the
+     * At a device location in Remich, "Nearest" sorts the events by their distance from it, within the
      * radius that choosing it turns on (10 km: the Moselle's event alone); the radius dragged to 20 km lists them all,
      * nearest first.
      */

@@ -18,7 +18,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import kotlin.math.roundToInt
 
-/** Jobs 2, 4, 5, 6: Home after the onboarding, fed by the content sync from the middleware stub. */
+/** Home after the onboarding, fed by the content sync from the middleware stub. */
 @RunWith(AppRunner::class)
 class HomeTest {
 

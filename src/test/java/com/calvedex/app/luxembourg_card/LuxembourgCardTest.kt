@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 25-29: the Luxembourg Card screen on the card-API stub's data (stubs/data/luxembourg_card). */
+/** The Luxembourg Card screen on the card-API stub's data (stubs/data/luxembourg_card). */
 @RunWith(AppRunner::class)
 class LuxembourgCardTest {
 

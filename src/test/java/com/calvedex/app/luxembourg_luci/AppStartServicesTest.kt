@@ -11,13 +11,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Jobs 46 and 47: at its start the app offers the Play Store's update, and tracks its install with its campaign. */
+/** At its start the app offers the Play Store's update, and tracks its install with its campaign. */
 @RunWith(AppRunner::class)
 class AppStartServicesTest {
 
     private fun tracked(activity: Activity) = activity.getPreferences(Context.MODE_PRIVATE).getBoolean("key.install_has_been_tracked", false)
 
-    /** Job 46: a start with no update in the Play Store offers none; with one, the start offers the flexible update. */
+    /** A start with no update in the Play Store offers none; with one, the start offers the flexible update. */
     @Test
     fun theStartOffersTheUpdateOfThePlayStore() {
         Start.servers
@@ -30,7 +30,7 @@ class AppStartServicesTest {
     }
 
     /**
-     * Job 47: the first start marks the install tracked once it has logged its campaign details: those of the link the
+     * The first start marks the install tracked once it has logged its campaign details: those of the link the
      * app was opened from, or none. (Firebase Analytics records nothing on this host, so the mark is what shows.)
      */
     @Test

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 3: each bottom-navigation item reaches its screen. */
+/** Each bottom-navigation item reaches its screen. */
 @RunWith(AppRunner::class)
 class BottomNavigationTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
-/** Job 2: at start the app downloads the middleware's content and keeps it in its database. */
+/** At start the app downloads the middleware's content and keeps it in its database. */
 @RunWith(AppRunner::class)
 class ContentSyncTest {
 

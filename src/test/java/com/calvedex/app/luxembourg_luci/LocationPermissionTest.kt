@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 44: the start asks for the location permission; refused, the app gets no location (Play services refuses it) and
+ * The start asks for the location permission; refused, the app gets no location (Play services refuses it) and
  * the next start asks again; once the user allows it, the app reads the device location.
  */
 @RunWith(AppRunner::class)

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** Job 1: the first start shows the onboarding; finishing it stores key.onboarding_done and the next start skips it. */
+/** The first start shows the onboarding; finishing it stores key.onboarding_done and the next start skips it. */
 @RunWith(AppRunner::class)
 class OnboardingTest {
 

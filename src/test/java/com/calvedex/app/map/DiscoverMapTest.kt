@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 9: the Home map icon opens the discover map; a tap on a POI's symbol shows its card, which opens its detail. */
+/** The Home map icon opens the discover map; a tap on a POI's symbol shows its card, which opens its detail. */
 @RunWith(AppRunner::class)
 class DiscoverMapTest {
 

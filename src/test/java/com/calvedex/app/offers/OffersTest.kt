@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 23-24: the offers screen (reached by the Offers navigation target) on the middleware stub's offers, and an offer's detail. */
+/** The offers screen (reached by the Offers navigation target) on the middleware stub's offers, and an offer's detail. */
 @RunWith(AppRunner::class)
 class OffersTest {
 
@@ -44,7 +44,7 @@ class OffersTest {
         assertTrue(Start.startsBelow(Start.findText(activity.window.decorView, "Vianden Castle with the Luxembourg Card")!!, header))
     }
 
-    /** Job 24: a tapped offer opens with its linked POIs, and the phone action fires the dialer intent. */
+    /** A tapped offer opens with its linked POIs, and the phone action fires the dialer intent. */
     @Test
     fun offerDetailShowsLinkedPoisAndDials() {
         Start.servers
@@ -63,7 +63,7 @@ class OffersTest {
         val pois = scrollTo(activity) { it is OfferDetailItem.OfferPoiSlider }
         println("offer pois: $pois")
         assertTrue(pois.toString(), pois.containsAll(listOf("National Museum of Natural History", "Grand Ducal Palace")))
-        // Job 27: the card discount of an offer starts the card reservation
+        // The card discount of an offer starts the card reservation
         Start.navigate(activity, NavigationTarget.Offers)
         Start.click(activity, "Vianden Castle with the Luxembourg Card")
         scrollTo(activity) { it is OfferDetailItem.OfferReservation }

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.DayOfWeek
 import java.time.LocalDateTime
 
-/** Jobs 10-14: a stub POI's detail (reached as the app navigates to it, by id), its transport, route, bookings and heart. */
+/** A stub POI's detail (reached as the app navigates to it, by id), its transport, route, bookings and heart. */
 @RunWith(AppRunner::class)
 class PoiDetailTest {
 

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Job 48: the content comes in the device's language: a French device gets the French feeds. */
+/** The content comes in the device's language: a French device gets the French feeds. */
 @RunWith(AppRunner::class)
 class ContentLanguageTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 41-43: the side drawer's information pages, settings and personal data. */
+/** The side drawer's information pages, settings and personal data. */
 @RunWith(AppRunner::class)
 class SettingsTest {
 
@@ -90,7 +90,7 @@ class SettingsTest {
     private fun analyticsCollects() = RuntimeEnvironment.getApplication()
         .getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE).getBoolean("measurement_enabled", true)
 
-    /** Job 1, replayed: the settings item shows the onboarding again. */
+    /** The settings item shows the onboarding again. */
     @Test
     fun theSettingsReplayTheOnboarding() {
         Start.servers

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 15-17: the tours list from the served tours, sharing a tour's GPX, a tour's detail and its route on the map. */
+/** The tours list from the served tours, sharing a tour's GPX, a tour's detail and its route on the map. */
 @RunWith(AppRunner::class)
 class ToursTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAudioTrack
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** Jobs 18-20: the travel stories on the map and slider, a story's pages, and playing a story's audio. */
+/** The travel stories on the map and slider, a story's pages, and playing a story's audio. */
 @RunWith(AppRunner::class)
 class TravelStoriesTest {
 

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 8: in a category's list, the filter sheet's region choice drops the POIs of the other regions. */
+/** In a category's list, the filter sheet's region choice drops the POIs of the other regions. */
 @RunWith(AppRunner::class)
 class RegionFilterTest {
 
