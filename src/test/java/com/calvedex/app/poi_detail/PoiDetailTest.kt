@@ -91,8 +91,9 @@ class PoiDetailTest {
         openPoi(activity, 1001)
         // the trips, each scrolled into sight as a user does (a walk may come first, the bus later)
         val rows = detailBinding(activity).poiDetailRecyclerview
-        val texts = (0 until rows.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(rows.getChildAt(it)) as? ConnectionItemBinding }
-            .flatMap { trip -> Start.scrollIntoSight(activity, trip.root) }
+        val trips = { (0 until rows.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(rows.getChildAt(it)) as? ConnectionItemBinding } }
+        repeat(5) { if (trips().isEmpty()) Start.settle(activity) } // the planner may answer after the detail has settled
+        val texts = trips().flatMap { trip -> Start.scrollIntoSight(activity, trip.root) }
         println("poi 1001 transport: $texts")
         assertTrue(texts.toString(), texts.contains("Getting there"))
         assertTrue(texts.toString(), texts.any { Regex("\\d\\d:\\d\\d – \\d\\d:\\d\\d").matches(it) })
