@@ -40,15 +40,12 @@ protected com.calvedex.app.presentation.poi_detail.ConnectionStepViewModel mView
 
     @NonNull
     public static ConnectionStepBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // reads DataBindingUtil's mapper so the class is initialized
-        DataBindingUtil.getDefaultComponent();
         // The default binding component is passed. The layout id decides which binding class is created,
         // which is what the cast relies on.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ConnectionStepBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // With no parent, the inflated root is not attached and gets no parent-derived layout
         // parameters.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -66,7 +63,6 @@ protected com.calvedex.app.presentation.poi_detail.ConnectionStepViewModel mView
         return (ConnectionStepBinding)inflateInternal(inflater, R.layout.connection_step, root, attachToRoot, component);
     }
     public static ConnectionStepBinding bind(@NonNull android.view.View view) {
-        DataBindingUtil.getDefaultComponent();
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
