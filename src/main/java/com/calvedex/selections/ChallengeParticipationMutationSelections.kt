@@ -40,7 +40,7 @@ object ChallengeParticipationMutationSelections {
   )
 
   /**
-   * The five o_2 entries are the argument list for participateInChallenge; their count must match
+   * The five CompiledArgument entries are the argument list for participateInChallenge; their count must match
    * the mutation's declared arguments.
    */
   val __root: List<CompiledSelection> = listOf(

@@ -9,8 +9,8 @@ import com.calvedex.app.entities.challenges.ChallengesData
 import com.calvedex.app.entities.common.Location
 
 /**
- * Missing fields get defaults so a partial challenge still maps. A missing id falls back to the
- * value from b_2, and a missing version becomes 1. The state is LOCKED only when isTourBlocked is
+ * Missing fields get defaults so a partial challenge still maps. A missing id falls back to a
+ * random Long, and a missing version becomes 1. The state is LOCKED only when isTourBlocked is
  * true; null or false gives AVAILABLE.
  */
 internal fun MwChallenge.toChallenge(): Challenge {

@@ -43,8 +43,8 @@ fun FilterViewModel.buildQueryForFavourits(): Query {
 fun FilterViewModel.buildQueryForApplyFilters(): Query {
     val subCategories = mutableListOf<Long>()
     subCategories.addAll(activeSubCategories)
-    // Falls back to the selected category, like the POI query, but reads regions from
-    // activeRegions_2.
+    // Falls back to the selected category, like the POI query, but reads regions through
+    // getActiveRegionsList().
     if (subCategories.isEmpty()) {
         selectedCategory.value?.let { category ->
             subCategories.add(category.id)
