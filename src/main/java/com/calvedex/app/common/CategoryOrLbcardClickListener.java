@@ -2,11 +2,8 @@ package com.calvedex.app.common;
 
 import android.view.View;
 
-import com.calvedex.app.home.HomeAdapter;
 import com.calvedex.app.presentation.common.CategorySliderItemViewModel;
 import com.calvedex.app.presentation.home.LbcardItem;
-
-import items.ClickableItem;
 
 /**
  * Click listener for a category slider entry or a Luxembourg card item on home, selected by
@@ -15,9 +12,9 @@ import items.ClickableItem;
 public final class CategoryOrLbcardClickListener implements View.OnClickListener {
     // Selects which handler onClick forwards to.
     public final int classId;
-    public final ClickableItem target;
+    public final Object target;
 
-    public CategoryOrLbcardClickListener(ClickableItem item, int i) {
+    public CategoryOrLbcardClickListener(Object item, int i) {
         this.classId = i;
         this.target = item;
     }
@@ -25,13 +22,12 @@ public final class CategoryOrLbcardClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // 0 casts target to CategorySliderItemViewModel; any other value casts it to LbcardItem.
-        // Both must be ClickableItem.
         switch (this.classId) {
             case 0:
-                CategoriesSliderAdapter.onCategoryClick((CategorySliderItemViewModel) this.target, view);
+                ((CategorySliderItemViewModel) this.target).onClick();
                 return;
             default:
-                HomeAdapter.onLbCardItemClick((LbcardItem) this.target, view);
+                ((LbcardItem) this.target).onClick();
                 return;
         }
     }

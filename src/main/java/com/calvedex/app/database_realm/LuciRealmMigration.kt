@@ -257,8 +257,17 @@ class LuciRealmMigration : RealmMigration {
         val tourSchema = realmSchema[DB_TOUR_NAME]
 
         if (tourSchema != null && !tourSchema.hasField(DB_TOUR_CONDITIONS_FIELD_NAME)) {
-            tourSchema.addRealmListField(DB_TOUR_CONDITIONS_FIELD_NAME, DbTourCondition::class.java)
-                .setNullable(DB_TOUR_CONDITIONS_FIELD_NAME, true)
+            // A list of model objects takes the class's schema, created here with the model's fields
+            val conditionSchema = realmSchema[DB_TOUR_CONDITION_NAME] ?: realmSchema.create(DB_TOUR_CONDITION_NAME).apply {
+                listOf("category", "geoJson", "dateFrom", "validTo").forEach {
+                    addField(it, String::class.java, REQUIRED).setNullable(it, true)
+                }
+                listOf("title", "description", "author").forEach { addField(it, String::class.java, REQUIRED) }
+                listOf("latitude", "longitude").forEach {
+                    addField(it, Double::class.javaPrimitiveType, REQUIRED).setNullable(it, true)
+                }
+            }
+            tourSchema.addRealmListField(DB_TOUR_CONDITIONS_FIELD_NAME, conditionSchema)
         }
 
         // Challenge creation is guarded by a check on the underlying table, not on the schema
@@ -891,6 +900,7 @@ class LuciRealmMigration : RealmMigration {
         private const val DB_TOUR_AUTHOR_NAME_NAME = "authorName"
         private const val DB_TOUR_DIRECTIONS_NAME = "directions"
         private const val DB_TOUR_CONDITIONS_FIELD_NAME = "conditions"
+        private val DB_TOUR_CONDITION_NAME = DbTourCondition::class.java.simpleName
         private const val DB_TOUR_JOURNEY_INFO_NAME = "journeyInformation"
         /**
          * The same field name "audios" is used on the tour and poi classes. Each belongs to its

@@ -199,12 +199,10 @@ class MiddlewareDataSource(
             message = message,
         )
 
-        // The call is not wrapped in asApiResponse, so a network or conversion exception is not
-        // turned into an AppResult. It propagates to the collector of the flow, and only a non-2xx
-        // HTTP reply becomes AppResult.Error.
-        val response = service.sendChallengeCompletionEmail(request)
+        // A network or conversion exception, like a non-2xx HTTP reply, becomes AppResult.Error.
+        val response = try { service.sendChallengeCompletionEmail(request) } catch (e: Exception) { null }
 
-        if (response.isSuccessful) {
+        if (response?.isSuccessful == true) {
             emit(AppResult.Success(Unit))
         } else {
             emit(
@@ -232,11 +230,11 @@ class MiddlewareDataSource(
             feedback = feedback,
         )
 
-        // As with the completion email, exceptions from this call reach the collector. Only an
-        // unsuccessful HTTP status is mapped to an API error.
-        val response = service.sendChallengeFeedbackEmail(request)
+        // As with the completion email, an exception or an unsuccessful HTTP status is mapped to an
+        // API error.
+        val response = try { service.sendChallengeFeedbackEmail(request) } catch (e: Exception) { null }
 
-        if (response.isSuccessful) {
+        if (response?.isSuccessful == true) {
             emit(AppResult.Success(Unit))
         } else {
             emit(
@@ -266,11 +264,10 @@ class MiddlewareDataSource(
             body = body
         )
 
-        // Exceptions thrown here escape the flow rather than becoming AppResult.Error. Only a
-        // non-successful response code produces the error result below.
-        val response = service.sendEmail(request)
+        // An exception, like a non-successful response code, produces the error result below.
+        val response = try { service.sendEmail(request) } catch (e: Exception) { null }
 
-        if (response.isSuccessful) {
+        if (response?.isSuccessful == true) {
             emit(AppResult.Success(Unit))
         } else {
             emit(

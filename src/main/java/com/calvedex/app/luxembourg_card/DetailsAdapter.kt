@@ -138,10 +138,9 @@ class DetailsAdapter(
             reservation?.let {
                 // A missing quantity is shown as a count of zero.
                 holder.binding.reservationCount.text = reservation.quantity?.toInt()?.let { quantity ->
-                    if (quantity == 1) fragment.getString(R.string.reservation)
-                    else fragment.getString(R.string.reservation).format(quantity)
+                    fragment.resources.getQuantityString(R.plurals.reservation, quantity, quantity)
                 }
-                    ?: fragment.getString(R.string.reservation).format(0)
+                    ?: fragment.resources.getQuantityString(R.plurals.reservation, 0, 0)
                 holder.binding.reservationNumber.text = fragment.getString(R.string.booking_number).format(reservation.bookingId ?: "")
                 holder.binding.reservationTitle.text = reservation.serviceName ?: ""
                 holder.binding.reservationTime.text = getReservationTime(reservation.startTime, reservation.endTime)

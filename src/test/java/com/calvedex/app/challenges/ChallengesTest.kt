@@ -12,11 +12,13 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageButton
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.calvedex.app.geofencing.GeofenceBroadcastReceiver
@@ -134,6 +136,9 @@ class ChallengesTest {
     private fun checkInAt(activity: Activity, latitude: Double, longitude: Double, place: String): List<String> {
         val dialogTexts = stayAt(activity, latitude, longitude)
         assertTrue(dialogTexts.toString(), dialogTexts.containsAll(listOf(place, "You have reached a place of your challenge.")))
+        // the place in the dialog's arguments is written to a parcel when the app goes to the background
+        val checkInDialog = (activity as FragmentActivity).supportFragmentManager.findFragmentByTag("element_checkin_dialog_fragment")!!
+        Parcel.obtain().apply { writeBundle(checkInDialog.requireArguments()) }.recycle()
         val poi = tapInDialog(activity, "Check in")
         assertTrue(poi.toString(), poi.contains(place))
         return Start.click(activity, "Check in")

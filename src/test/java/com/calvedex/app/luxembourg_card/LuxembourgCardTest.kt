@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
@@ -82,7 +84,7 @@ class LuxembourgCardTest {
         val texts = importCard(activity, "RDM7K2Q9XA")
         println("imported: $texts")
         assertEquals("LUX-1001", storedCardId())
-        for (shown in listOf("Details", "QR code", "3 days left", "Booking no. B-7001", "Vianden Castle", "20.12.2026")) {
+        for (shown in listOf("Details", "QR code", "3 days left", "2 reservations", "Booking no. B-7001", "Vianden Castle", "20.12.2026")) {
             assertTrue("$shown not in $texts", texts.contains(shown))
         }
         assertTrue(Start.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).toString(),
@@ -91,7 +93,7 @@ class LuxembourgCardTest {
         val list = activity.findViewById<RecyclerView>(R.id.lb_details_recyclerview)!!
         list.scrollToPosition(list.adapter!!.itemCount - 1) // the last reservation
         val last = Start.settle(activity)
-        assertTrue(last.toString(), last.containsAll(listOf("Booking no. B-7002", "National Museum of Natural History", "21.12.2026")))
+        assertTrue(last.toString(), last.containsAll(listOf("1 reservation", "Booking no. B-7002", "National Museum of Natural History", "21.12.2026")))
         Start.click(activity, "QR code")
         val qrView = activity.findViewById<ImageView>(R.id.qrCode)!!
         assertEquals(qrView.height, Rect().also { qrView.getGlobalVisibleRect(it) }.height()) // the whole code shows
@@ -128,6 +130,14 @@ class LuxembourgCardTest {
         Start.settle(activity)
         assertEquals("LUX-1002", storedCardId())
         assertEquals(listOf("Added for 1 day"), Start.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).take(1))
+        // a link to another site opens without the bridge, a page of the shop's own site keeps it
+        val link = { url: String -> object : WebResourceRequest { override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true; override fun isRedirect() = false; override fun hasGesture() = true
+            override fun getMethod() = "GET"; override fun getRequestHeaders() = emptyMap<String, String>() } }
+        shadowOf(shop).webViewClient.shouldOverrideUrlLoading(shop, link(System.getProperty("calvedex.lbcard.shop.url") + "en/"))
+        assertTrue(shadowOf(shop).getJavascriptInterface("Android") is LbCardWebInterface)
+        shadowOf(shop).webViewClient.shouldOverrideUrlLoading(shop, link("https://www.example.org/"))
+        assertNull(shadowOf(shop).getJavascriptInterface("Android"))
     }
 
     @Test

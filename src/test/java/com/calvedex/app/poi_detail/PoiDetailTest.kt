@@ -154,5 +154,7 @@ class PoiDetailTest {
         val without = Start.click(activity, "Favourites")
         println("favourites after a second tap: $without")
         assertFalse(without.toString(), without.contains("Grand Ducal Palace"))
+        Start.click(activity, "Events") // no favourite event: the tab ends its loading with an empty list
+        assertFalse(Start.seen(activity.findViewById(R.id.loadingIndicator)!!))
     }
 }

@@ -10,6 +10,9 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import androidx.appcompat.widget.SwitchCompat
+import com.calvedex.app.datasource_middleware.MiddlewareDataSource
+import com.calvedex.app.entities.AppResult
+import com.calvedex.app.entities.Environment
 import com.calvedex.start.AppRunner
 import com.calvedex.start.Start
 import org.junit.Assert.assertEquals
@@ -23,6 +26,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import java.io.IOException
 
 /** The side drawer's information pages, settings and personal data. */
 @RunWith(AppRunner::class)
@@ -125,6 +132,17 @@ class SettingsTest {
         assertTrue(mail.toString(), mail.endpoint().contains("sendemail") && mail.body().toString().contains("Bockfan"))
         assertFalse(openDrawer(activity).contains("Delete my data"))
     }
+
+    /** Without a network the deletion mail ends as an error result, which the screen handles, and not as a crash. */
+    @Test
+    fun aDeletionMailWithoutNetworkEndsAsAnError() = runBlocking {
+        val offline = OkHttpClient.Builder().addInterceptor { throw IOException("no network") }.build()
+        val environment = Environment(Environment.BuildConfiguration.RELEASE, Environment.ApiEndpoint.PROD, "en", "")
+        val result = MiddlewareDataSource(environment = environment, okhttpClient = offline)
+            .sendEmail("Data protection", "Bockfan", "", "Delete my data", "Please delete my data.").first()
+        assertTrue(result.toString(), result is AppResult.Error)
+    }
+
     @Test
     fun loggingOutSignsOutAndForgetsNameAndEmail() {
         Start.servers

@@ -22,6 +22,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 
 /** The tours list from the served tours, sharing a tour's GPX, a tour's detail and its route on the map. */
 @RunWith(AppRunner::class)
@@ -71,6 +73,11 @@ class ToursTest {
         }
         val calls = Start.servers.trackingCalls() // the detail view reported to the tour-report stub
         assertTrue(calls.toString(), calls.any { it.kind() == "detail" && it.ids() == "2001" })
+        // after a rotation, which keeps the detail's view model, the e-mail icon still opens the mail chooser
+        val rotated = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(activity), "controller").recreate().get()
+        Start.settle(rotated)
+        rotated.findViewById<View>(R.id.tourDetailEmail)!!.performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(rotated).nextStartedActivity.action)
     }
 
     @Test

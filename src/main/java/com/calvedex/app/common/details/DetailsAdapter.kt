@@ -60,6 +60,7 @@ import com.calvedex.app.presentation.poi_detail.IGeiosReservationCallback
 import com.calvedex.app.presentation.poi_detail.IOpenLinkCallback
 import com.calvedex.app.presentation.state.observe
 
+import kotlinx.coroutines.Job
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -73,6 +74,11 @@ class DetailsAdapter(private val fragment: Fragment) :
     ListAdapter<DetailItem, RecyclerView.ViewHolder>(
         DiffCallback
     ) {
+
+    /**
+     * The observers that each holder's row started; they stop when the holder is bound again.
+     */
+    private val holderJobs = mutableMapOf<RecyclerView.ViewHolder, MutableList<Job>>()
 
     /**
      * The ordinals of these constants are the view type ids. getItemViewType and
@@ -156,6 +162,8 @@ class DetailsAdapter(private val fragment: Fragment) :
      * are shown exactly as inflated.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // The observers of the row a holder showed before stop, so they update it no more.
+        holderJobs.remove(holder)?.forEach { it.cancel() }
         when (holder) {
             is HeaderViewHolder -> bind(holder, position)
             is TitleViewHolder -> bind(holder, position)
@@ -361,7 +369,7 @@ class DetailsAdapter(private val fragment: Fragment) :
         // The title only takes a click listener when the active challenge includes this event and
         // the event is not checked in yet.
         item.eventChallengesItem?.let { eventChallengesItem ->
-            observe(fragment, eventChallengesItem.activeChallenge) { challenge ->
+            holderJobs.getOrPut(holder) { mutableListOf() } += observe(fragment, eventChallengesItem.activeChallenge) { challenge ->
                 if (challenge == null) return@observe
                 if (challenge.events?.contains(eventChallengesItem.challengeElementId) != true) return@observe
                 if (challenge.checkedInEvents.contains(eventChallengesItem.challengeElementId)) return@observe
@@ -493,9 +501,8 @@ class DetailsAdapter(private val fragment: Fragment) :
         item.toggleShowFullDescription?.let { toggle ->
             holder.binding.moreText.setOnClickListener { toggle.invoke() }
         }
-        // The observer is tied to the fragment's lifecycle. A recycled holder can still receive
-        // updates from an earlier item's LiveData.
-        observe(fragment, item.showFullDescription) { fullDescriptionIsShown ->
+        // The observer is tied to the fragment's lifecycle and stops when the holder is bound again.
+        holderJobs.getOrPut(holder) { mutableListOf() } += observe(fragment, item.showFullDescription) { fullDescriptionIsShown ->
             if (fullDescriptionIsShown == true) {
                 holder.binding.moreText.text = fragment.context?.getString(R.string.less)
                 Glide.with(fragment)
@@ -595,7 +602,7 @@ class DetailsAdapter(private val fragment: Fragment) :
             return
         }
 
-        observe(fragment, item.showFullBookings) { showAll ->
+        holderJobs.getOrPut(holder) { mutableListOf() } += observe(fragment, item.showFullBookings) { showAll ->
             onShowFullBookingsChanged(bookingItemsAdapter, bookingOptions, holder, showAll)
         }
     }
@@ -614,7 +621,7 @@ class DetailsAdapter(private val fragment: Fragment) :
 
         // The check-in button only appears once this event is in visitedEvents and it is not in
         // checkedInEvents yet.
-        observe(fragment, item.activeChallenge) { challenge ->
+        holderJobs.getOrPut(holder) { mutableListOf() } += observe(fragment, item.activeChallenge) { challenge ->
             if (challenge == null) return@observe
             if (challenge.visitedEvents?.contains(item.challengeElementId) != true) return@observe
             if (challenge.checkedInEvents.contains(item.challengeElementId)) return@observe
@@ -662,7 +669,7 @@ class DetailsAdapter(private val fragment: Fragment) :
         holder.binding.linkedChallengesList.adapter = item.linkedChallengesAdapter
         // An empty or null list leaves the linked challenges hidden as they were inflated. Only a
         // non-empty list shows them.
-        observe(fragment, item.linkedChallenges) { linkedChallenges ->
+        holderJobs.getOrPut(holder) { mutableListOf() } += observe(fragment, item.linkedChallenges) { linkedChallenges ->
             if (linkedChallenges.isNullOrEmpty()) return@observe
             holder.binding.linkedChallengesList.isVisible = true
             item.linkedChallengesAdapter.submitList(linkedChallenges)
@@ -951,7 +958,7 @@ class DetailsAdapter(private val fragment: Fragment) :
         val interaction = fragment as? OnRecommendationClickListener ?: return
         // Each emission builds and attaches a new slider adapter. An empty list leaves that
         // adapter empty.
-        observe(fragment, pois) { safePois ->
+        holderJobs.getOrPut(holder) { mutableListOf() } += observe(fragment, pois) { safePois ->
             val poiAdapter = GenericSliderAdapter(
                 fragment = fragment,
                 fitScreenWidth = false

@@ -1,5 +1,7 @@
 package com.calvedex.app.entities.common
 
+import java.io.Serializable
+
 data class ContactInformation(
     val zipCode: String?,
     val city: String?,
@@ -11,7 +13,7 @@ data class ContactInformation(
     val homepageText: String?,
     val homepageLink: String?,
     val contactName: String?
-) {
+) : Serializable {
     /**
      * Street comes first, with its number on the same line, then city; either may be absent.
      * Example: "Main", "5", "Town" gives "Main 5\nTown"; city alone gives just "Town"; nothing

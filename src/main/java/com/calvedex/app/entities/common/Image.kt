@@ -1,6 +1,8 @@
 package com.calvedex.app.entities.common
 
+import java.io.Serializable
+
 data class Image(
     val url: String,
     val copyright: String?
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.calvedex.app.entities.common
 
+import java.io.Serializable
+
 /**
  * Every field is nullable, so callers must handle each piece of card data being absent.
  */
@@ -8,7 +10,7 @@ data class LuxembourgCardInformation(
         val isSellStation: Boolean?,
         val serviceDiscounts: List<ServiceDiscount>?,
         val geiosId: Long?
-) {
+) : Serializable {
     /**
      * Discount fields are nullable too; discountPercent may be missing.
      */
@@ -17,5 +19,5 @@ data class LuxembourgCardInformation(
             val serviceNumber: String?,
             val title: String?,
             val discountPercent: Int?
-    )
+    ) : Serializable
 }

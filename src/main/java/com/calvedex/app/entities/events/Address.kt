@@ -1,5 +1,7 @@
 package com.calvedex.app.entities.events
 
+import java.io.Serializable
+
 data class Address(
     val street: String?,
     val streetNo: String?,
@@ -7,7 +9,7 @@ data class Address(
     val city: String?,
     val phoneNumber: String?,
 
-) {
+) : Serializable {
    /**
     * Null fields print as the text "null"; phoneNumber is never included.
     */

@@ -1,5 +1,7 @@
 package com.calvedex.app.entities.events
 
+import java.io.Serializable
+
 /**
  * Both fields are nullable, so a contact may lack a name or address.
  */
@@ -7,4 +9,4 @@ data class Contact(
     val contactName: String?,
     val address: Address?
 
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.calvedex.app.entities.events
 
+import java.io.Serializable
+
 /**
  * Every field is nullable, including id, so callers must handle missing values.
  */
@@ -12,4 +14,4 @@ data class Contributor(
 
     val contact:Contact?
 
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.calvedex.app.entities.events
 
 import com.calvedex.app.entities.common.BookingInfo
+import java.io.Serializable
 
 /**
  * Every field defaults to null, so an empty EventDate is valid.
@@ -10,7 +11,7 @@ data class EventDate(
         val startTime: String? = null,
         val bookingLink: String? = null,
         val soldout: Boolean? = null
-) {
+) : Serializable {
     /**
      * Copies all four fields as they are; nulls carry over unchanged.
      */

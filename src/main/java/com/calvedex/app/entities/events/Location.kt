@@ -1,5 +1,7 @@
 package com.calvedex.app.entities.events
 
+import java.io.Serializable
+
 /**
  * Every field is nullable; geoInfo may be absent even when other fields are filled.
  */
@@ -9,4 +11,4 @@ data class Location(
     val subTitle: String?,
     val contact: Contact?,
     val geoInfo: GeoInfo?
-)
+) : Serializable

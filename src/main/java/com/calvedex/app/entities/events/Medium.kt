@@ -1,5 +1,7 @@
 package com.calvedex.app.entities.events
 
+import java.io.Serializable
+
 /**
  * All fields default to null, so an empty medium is valid.
  */
@@ -9,4 +11,4 @@ data class Medium(
     val deeplink: String? = null,
     val focalPointX: Int? = null,
     val focalPointY: Int? = null
-)
+) : Serializable

@@ -1,3 +1,5 @@
 package com.calvedex.app.entities.events
 
-data class PooledMedium(val title: String?, val copyright: String?)
+import java.io.Serializable
+
+data class PooledMedium(val title: String?, val copyright: String?) : Serializable

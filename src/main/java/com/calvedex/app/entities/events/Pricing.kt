@@ -1,11 +1,13 @@
 package com.calvedex.app.entities.events
 
+import java.io.Serializable
+
 data class Pricing(
     val fromPrice: Double?,
     val toPrice: Double?,
     val absolutePrice: Double?,
     val freeOfCharge: Boolean?
-) {
+) : Serializable {
     /**
      * True when any price is present and nonzero, or the event is marked free; zero prices count
      * as absent.

@@ -1,5 +1,7 @@
 package com.calvedex.app.entities.pois
 
+import java.io.Serializable
+
 // Localized equipment group labels that get their own sorting position
 internal val bikeTypeStrings = setOf("Fahrradtypen", "Types of bikes", "Types de vélos", "Fietstypes")
 /**
@@ -11,7 +13,7 @@ internal val bikeAccessoryStrings =
 data class AvailableEquipment(
     val equipmentType: String,
     val equipments: List<Equipment>
-) {
+) : Serializable {
     // Computed once at construction from equipmentType; labels outside both localized sets map to
     // OTHER.
     val sortingType = EquipmentSortingType.fromString(equipmentType)

@@ -8,6 +8,7 @@ import com.calvedex.app.entities.common.Image
 import com.calvedex.app.entities.common.Location
 import com.calvedex.app.entities.common.LuxembourgCardInformation
 import com.calvedex.app.entities.common.QuizQuestion
+import java.io.Serializable
 
 /**
  * Poi takes part in challenges through ChallengeElement; id, name, description, categories and
@@ -86,5 +87,5 @@ data class Poi(
         val dayName: String?,
         val timeFrom: String?,
         val timeTo: String?
-    )
+    ) : Serializable
 }

@@ -1,6 +1,7 @@
 package com.calvedex.app.home.challenges
 
 import android.text.InputType
+import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import android.util.Patterns
 import android.view.View
@@ -117,9 +118,11 @@ class ChallengeDialogAdapter(
             // The beforeChanged listener is registered before the validation listener, so in the
             // undelayed case it runs first on each edit.
             holder.binding.editText.apply {
+                // The listeners of the row's previous item stop before new ones start.
+                holder.textWatchers.forEach { removeTextChangedListener(it) }
                 setHint(item.hint)
                 setRawInputType(InputType.TYPE_CLASS_TEXT)
-                onTextChanged { onTextFieldBeforeChanged(item, it) }
+                holder.textWatchers = mutableListOf(onTextChanged { onTextFieldBeforeChanged(item, it) })
                 val delayParams = item.delayParams
                 if (delayParams != null) {
                     // Validate only once typing has paused for the configured delay
@@ -131,7 +134,7 @@ class ChallengeDialogAdapter(
                         flow.collect { validateTextInput(holder, item, it) }
                     }
                 } else {
-                    onTextChanged { validateTextInput(holder, item, it) }
+                    holder.textWatchers += onTextChanged { validateTextInput(holder, item, it) }
                 }
             }
         }
@@ -266,7 +269,8 @@ class ChallengeDialogAdapter(
                 // Multi-line flag with 4 visible lines for a free-text message.
                 inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
                 setLines(4)
-                onTextChanged { onShareMessageChanged(item, it) }
+                holder.messageWatcher?.let { removeTextChangedListener(it) }
+                holder.messageWatcher = onTextChanged { onShareMessageChanged(item, it) }
             }
         }
     }
@@ -375,7 +379,9 @@ class ChallengeDialogAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     data class TextFieldViewHolder(val binding: ChallengeDialogTextFieldBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var textWatchers = mutableListOf<TextWatcher>()
+    }
 
     data class ConfirmButtonViewHolder(val binding: ChallengeDialogConfirmButtonBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -393,7 +399,9 @@ class ChallengeDialogAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     data class ShareOpinionSwitchViewHolder(val binding: ChallengeDialogShareOpinionSwitchBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var messageWatcher: TextWatcher? = null
+    }
 
     /**
      * errorId gives the message shown under the field, and trailingIconId the drawable at its end.

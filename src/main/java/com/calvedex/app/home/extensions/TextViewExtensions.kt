@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 /**
- * Calls action with the new text on every change. Each call adds another listener; earlier ones
- * stay registered.
+ * Calls action with the new text on every change. Each call adds another listener, which it
+ * returns for removal; earlier ones stay registered.
  */
-fun TextView.onTextChanged(action: (CharSequence) -> Unit) {
-    addTextChangedListener(object : TextWatcher {
+fun TextView.onTextChanged(action: (CharSequence) -> Unit): TextWatcher =
+    object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             // Do nothing
         }
@@ -24,8 +24,7 @@ fun TextView.onTextChanged(action: (CharSequence) -> Unit) {
         override fun afterTextChanged(s: Editable?) {
             // Do nothing
         }
-    })
-}
+    }.also { addTextChangedListener(it) }
 
 /**
  * Emits the current text when collected and then the new text on every change, as a binding

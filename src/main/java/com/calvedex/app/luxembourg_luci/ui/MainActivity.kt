@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.location.Location
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -996,6 +997,9 @@ class MainActivity : AppCompatActivity(),
                         return true
                     }
 
+                    // The bridge is offered only to pages of the card's own site
+                    if (request.url.host == Uri.parse(urlToLoad).host) view.addJavascriptInterface(webInterface, "Android")
+                    else view.removeJavascriptInterface("Android")
                     view.loadUrl(request.url.toString())
                     return false
                 }
@@ -1049,6 +1053,10 @@ class MainActivity : AppCompatActivity(),
         binding.mainFragmentContainer.post {
             setupNavController()
         }
+
+        // The filter view model outlives a configuration change, so it is handed this activity anew
+        filterViewModel.requestPermissionListener = this
+        filterViewModel.onSubCategoryClickedListener = this
 
         // set the data binding variables
         binding.viewModel = mainViewModel

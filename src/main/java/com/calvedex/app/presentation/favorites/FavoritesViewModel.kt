@@ -248,6 +248,7 @@ class FavoritesViewModel(
                 _events.postValue(result.value)
                 if (_selectedTab.value == Tab.EVENTS) _loading.postValue(false)
             } else if (result is AppResult.Empty) {
+                _events.postValue(emptyList())
                 if (_selectedTab.value == Tab.EVENTS) _loading.postValue(false)
             }
         }

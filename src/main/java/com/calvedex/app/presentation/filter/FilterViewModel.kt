@@ -40,8 +40,8 @@ import kotlinx.coroutines.launch
 
 @SuppressLint("StaticFieldLeak")
 class FilterViewModel(
-    private val requestPermissionListener: RequestPermissionListener,
-    private val onSubCategoryClickedListener: OnSubCategoryClickedListener,
+    var requestPermissionListener: RequestPermissionListener,
+    var onSubCategoryClickedListener: OnSubCategoryClickedListener,
     private val getFilterValuesUseCase: GetFilterValuesUseCase,
     private val logToFirebaseUseCase: LogToFirebaseUseCase,
     private val locationHelper: LocationHelper

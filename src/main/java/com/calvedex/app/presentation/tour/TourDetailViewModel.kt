@@ -42,7 +42,7 @@ import java.io.File
 class TourDetailViewModel(
     val getTourByIdUseCase: GetTourByIdUseCase,
     private val tourId: Long,
-    private val emailClickListener: IEmailClickListener,
+    var emailClickListener: IEmailClickListener,
     private val logToFirebaseUseCase: LogToFirebaseUseCase,
     private val reportTourIdUseCase: TrackTourDetailUseCase,
     internal val favoritesUseCase: TourFavoritesUseCase,

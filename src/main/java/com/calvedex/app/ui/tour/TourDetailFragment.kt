@@ -77,9 +77,10 @@ class TourDetailFragment : BaseFragment<TourDetailViewModel, FragmentTourDetailB
         this.binding = binding
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        // The detail view model needs the activity-scoped main view model. It is set before any
-        // observer runs.
+        // The detail view model needs the activity-scoped main view model and, as it outlives a
+        // configuration change, this fragment as email listener. Both are set before any observer runs.
         viewModel.mainViewModel = mainViewModel
+        viewModel.emailClickListener = this
 
         // Insets are applied through the callback, so sizes follow the real status-bar height, not
         // a fixed value.

@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function1;
 public final class RandomTourMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        return GetRandomToursUseCase$getRandomTours$1$1.tourId((Tour) obj);
+        return ((Tour) obj).getId();
     }
 }
