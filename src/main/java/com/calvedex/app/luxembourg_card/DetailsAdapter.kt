@@ -137,10 +137,8 @@ class DetailsAdapter(
             val reservation = lbCardViewModel.reservations.value?.getOrNull(position-1)
             reservation?.let {
                 // A missing quantity is shown as a count of zero.
-                holder.binding.reservationCount.text = reservation.quantity?.toInt()?.let { quantity ->
-                    fragment.resources.getQuantityString(R.plurals.reservation, quantity, quantity)
-                }
-                    ?: fragment.resources.getQuantityString(R.plurals.reservation, 0, 0)
+                val quantity = reservation.quantity?.toInt() ?: 0
+                holder.binding.reservationCount.text = fragment.resources.getQuantityString(R.plurals.reservation, quantity, quantity)
                 holder.binding.reservationNumber.text = fragment.getString(R.string.booking_number).format(reservation.bookingId ?: "")
                 holder.binding.reservationTitle.text = reservation.serviceName ?: ""
                 holder.binding.reservationTime.text = getReservationTime(reservation.startTime, reservation.endTime)
