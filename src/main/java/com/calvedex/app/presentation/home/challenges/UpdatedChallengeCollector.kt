@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * FlowCollector, который отдает [AppResult.value] в [downstream]
  */
 internal class UpdatedChallengeCollector<T>(
-        private val downstream: FlowCollector<T>
+        private val downstream: FlowCollector<T?>
 ) : FlowCollector<AppResult<T>> {
     /**
      * Null is forwarded rather than dropped, so downstream must accept a nullable T.
